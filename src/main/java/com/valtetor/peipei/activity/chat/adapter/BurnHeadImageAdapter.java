@@ -1,0 +1,370 @@
+package com.valtetor.peipei.activity.chat.adapter;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.model.callback.ChatReceiptCallback;
+import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.BitmapUtil;
+import com.valtetor.peipei.util.IntParser;
+import com.valtetor.peipei.util.PhoneValidator;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.util.config.ChatConstants.ChatDirection;
+import com.valtetor.peipei.util.config.ChatConstants.ContentType;
+import com.valtetor.peipei.util.config.ChatConstants.Gender;
+import com.valtetor.peipei.util.config.ChatConstants.MessageStatus;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.view.RepeatButton;
+import com.valtetor.peipei.view.RepeatClickListener;
+import com.valtetor.peipei.view.burn.BurnCountDown;
+import com.valtetor.peipei.view.burn.BurnCountDownRegistry;
+
+import java.io.File;
+
+/**
+ * Burn-after-reading image row with avatars on both sides. It keeps the same countdown and receipt
+ * rules as the plain burn image row and adds head loading and avatar clicks.
+ */
+public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceiptCallback {
+    
+    private UiHandler handler;
+
+    private BurnHeadImageListener listener;
+    
+    /**
+     * Same callbacks as the plain burn row, plus onHeadAction for avatar clicks and long clicks.
+     */
+    public interface BurnHeadImageListener {
+        public void onBurnStarted(String message_id);
+
+        public void onBurnCountdown(View vMsg, String message_id, int second, long fileName);
+
+        public void onBurnFinished(String message_id);
+
+        public void onBurnItemChanged(int intent, View vMsg, boolean left);
+
+        public void onBurnImageClicked(View v, int progress, long fileName, boolean left, String url, ProgressBar progressBar);
+
+        void onHeadAction(ChatMessage message, int direct, View view, boolean longClick);
+    }
+    
+    public BurnHeadImageAdapter(Activity context, int chatType, int getChatMsgType, String peerId, boolean needScroll,
+                               ChatItemCallback chatItemCallback, UiHandler handler, BurnHeadImageListener listener,
+                               ChatCallback chatCallback) {
+        super(context, chatType, getChatMsgType, peerId, needScroll, chatItemCallback, chatCallback);
+        this.handler = handler;
+        this.listener = listener;
+    }
+    
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent, final ChatMessage message) {
+        final int chatDir = message.getDirection();
+        final BurnHeadImageViewHolder holder;
+        // Avatar listeners are created once per inflated row. They are kept in view tags keyed by
+        // the head view ids, so a recycled row reuses them and only the message they point at
+        // changes.
+        AvatarClickListener leftClickListener;
+        AvatarClickListener rightClickListener;
+        if (convertView == null) {
+            holder = new BurnHeadImageViewHolder();
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_chat_listview_burn_imageview_type,
+                    parent, false);
+            holder.leftContainer = (LinearLayout)convertView.findViewById(R.id.ll_chat_left_image);
+            holder.leftHead = (ImageView)convertView.findViewById(R.id.iv_chat_item_head_left);
+            holder.leftTimeView = (TextView)convertView.findViewById(R.id.chat_item_image_receive_time);
+            holder.rightTimeView = (TextView)convertView.findViewById(R.id.chat_item_image_right_time);
+            holder.leftImageButton = (RepeatButton)convertView.findViewById(R.id.chat_item_content_pic_left_burn_image);
+            holder.leftImageContainer = (RelativeLayout)convertView.findViewById(R.id.chat_item_content_iv_ll_left_burn_image);
+            holder.leftProgress = (ProgressBar)convertView.findViewById(R.id.chat_item_left_burn_pb);
+            holder.rightContainer = (LinearLayout)convertView.findViewById(R.id.ll_chat_right_image);
+            holder.rightHead = (ImageView)convertView.findViewById(R.id.chat_item_head_right);
+            holder.rightSendFlag = (ImageButton)convertView.findViewById(R.id.chat_item_right_sendflag_ibtn);
+            holder.rightProgress = (ProgressBar)convertView.findViewById(R.id.chat_item_right_send_pb);
+            holder.rightImageButton = (RepeatButton)convertView.findViewById(R.id.chat_item_content_pic_right_burn_image);
+            holder.rightImageContainer = (RelativeLayout)convertView
+                    .findViewById(R.id.chat_item_content_iv_ll_right_burn_image);
+            leftClickListener = new AvatarClickListener(true,context);
+            holder.leftHead.setOnClickListener(leftClickListener);
+            rightClickListener = new AvatarClickListener(false,context);
+            holder.rightHead.setOnClickListener(rightClickListener);
+            convertView.setTag(holder);
+            // The keyed tags sit beside the holder tag; each key must be a resource id, which the
+            // head view ids are.
+            convertView.setTag(holder.leftHead.getId(), leftClickListener);
+            convertView.setTag(holder.rightHead.getId(), rightClickListener);
+        } else {
+            holder = (BurnHeadImageViewHolder)convertView.getTag();
+            leftClickListener = (AvatarClickListener)convertView.getTag(holder.leftHead.getId());
+            rightClickListener = (AvatarClickListener)convertView.getTag(holder.rightHead.getId());
+        }
+        
+        int status = message.getStatus();
+        long time = message.getTime();
+        if (chatDir == ChatDirection.TO_ME.getValue()) {
+            holder.leftContainer.setVisibility(View.VISIBLE);
+            holder.rightContainer.setVisibility(View.GONE);
+            // Flag "1" shows a default avatar chosen by gender, and an unparseable gender counts
+            // as 0. Any other flag loads the sender's head and points the listener at this
+            // message.
+            if (!TextUtils.isEmpty(message.getFlag()) && "1".equals(message.getFlag())) {
+            	if(IntParser.parseInt(message.getGender(), 0) == Gender.MALE.getValue()){
+            		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
+            	}else{
+            		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
+            	}
+            } else {
+            	loadHead(holder.leftHead, message.getUserId());
+            	leftClickListener.setMessage(message);
+            }
+            holder.leftTimeView.setVisibility(View.VISIBLE);
+            holder.rightTimeView.setVisibility(View.GONE);
+            setTimeText(holder.leftTimeView, time, message);
+            // resume a burn countdown that is still registered for this message
+            BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
+            // A running countdown is looked up under "userId_msgId".
+            String key = message.getUserId() + "_" + message.getMsgId();
+            BurnCountDown burnCountDown = (BurnCountDown) registry.getMap().get(key);
+            if(burnCountDown != null){
+                holder.leftProgress.setVisibility(View.VISIBLE);
+                // A timer from an earlier bind still updates the holder it was built with.
+                // Cancelling it stops two timers from driving one progress bar.
+                if (burnCountDown.getTimer() != null) {
+                    burnCountDown.getTimer().cancel();
+                }
+                CountDownTimer timer = null;
+                // If the end time has already passed, no timer runs and null is stored.
+                long delta = burnCountDown.getEndTime() - System.currentTimeMillis();
+                if(delta > 0){
+                    // Ticks every 100 ms and shows the remaining milliseconds as progress, e.g.
+                    // 6400 with 6.4 s left.
+                    timer =  new CountDownTimer(burnCountDown.getEndTime() - System.currentTimeMillis(), 100) {
+                        @Override
+                        public void onTick(long millisUntilFinished) {                            
+                            holder.leftProgress.setProgress((int)millisUntilFinished);
+                        }                    
+                        @Override
+                        public void onFinish() {
+                            holder.leftProgress.setVisibility(View.GONE);
+                            holder.leftProgress.setProgress(0);
+                            // Clearing the listener stops later presses from reopening the burned
+                            // picture.
+                            holder.leftImageButton.setRepeatClickListener(null, 0);
+                            // Without a logged-in user, only the progress bar is reset; no status
+                            // change and no receipt.
+                            if(BAApplication.currentUser != null){
+	                            ChatBiz.getInstance(context).updateStatus(context, message.getUserId(),
+	                                                                      MessageStatus.READED_BURN.getValue(),
+	                                                                      message.getMsgId(), peerId);
+	                            // The in-memory message is updated too, so the next bind sees
+	                            // READED_BURN without a reload.
+	                            message.setStatus(MessageStatus.READED_BURN.getValue());
+	                            // An uptime of 0 is already in the past, so the handler receives
+	                            // this ahead of later-timed messages.
+	                            handler.sendEmptyMessageAtTime(131, 0);
+	                            // The receipt's payload is the message id's bytes. Its result
+	                            // returns through sendReceipt on this adapter.
+	                            ChatBiz.getInstance(context).sendMessage(
+	                                                    BAApplication.currentUser.auth,
+	                                                    BAApplication.clientVersion,
+	                                                    BAApplication.currentUser.uid,
+	                                                    message.getMsgId().getBytes(),
+	                                                    ContentType.RECEIPT.getValue(),
+	                                                    -1,
+	                                                    message.getUserId(),
+	                                                    message.getMsgId(),
+	                                                    new String(BAApplication.currentUser.nick),
+	                                                    headUrl,
+	                                                    BAApplication.currentUser.sex, chatCallback,
+	                                                    BurnHeadImageAdapter.this,0,0);
+                            }
+                        }
+                    }.start();
+                }
+                
+                burnCountDown.setTimer(timer);                
+            }else{
+                holder.leftProgress.setVisibility(View.GONE);
+            }
+            
+            String directory = PhoneValidator.getImageDirectory(context, message.getUserId(),
+                                                                ContentType.IMAGE.getValue());
+            // Received pictures are stored under the sender's id; sent ones below are stored under
+            // selfId.
+            String picPath = directory + File.separator + message.getFileName();
+            String url = "file://" + picPath;
+            // Without a cached bitmap, the container keeps its previous background.
+            Bitmap map = imageLoader.getBitmap(url);
+            if (map != null) {
+                Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
+                if (bitmapSize != null) {
+                    holder.leftImageContainer.setBackgroundDrawable(new BitmapDrawable(BitmapUtil.roundCorners(
+                                                                                                                   bitmapSize,
+                                                                                                                   4.0F)));
+                }
+            }
+            
+            // The press target is fixed at 120 dp square.
+            android.widget.FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(ToastUtil.dipToPx(context, 120),
+                                                                                               ToastUtil.dipToPx(context, 120));
+            holder.leftImageButton.setLayoutParams(layoutParam);
+            holder.leftImageButton.setRepeatClickListener(new RepeatClickListener() {                
+                @Override
+                public void onRepeat(final View view, long howlong, int repeatcount) {
+                    // The burn window is 10 s from the press. A stored end time is reused unless
+                    // it passed more than 2 s ago. Press at T ends at T+10000; a press at T+11000
+                    // keeps that; a press at T+12001 moves it to T+22001.
+                    long now = 10000 + System.currentTimeMillis();
+                    long v = ((RepeatButton)view).getTime();
+                    if(v == 0 || System.currentTimeMillis() > v + 2000){
+                        ((RepeatButton)view).setTime(now);
+                    }
+                        
+                    BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
+                    // The countdown is created only when the registry has no entry, so holding the
+                    // button does not stack timers.
+                    if(!registry.getMap().containsKey(message.getMsgId()+"_"+message.getMsgId())){
+                        BurnCountDown burnCountDown = new BurnCountDown();
+                        burnCountDown.setKey(message.getMsgId()+"_"+message.getFileName());
+                        burnCountDown.setEndTime(((RepeatButton)view).getTime());
+                        burnCountDown.setTimer(
+                            new CountDownTimer(((RepeatButton)view).getTime() - System.currentTimeMillis(), 100) {
+                                @Override
+                                 public void onTick(long millisUntilFinished) {
+                                     holder.leftProgress.setProgress((int)millisUntilFinished);
+                                }
+                                @Override
+                                public void onFinish() {
+                                    holder.leftProgress.setProgress(0);
+                                    holder.leftProgress.setVisibility(View.GONE);
+                                    ((RepeatButton)view).setRepeatClickListener(null, 0);
+                                    // Only the listener is told; status and receipt handling are
+                                    // left to it.
+                                    listener.onBurnFinished(message.getMsgId());
+                                }
+                                
+                            }.start());
+                        registry.getMap().put(message.getMsgId()+"_"+message.getMsgId(), burnCountDown);
+                    }
+                    // A repeat count of -1 reports the start and reveals the progress bar. Other
+                    // counts report the remaining time only while the button is not repeating.
+                    if (repeatcount == -1) {
+                        listener.onBurnStarted(message.getMsgId());
+                        holder.leftProgress.setVisibility(View.VISIBLE);
+                    } else {
+                        if(!((RepeatButton)view).isRepeating()){
+                            int left = 0;
+                            if(registry.getMap().containsKey(message.getMsgId()+"_"+message.getMsgId())){
+                                BurnCountDown bc = (BurnCountDown) registry.getMap().get(message.getMsgId()+"_"+message.getMsgId());
+                                // The remaining time is in milliseconds, e.g. 3500 with 3.5 s
+                                // left, taken from the registered end time when present.
+                                left = (int)(bc.getEndTime() - System.currentTimeMillis());
+                            }else{
+                                left = (int)(((RepeatButton)view).getTime() - System.currentTimeMillis());
+                            }
+                            listener.onBurnCountdown(((RepeatButton)view), message.getMsgId(),left,
+                                    message.getFileName());
+                        }
+                    }
+                    
+                    
+                }
+            }, 50);
+            // Rows that have already burned are reported with position + 1 and false on the
+            // received side.
+            if (message.getStatus() == MessageStatus.READED_BURN.getValue()) {
+                listener.onBurnItemChanged(position + 1, convertView, false);
+            }
+        } else {
+            holder.leftContainer.setVisibility(View.GONE);
+            holder.rightContainer.setVisibility(View.VISIBLE);
+            holder.leftTimeView.setVisibility(View.GONE);
+            holder.rightTimeView.setVisibility(View.VISIBLE);
+            setTimeText(holder.rightTimeView, time, message);
+            setSendFlag(holder.rightSendFlag, message, position);
+            // The own avatar comes from selfHeadUrl, never from the message.
+            loadHead(holder.rightHead, selfHeadUrl);
+            // Sending shows the spinner, failed shows the flag, and any other status hides both.
+            if (MessageStatus.SENDING.getValue() == status) {
+                holder.rightProgress.setVisibility(View.VISIBLE);
+                holder.rightSendFlag.setVisibility(View.GONE);
+            } else if (MessageStatus.FAILED.getValue() == status) {
+                holder.rightProgress.setVisibility(View.GONE);
+                holder.rightSendFlag.setVisibility(View.VISIBLE);
+            } else {
+                holder.rightProgress.setVisibility(View.GONE);
+                holder.rightSendFlag.setVisibility(View.GONE);
+            }
+            String directory = PhoneValidator.getImageDirectory(context, selfId, ContentType.IMAGE.getValue());
+            String picPath = directory + File.separator + message.getFileName();
+            
+            String url = "file://" + picPath;
+            Bitmap map = imageLoader.getBitmap(url);
+            if (map != null) {
+                Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
+                if (bitmapSize != null) {
+                    holder.rightImageContainer.setBackgroundDrawable(new BitmapDrawable(BitmapUtil.roundCorners(
+                                                                                                                    bitmapSize,
+                                                                                                                    4.0F)));
+                }
+            }
+            holder.rightImageButton.setRepeatClickListener(new RepeatClickListener() {
+                
+                @Override
+                public void onRepeat(View view, long howlong, int repeatcount) {
+                    // Sent pictures have no countdown. The repeat count is passed as progress,
+                    // with an empty url and no progress bar.
+                    listener.onBurnImageClicked(view, repeatcount, message.getFileName(), false, "", null);
+                }
+            }, 50);
+            // Sent rows that have already burned are reported with true.
+            if (message.getStatus() == MessageStatus.READED_BURN.getValue()) {
+                listener.onBurnItemChanged(position + 1, convertView, true);
+            }
+        }
+        return convertView;
+    }
+    
+    /**
+     * Views of one inflated row, found once and kept in the row's tag.
+     */
+    private final class BurnHeadImageViewHolder {
+        LinearLayout leftContainer;
+        ImageView leftHead;
+        TextView leftTimeView;
+        RepeatButton leftImageButton;
+        RelativeLayout leftImageContainer;
+        ProgressBar leftProgress;
+        LinearLayout rightContainer;
+        ImageView rightHead;
+        TextView rightTimeView;
+        RepeatButton rightImageButton;
+        ProgressBar rightProgress;
+        RelativeLayout rightImageContainer;
+        ImageButton rightSendFlag;
+    }
+    
+    @Override
+    public void sendReceipt(int id, ChatMessageReceiptEntity message) {
+        // Receipt results go to the UI handler with 20 and the id; the handler acts on them.
+        MessageSender.send(handler, 20, id, id, message);
+    }
+    
+}

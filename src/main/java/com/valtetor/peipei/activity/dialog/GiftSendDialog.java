@@ -1,0 +1,598 @@
+package com.valtetor.peipei.activity.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.chat.FacePagerAdapter;
+import com.valtetor.peipei.activity.chat.adapter.GiftBroadcastAdapter;
+import com.valtetor.peipei.activity.reward.RewardListActivity;
+import com.valtetor.peipei.model.biz.chat.ChatGiftSender;
+import com.valtetor.peipei.model.biz.chat.GiftContentHelper;
+import com.valtetor.peipei.model.biz.gift.GiftBiz;
+import com.valtetor.peipei.model.broadcast.GradeBadgeLoader;
+import com.valtetor.peipei.model.cache.CacheHelper;
+import com.valtetor.peipei.model.cache.file.CacheFileHelper;
+import com.valtetor.peipei.model.event.EventMessage;
+import com.valtetor.peipei.model.listener.UserPropertyListener;
+import com.valtetor.peipei.model.user.UserDetailJumper;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
+import com.valtetor.peipei.storage.PreferenceStore;
+import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
+import com.valtetor.peipei.storage.database.dao.ChatRewardDao;
+import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.util.LogUtil;
+import com.valtetor.peipei.util.ParseUtil;
+import com.valtetor.peipei.util.UiUtil;
+import com.valtetor.peipei.util.base.AppConstants;
+import com.valtetor.peipei.util.base.UiHandler;
+import com.valtetor.peipei.vender.b.b.c_2;
+import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.view.PageControlView;
+
+import de.greenrobot.event.EventBus;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet for choosing and sending a gift to one user. Replies arrive on giftHandler as
+ * codes: 3 is the gift list, 30 is the chosen count, 31 is the coin balance and 33 is the send
+ * result.
+ */
+public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeListener,
+		View.OnClickListener, AdapterView.OnItemClickListener, UserPropertyListener {
+
+	private Activity activity;
+	private View emptyView;
+	private ImageView headImage;
+	private ViewPager emojiPager;
+	private PageControlView pageControl;
+	private d_2 imageLoader;
+	private c_2 displayOptions;
+	private ImageView identifyImage, tipsImage;
+	private TextView nickText;
+	private ImageView sexImage;
+	private ImageView levelImage;
+	private Button detailButton;
+    private Button chatButton;
+	private GoGirlUserInfo userInfo;
+
+	private String displayName;
+	private int targetUid;
+	private int targetSex;
+	private int goldCoins;
+	private int silverCoins;
+
+	// 判断发送礼物时是否需要刷新礼物列表
+	private boolean needUpdate;
+
+	// 已选择礼物的信息
+	private GiftInfo selectedGift = null;
+
+	/**
+	 * Compared with RewardListActivity.TYPE_ANONYMOUS to choose the anonymous send path and
+	 * message type. It stays -1 unless changed elsewhere.
+	 */
+	private int sourceType = -1;
+
+	// 礼物数量
+	private int giftCount = -1;
+
+	// 最后送礼物时间
+	private long lastSendTime = -1;
+
+	public GiftSendDialog(Activity activity, int theme) {
+		super(activity, theme);
+		this.activity = activity;
+		imageLoader = d_2.a();
+		displayOptions = com.valtetor.peipei.vender.b.a_2.a(activity);
+		setContentView(R.layout.dialog_broadcast_send_gift);
+		initViews();
+
+		// 初始化赠送礼物的图标
+		File giftListCacheFile = CacheFileHelper.getCacheFile(activity,
+				"sendGiftInfoList");
+		needUpdate = PreferenceStore.getInstance(activity).getBoolean(
+				"peipei_app_config_gift_need_update");
+
+		// A refresh is requested when the update flag is set or the cache is missing or empty. A
+		// stale but non-empty cache is still shown at once, and a refresh is requested as well.
+		if (needUpdate) {
+			loadGiftList();
+		} else {
+			if (giftListCacheFile == null) {
+				loadGiftList();
+			} else {
+				GiftInfoList giftList = (GiftInfoList) CacheHelper
+						.readObject(activity, "sendGiftInfoList");
+				if (giftList != null && !giftList.isEmpty()) {
+					boolean isShowable = CacheFileHelper
+							.isCacheValid(giftListCacheFile,
+									CacheFileHelper.CacheModelType.CONFIG_CACHE_MODEL_ML);
+					if (!isShowable) {
+						loadGiftList();
+					}
+					showGiftPages(giftList);
+				} else {
+					loadGiftList();
+				}
+
+			}
+
+		}
+
+	}
+
+	private void initViews() {
+		emptyView = findViewById(R.id.view_empty);
+		emptyView.setOnClickListener(this);
+		headImage = (ImageView) findViewById(R.id.head_custom_include_iv_head);
+		identifyImage = (ImageView) findViewById(R.id.iv_identify);
+		tipsImage = (ImageView) findViewById(R.id.head_custom_include_iv_tips);
+		nickText = (TextView) findViewById(R.id.text_nick);
+		sexImage = (ImageView) findViewById(R.id.image_sex);
+		levelImage = (ImageView) findViewById(R.id.iv_userlevel);
+		detailButton = (Button) findViewById(R.id.btn_detail);
+		chatButton = (Button) findViewById(R.id.btn_chat);
+		detailButton.setOnClickListener(this);
+		chatButton.setOnClickListener(this);
+		headImage.setOnClickListener(this);
+		emojiPager = (ViewPager) findViewById(R.id.emoji_viewpager);
+		pageControl = (PageControlView) findViewById(R.id.pageControlView);
+	}
+
+	private void showUserInfo(GoGirlUserInfo userInfo) {
+		this.userInfo = userInfo;
+		// With null info the fields keep their old values, and the chat button does nothing.
+		if (userInfo != null) {
+			String _headKey = new String(userInfo.headpickey)
+					+ "@true@80@80";
+			String url = "http://" + _headKey;
+			imageLoader.a(url, headImage, displayOptions);
+			String remark = PreferenceStore
+					.getNamedInstance(activity,
+							BAApplication.currentUser.uid.intValue()
+									+ "_remark")
+					.getString(userInfo.uid.intValue());
+			// A local remark, stored per current user, takes precedence over the server nickname.
+			String displayName = TextUtils.isEmpty(remark) ? new String(
+					userInfo.nick) : remark;
+			this.displayName = displayName;
+			targetUid = userInfo.uid.intValue();
+			targetSex = userInfo.sex.intValue();
+			nickText.setText(displayName);
+			if (userInfo.sex.intValue() == AppConstants.Gender.FEMALE.getValue()) {
+				sexImage.setImageResource(R.drawable.icon_woman);
+				nickText.setTextColor(activity.getResources().getColor(
+						R.color.main_broadcast_female_name_color));
+			} else {
+				sexImage.setImageResource(R.drawable.icon_man);
+				nickText.setTextColor(activity.getResources().getColor(
+						R.color.main_broadcast_male_name_color));
+			}
+
+			String msg = new String(userInfo.gradeinfo);
+
+			c_2 topLeftOptions = com.valtetor.peipei.vender.b.a_2
+					.o(activity);
+			String[] parts = msg.split(",");
+			// The grade badge is loaded only when gradeinfo has exactly two comma-separated parts.
+			if (parts != null && parts.length == 2) {
+				GradeBadgeLoader.loadGradeBadge(activity, imageLoader, msg, levelImage,
+						topLeftOptions);
+
+			}
+		}
+
+	}
+
+	private void loadGiftList() {
+		GiftBiz biz = new GiftBiz();
+		biz.requestGiftList(activity, giftHandler);
+	}
+
+	/**
+	 * Splits gifts into pages of 8. Example: 19 gifts give 2 full pages plus a page of 3 gifts and
+	 * 5 placeholders with id -1. A last page is always added, so 16 gifts give a third page of 8
+	 * placeholders, and 0 gifts give one such page.
+	 */
+	private void showGiftPages(GiftInfoList giftList) {
+		if (giftList != null) {
+			ArrayList<GiftInfoList> emotionList = new ArrayList<GiftInfoList>();
+			// 每页8个礼物，整页的页数
+			int lineCount = giftList.size() / 8;
+			for (int i = 0; i < lineCount; i++) {
+				GiftInfoList giftInfoList = new GiftInfoList();
+				for (int j = i * 8; j < i
+						* 8
+						+ 8; j++) {
+					giftInfoList.add(giftList.get(j));
+				}
+				emotionList.add(giftInfoList);
+			}
+
+			// 不足一页的剩余部分，空位用 id 为 -1 的礼物补齐
+			int remName = giftList.size() % 8;
+
+			GiftInfoList giftInfos = new GiftInfoList();
+
+			for (int j = 0; j < 8; j++) {
+				if (j < remName) {
+					giftInfos
+							.add(giftList.get(lineCount
+									* 8 + j));
+				} else {
+					GiftInfo info = new GiftInfo();
+					info.id = BigInteger.valueOf(-1);
+					giftInfos.add(info);
+				}
+			}
+			emotionList.add(giftInfos);
+
+			List<View> views = new ArrayList<View>();
+			for (GiftInfoList infos : emotionList) {
+				View face_view_Item = LayoutInflater.from(activity).inflate(
+						R.layout.view_common_gift_gridview, null);
+				GridView gv = (GridView) face_view_Item
+						.findViewById(R.id.view_common_face_gridview);
+				GiftBroadcastAdapter adapter = new GiftBroadcastAdapter(activity);
+				adapter.setGiftList(infos);
+				gv.setAdapter(adapter);
+				views.add(gv);
+				gv.setOnItemClickListener(this);
+			}
+			FacePagerAdapter adapter = new FacePagerAdapter(views);
+			emojiPager.setAdapter(adapter);
+			emojiPager.setCurrentItem(0);
+			emojiPager.setOnPageChangeListener(this);
+			// 设置页数
+			pageControl.pageCount = emotionList.size();
+			pageControl.generatePageControl(0);
+		}
+	}
+
+	/**
+	 * Exceptions from filling or showing the window are printed and swallowed.
+	 */
+	public void showWithUser(int targetUid, int windowWidth, GoGirlUserInfo info) {
+		try {
+			showUserInfo(info);
+			setWindowParams(targetUid, windowWidth);
+			setCanceledOnTouchOutside(true);
+			this.show();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void setWindowParams(int targetUid, int windowWidth) {
+		Window window = getWindow();
+		window.setWindowAnimations(R.style.anim_popwindow_bottombar);
+		WindowManager.LayoutParams params = window.getAttributes();
+		// Full-screen and bottom-aligned, dimming what is behind it to 0.6. The view_empty area
+		// fills the rest, and a tap there dismisses the dialog.
+		params.width = WindowManager.LayoutParams.MATCH_PARENT;
+		params.height = WindowManager.LayoutParams.MATCH_PARENT;
+		params.dimAmount = 0.6f;
+		params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+
+		params.gravity = Gravity.BOTTOM;
+		window.setAttributes(params);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.view_empty:
+			this.dismiss();
+			break;
+		case R.id.head_custom_include_iv_head:
+			UserDetailJumper.openUserDetail(activity, userInfo, 1);
+			this.dismiss();
+			break;
+		case R.id.btn_detail:
+			UserDetailJumper.openUserDetail(activity, userInfo, 1);
+			this.dismiss();
+			break;
+		case R.id.btn_chat:
+			if (userInfo != null) {
+				int targetUid = userInfo.uid.intValue();
+				String nick = new String(userInfo.nick);
+				int sex = userInfo.sex.intValue();
+				ChatActivity.startChat(activity, targetUid, nick, sex, false, false,
+						0);
+			}
+			this.dismiss();
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
+
+	@Override
+	public void onPageSelected(int arg0) {
+		pageControl.setImageSelect(arg0);
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		GiftInfo info = (GiftInfo) parent.getAdapter().getItem(position);
+		// Must be set before the buy dialog opens, because its count reply (30) and the send
+		// result (33) both act on selectedGift.
+		this.selectedGift = info;
+		new BuyGiftDialog(activity, goldCoins, silverCoins, displayName,
+				new String(info.name), info.loyaltyeffect.intValue(),
+				info.charmeffect.intValue(), new String(info.pickey), info,
+				giftHandler, sourceType, true).showDialog();
+	}
+
+	@Override
+	public void onUserPropertyReceived(int status, UserPropertyInfo userPpty) {
+		// Handed to giftHandler so that the coin fields are updated inside handleMessage.
+		postMessage(giftHandler, 31, status, userPpty);
+
+	}
+
+	public void postMessage(Handler mHandler, int what, int arg1, Object obj) {
+		if (mHandler != null) {
+			Message msg = mHandler.obtainMessage();
+			msg.what = what;
+			msg.arg1 = arg1;
+			msg.obj = obj;
+			mHandler.sendMessage(msg);
+		}
+	}
+
+	private UiHandler giftHandler = new UiHandler(activity) {
+
+		@Override
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			// 接受到礼物数据
+			case 3: {
+				if (msg.arg1 == 0) {
+					GiftInfoList giftList = (GiftInfoList) msg.obj;
+					showGiftPages(giftList);
+					// The cache is written and the update flag cleared only after a successful
+					// reply, so a failed request leaves the refresh pending.
+					CacheHelper.saveObject(activity,
+							"sendGiftInfoList", giftList);
+					if (needUpdate) {
+						PreferenceStore
+								.getInstance(activity)
+								.putValue(false,
+										"peipei_app_config_gift_need_update");
+					}
+				}
+				break;
+			}
+				// 获取用户属性响应
+			case 31:
+				if (msg.arg1 == 0) {
+					UserPropertyInfo userPpty = (UserPropertyInfo) msg.obj;
+					goldCoins = userPpty.goldcoin.intValue();
+					silverCoins = userPpty.silvercoin.intValue();
+				}
+				break;
+				// 送礼物响应
+			case 33: {
+				if (msg.arg1 == 0) {
+					ChatRewardDao chatReward = ChatRewardDao.getInstance(activity);
+					if (chatReward.hasRecord(targetUid)) {
+						chatReward.updateStatus(targetUid, 1);
+					}
+					// A non-empty reply is read as "##$$"-separated fields in this order: field 0
+					// goes to revint2, field 1 to charmeffect, field 2 to revint4 and field 3 to
+					// revint3.
+					String melevaPrice = (String) msg.obj;
+					boolean needShowMeleva = false;
+					if (!com.valtetor.peipei.vender.a.a.f.a(melevaPrice)) {
+						String[] data = melevaPrice.split("##\\$\\$");
+						if (data.length > 0) {
+							selectedGift.charmeffect = BigInteger.valueOf(ParseUtil
+									.parseInt(data[1], 0));
+							selectedGift.revint2 = BigInteger.valueOf(ParseUtil.parseInt(
+									data[0], 0));
+							selectedGift.revint3 = BigInteger.valueOf(ParseUtil.parseInt(
+									data[3], 0));
+							selectedGift.revint4 = BigInteger.valueOf(ParseUtil.parseInt(
+									data[2], 0));
+							needShowMeleva = true;
+						}
+					} else if (selectedGift != null
+							&& selectedGift.pricegold != null
+							&& selectedGift.pricesilver != null
+							&& selectedGift.pricegold.intValue() == 0) {
+						selectedGift.revint0 = BigInteger
+								.valueOf(selectedGift.pricesilver.intValue() / 10);
+						selectedGift.revint1 = BigInteger
+								.valueOf(selectedGift.pricesilver.intValue() / 10);
+					} else if (selectedGift != null
+							&& selectedGift.pricegold != null
+							&& selectedGift.pricesilver != null
+							&& selectedGift.pricesilver.intValue() == 0) {
+						selectedGift.revint0 = BigInteger
+								.valueOf(selectedGift.pricegold.intValue());
+						selectedGift.revint1 = BigInteger
+								.valueOf(selectedGift.pricegold.intValue());
+					}
+
+					// Record the gift locally before closing the dialog.
+					sendGift(needShowMeleva);
+					GiftSendDialog.this.dismiss();
+
+				} else if (msg.arg1 == -28210) {
+					UiUtil.showToast(activity, "不能赠送挂件礼物!");
+				} else if (msg.arg1 == -28104) {
+					UiUtil.showToast(activity, "挂件礼物每次只能送一个哦!");
+				} else if (msg.arg2 == -28303) {
+					UiUtil.showToast(activity, "匿名昵称已过期，不能继续送礼");
+				} else {
+					if (selectedGift.pricegold.intValue() * giftCount > goldCoins) {
+						RedpacketErrorDialog dialog = new RedpacketErrorDialog(
+								activity, android.R.style.Theme_Translucent_NoTitleBar,
+								true, goldCoins, silverCoins);
+						dialog.showDialog();
+					}
+					if (selectedGift.pricesilver.intValue() * giftCount > silverCoins) {
+						RedpacketErrorDialog dialog = new RedpacketErrorDialog(
+								activity, android.R.style.Theme_Translucent_NoTitleBar,
+								false, goldCoins, silverCoins);
+						dialog.showDialog();
+					}
+				}
+				break;
+			}
+				// 接收到送礼物数量
+			case 30: {
+				// Kept for sendGift, which runs only after the server reply (33).
+				giftCount = msg.arg1;
+
+				switch (selectedGift.id.intValue()) {
+				case 53:
+					com.e.a.c_2.b(activity,
+							"YouZhiYueBingSongLiCiShu");
+					break;
+				case 54:
+					com.e.a.c_2.b(activity,
+							"HeZhuangYueBingSongLiCiShu");
+					break;
+				case 55:
+					com.e.a.c_2.b(activity,
+							"ChangXiangSiSongLiCiShu");
+					break;
+				case 56:
+					com.e.a.c_2.b(activity,
+							"YueTuCiFuSongLiCiShu");
+					break;
+				default:
+					break;
+				}
+
+				// The anonymous path always sends 2 in place of msg.arg2.
+				if (sourceType == RewardListActivity.TYPE_ANONYMOUS) {
+					GiftBiz biz = new GiftBiz();
+					biz.sendAnonymousGift(activity, selectedGift.id.intValue(), targetUid,
+							msg.arg1, 2, giftHandler);
+				} else {
+					GiftBiz biz = new GiftBiz();
+					biz.sendGift(activity, selectedGift.id.intValue(), targetUid,
+							msg.arg1, msg.arg2, giftHandler);
+				}
+
+				break;
+			}
+			default:
+				break;
+			}
+		}
+	};
+
+	/**
+	 * 送出礼物
+	 * 
+	 * @param needShowMeleva
+	 *            是否显示魅力值
+	 */
+	private void sendGift(boolean needShowMeleva) {
+		// Writes the outgoing gift to the local chat history, forwards it through ChatGiftSender
+		// and posts a sticky event of type 97.
+		if (giftCount > 0) {
+			// 记录发送礼物
+			ChatMessage chatMessage = new ChatMessage();
+			chatMessage.setFromUid(BAApplication.currentUser.uid.intValue());
+			chatMessage.setToUid(targetUid);
+			chatMessage
+					.setDirection(AppConstants.ChatDirection.TO_FRIEDN.getValue());
+			if (sourceType == RewardListActivity.TYPE_ANONYMOUS) {
+				chatMessage
+						.setType(AppConstants.ContentType.GOGIRL_DATA_TYPE_NEW_RECEIVE_ANONYM_GIFT_PUSH_DATA
+								.getValue());
+			} else {
+				chatMessage.setType(AppConstants.ContentType.NEW_GIFT.getValue());
+			}
+			chatMessage.setToSex(targetSex + "");
+			chatMessage.setToNick(displayName);
+			chatMessage.setReadFlag("1");
+			long uniqID = 1L;
+			chatMessage.setMessageId(uniqID);
+			chatMessage.setExtra("");
+			chatMessage.setStatus(3);
+
+			// 设置本地消息时间，不早于上次送礼时间
+			if (System.currentTimeMillis() >= lastSendTime) {
+				chatMessage.setCreateTime(System.currentTimeMillis());
+				LogUtil.debug("mo", "本地发礼物时间1==" + chatMessage.getCreateTime());
+			} else {
+				chatMessage.setCreateTime(lastSendTime + 60000);
+				LogUtil.debug("mo", "本地发礼物时间2==" + chatMessage.getCreateTime());
+			}
+			// One entry per unit, and each entry carries the full count. Example: a count of 3
+			// gives 3 entries, each with giftnum 3.
+			GiftDealInfoList giftdealinfolist = new GiftDealInfoList();
+			for (int i = 0; i < giftCount; i++) {
+				GiftDealInfo gf = new GiftDealInfo();
+				gf.gift = selectedGift;
+				gf.giftnum = BigInteger.valueOf(giftCount);
+				giftdealinfolist.add(gf);
+			}
+			chatMessage.setContent(GiftContentHelper.buildGiftContent(giftdealinfolist, needShowMeleva));
+			ChatMessageDao chatMessageDao = ChatMessageDao.getInstance(activity,
+					chatMessage.getToUid(), false);
+			if (chatMessageDao != null) {
+				// The insert happens before the uid swap below, so the stored row keeps the
+				// current user as sender.
+				chatMessageDao.insert(chatMessage);
+			}
+			new ChatGiftSender();
+			new ChatMessage();
+			// The same object is reused with sender and receiver swapped. The message handed to
+			// ChatGiftSender and the posted event both carry the swapped uids.
+			chatMessage.setFromUid(targetUid);
+			chatMessage.setToUid(BAApplication.currentUser.uid.intValue());
+			// 匿名礼物类型为 3，其余为 0
+			ChatGiftSender.sendGiftMessage(activity,
+					sourceType == RewardListActivity.TYPE_ANONYMOUS ? 3 : 0, chatMessage, String.format(
+							activity.getString(R.string.chat_gift_context_message),
+							displayName), displayName, targetSex);
+
+			EventMessage event = new EventMessage();
+			event.setType(97);
+			event.setChatMessage(chatMessage);
+			EventBus.getDefault().postSticky(event);
+		}
+
+	}
+}

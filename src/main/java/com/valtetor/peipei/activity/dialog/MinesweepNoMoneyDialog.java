@@ -1,0 +1,166 @@
+package com.valtetor.peipei.activity.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.request.MessageSender;
+import com.valtetor.peipei.vender.image.ImageOptionsFactory;
+import com.valtetor.peipei.vender.image.loader.DisplayOptions;
+import com.valtetor.peipei.vender.image.loader.ImageLoader;
+
+/**
+ * Tells the user a minesweep packet has nothing left. The see-luck entry may be shown.
+ */
+public class MinesweepNoMoneyDialog extends Dialog implements DialogInterface.OnDismissListener, View.OnClickListener {
+	
+	private Activity activity;
+	
+	private ImageView closeButton;
+	private ImageView avatarView;
+	private TextView  senderView;
+	private TextView seeLuckButton;
+	
+	private BroadcastRedPacketInfo redPacket;
+	private UiHandler session;
+	private ImageLoader imageLoader;
+	private DisplayOptions imageOptions;
+	
+	private int packetKind;
+	
+	public MinesweepNoMoneyDialog(Activity context, int theme, BroadcastRedPacketInfo redPacket, int packetKind, UiHandler session) {
+		super(context, theme);
+		
+		this.activity = context;
+		this.redPacket = redPacket;
+		this.session = session;
+		
+		imageLoader = ImageLoader.getInstance();
+		imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
+		
+		// In seeLuck, 1 selects the first request code and any other value selects the second.
+		this.packetKind = packetKind;
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.dialog_hall_redpacket_minesweep_no_money);
+		
+		closeButton = (ImageView) findViewById(R.id.iv_close);
+		avatarView = (ImageView) findViewById(R.id.iv_avatar);
+		senderView = (TextView) findViewById(R.id.tv_sender);
+		seeLuckButton = (TextView) findViewById(R.id.tv_see_luck);
+		
+		if (redPacket != null) {
+			// Type 0 shows the sending user. Any other type shows the official name and logo and
+			// ignores userInfo.
+			if (redPacket.type.intValue() == 0) {
+				if (redPacket.userInfo != null) {
+					senderView.setText(new String(redPacket.userInfo.nick));
+					loadAvatar(avatarView, redPacket.userInfo.uid.intValue());
+				}
+				
+				// A cointype of 0 hides see-luck and any other value shows it. Both branches apply
+				// the same rule.
+				if (redPacket.cointype.intValue() == 0) { 
+					seeLuckButton.setVisibility(View.GONE);
+				} else {
+					seeLuckButton.setVisibility(View.VISIBLE);
+				}
+			} else {
+				senderView.setText(R.string.str_official);
+				avatarView.setImageResource(R.drawable.logo_1024_1024);
+				if (redPacket.cointype.intValue() == 0) { 
+					seeLuckButton.setVisibility(View.GONE);
+				} else {
+					seeLuckButton.setVisibility(View.VISIBLE);
+				}
+			}
+		}
+		
+		bindListeners();
+		
+		setOnDismissListener(this);
+	}
+	
+	private void bindListeners() {
+		closeButton.setOnClickListener(this);
+		seeLuckButton.setOnClickListener(this);
+	}
+	
+	/**
+	 * Exceptions from layout or show() are printed and swallowed, and nothing is rethrown.
+	 */
+	public void showDialog() {
+		try {
+			applyWindowLayout();
+			this.setCanceledOnTouchOutside(true);
+			show();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public void applyWindowLayout() {
+		Window dialogWindow = getWindow();
+		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+		
+		// The multiplication happens before the division. A 1080×1920 screen gives 972×1280.
+		lp.width = activity.getResources().getDisplayMetrics().widthPixels * 9 / 10;
+		lp.height = activity.getResources().getDisplayMetrics().heightPixels * 4 / 6;
+		lp.dimAmount = 0.6f; // 黑暗度
+		lp.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+		lp.softInputMode |= WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+		lp.gravity = Gravity.CENTER;
+		
+		dialogWindow.setAttributes(lp);
+	}
+	
+	protected void loadAvatar(ImageView v, int uid) {
+		String url = "http://" + uid + "@true@80@80@uid";
+		imageLoader.displayImage(url, v, imageOptions);
+	}
+	
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+	}
+	
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.iv_close:
+				dismiss();
+				break;
+			case R.id.tv_see_luck:
+				seeLuck();
+				break;
+			default:
+				break;
+		}
+	}
+	
+	private void seeLuck() {
+		// With a null packet nothing is sent and the dialog stays open.
+		if (redPacket != null) {
+			if (packetKind == 1) {
+				MessageSender.sendRequest(session, 13329, redPacket);
+			} else {
+				MessageSender.sendRequest(session, 13400, redPacket);
+			}
+			dismiss();
+		}
+	}
+}

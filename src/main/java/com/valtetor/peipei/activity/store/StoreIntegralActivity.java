@@ -1,0 +1,133 @@
+package com.valtetor.peipei.activity.store;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Message;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.model.listener.ResultListener;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
+import com.valtetor.peipei.model.biz.exchange.ExchangeRequest;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.storage.PreferenceStore;
+import com.valtetor.peipei.util.AppUtil;
+import com.valtetor.peipei.util.LogUtil;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.util.WebViewUtil;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.config.UiHandler;
+
+import org.json.JSONObject;
+
+@SuppressLint("SetJavaScriptEnabled")
+public class StoreIntegralActivity extends BaseActivity implements ResultListener{
+
+	private WebView webView;
+	
+	@Override
+	protected int getLayoutResId() {
+		return R.layout.activity_faq;
+	}
+
+	@Override
+	protected void initViews() {
+		
+	}
+
+	@Override
+	protected void initData() {
+
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getTopActivityName();
+		int uid = BAApplication.currentUser.uid.intValue();
+		String exchangeRecord = "http://mall.example/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
+		saveCallRecord(exchangeRecord);
+	}
+	
+	private void saveCallRecord(String url) {
+		ToastUtil.showProgressDialog(this, R.string.loading);
+		webView.addJavascriptInterface(new JsBridge(), "peipeiinjs");
+		WebViewUtil.initWebView(this, webView);
+		webView.loadUrl(url);
+	}
+	
+	private void getTopActivityName(){
+		
+		leftTitleText = (TextView) findViewById(R.id.title_tv_left);
+		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
+		leftTitleText.setText(R.string.mine);
+		leftTitleText.setOnClickListener(this);
+		centerTitleText.setText(R.string.integral_center);
+		webView = (WebView) findViewById(R.id.faq_webview);
+	}
+	
+	// Called from the page's JavaScript; closes the page when it reports the exit URL.
+	final class JsBridge {
+		@JavascriptInterface
+		public void runPeiPeiJavaScript(final String json) {
+			LogUtil.writeLog(LogUtil.getTime() + ";\n back =" + json + " \n"
+					, "peipei_aipay_log.text");
+			uiHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						JSONObject jo = new JSONObject(json);
+						if(jo.has("url")){
+							String url = jo.getString("url");
+							if (url.startsWith( AppConfig.EXIT_URL )) {
+								finish();
+							}
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+						LogUtil.writeLog(LogUtil.getTime() + ";\n " + e.getMessage() + " \n"
+								, "peipei_aipay_log.text");
+					}
+				}
+			});
+		}
+	}
+	
+	private UiHandler uiHandler = new UiHandler(this) {
+		@Override
+		public void handleMessage(Message msg) {
+			try {
+				super.handleMessage(msg);
+			} catch (Exception e) {
+				return;
+			}
+			switch (msg.what) {
+			case 1: {
+				GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo(StoreIntegralActivity.this);
+				if (userInfo != null) {
+					ExchangeRequest request = new ExchangeRequest();
+					request.request(userInfo.auth, BAApplication.appId, userInfo.uid.intValue(), StoreIntegralActivity.this);
+				}
+				break;
+			}
+			case 2: {
+				String url = (String) msg.obj;
+				saveCallRecord(url);
+				break;
+			}
+			default:
+				break;
+			}
+		}
+	};
+	
+	@Override
+	public void onResult(int result, String json) {
+		sendObjMessage(uiHandler, 2, result, json);
+	}
+
+}

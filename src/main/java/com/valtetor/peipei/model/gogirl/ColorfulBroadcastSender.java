@@ -1,0 +1,80 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlIntList;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqSendColorfulBroadcast;
+import com.valtetor.peipei.protocol.asn.gogirl.RspSendColorfulBroadcast;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+import java.math.BigInteger;
+
+/**
+ * One instance keeps one callback; sending again replaces it, so an earlier response reaches the
+ * newest callback.
+ */
+public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler {
+	public interface ColorfulBroadcastCallback{
+		public void onColorfulBroadcastResult(int ret, String msg);
+	}
+	
+	ColorfulBroadcastCallback listener;
+	
+	public void sendColorfulBroadcast(byte[] token, int amid, int brostype, GoGirlDataInfoList datalist, GoGirlIntList toAIdList, int uid, ColorfulBroadcastCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		
+		ReqSendColorfulBroadcast body = new ReqSendColorfulBroadcast();
+		body.broadcasttype = BigInteger.valueOf(brostype);
+		body.touids = toAIdList;
+		body.uid = BigInteger.valueOf(uid);
+		body.datalist = datalist;
+		
+		GoGirlPkt gogirlPkt = new GoGirlPkt();
+		// choiceId goes with the reqsendcolorfulbroadcast field it accompanies; change both
+		// together.
+		gogirlPkt.choiceId = -2147455245;
+		gogirlPkt.reqsendcolorfulbroadcast = body;
+		
+		PKTS pkts = new PKTS();
+		pkts.choiceId = -2147455648;
+		pkts.gogirlpkt = gogirlPkt;
+		
+		ydmxMsg.body = pkts;
+		
+		byte[] data = encode(ydmxMsg);
+		NetRequest request = new NetRequest(data, this, false);
+		this.listener = listener;
+		NetManager.getInstance().send(request);
+	}
+	
+	@Override
+	public void onResponse(byte[] body) {
+		YdmxMsg ydmxMsg = (YdmxMsg)decode(body);
+		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
+		if(listener!=null){
+			RspSendColorfulBroadcast rsp = gogirlpkt.rspsendcolorfulbroadcast;
+			int amid = rsp.retcode.intValue();
+			// Decoded with the platform default charset.
+			String retMsg = new String(rsp.retmsg);
+			boolean ret = checkRetCode(amid);
+			// The callback fires only when checkRetCode accepts the code; otherwise nothing is
+			// reported.
+			if(ret == true){
+				listener.onColorfulBroadcastResult(amid, retMsg);
+			}
+		}
+	}
+	@Override
+	public void onFailure(int error) {
+		if(listener!=null){
+			// Transport failures reuse the ret slot and carry a fixed message.
+			listener.onColorfulBroadcastResult(error, "发送失败");
+		}
+	}
+
+}

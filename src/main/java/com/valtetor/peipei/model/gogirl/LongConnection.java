@@ -1,0 +1,139 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlConnSvrV2;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlHeartBeat;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransOtherData;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuEndGame;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuStartGame;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlConnSvrV2;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+import com.valtetor.peipei.util.Logger;
+
+import java.math.BigInteger;
+
+/**
+ * Single shared handler for the persistent connection. It keeps the last connect arguments so a
+ * failure can resend them.
+ */
+public class LongConnection extends AsnBase implements ResponseHandler {
+
+	private static LongConnection instance;
+
+	// 提交的参数
+	private byte[] pendingData;
+	private int pendingOffset;
+	private int pendingUid;
+
+	private LongConnCallback listener;
+
+	public static LongConnection getInstance() {
+		// Locking on the class stops two threads from each creating an instance.
+		synchronized (LongConnection.class) {
+			if (instance == null) {
+				instance = new LongConnection();
+			}
+			return instance;
+		}
+	}
+
+	// 清空单例
+	public void reset() {
+		// Only the static reference is cleared. This object keeps its listener and saved
+		// arguments, and the next getInstance builds a fresh one.
+		instance = null;
+	}
+
+	// 发送连接请求
+	public void connect(byte[] data, int offset, int uid, LongConnCallback callback) {
+		// Replies go to the static instance, which is this object only when connect is called on
+		// the current singleton.
+		if (instance == null) {
+			instance = new LongConnection();
+		}
+		// Saved so onFailure can resend the same connect request.
+		this.pendingData = data;
+		this.pendingOffset = offset;
+		this.pendingUid = uid;
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+		ReqGoGirlConnSvrV2 connSvr = new ReqGoGirlConnSvrV2();
+		connSvr.uid = BigInteger.valueOf(uid);
+
+		GoGirlPkt gogirlPkt = new GoGirlPkt();
+		gogirlPkt.choiceId = -2147455415;
+		gogirlPkt.reqgogirlconnsvrv2 = connSvr;
+
+		PKTS pkts = new PKTS();
+		pkts.choiceId = -2147455648;
+		pkts.gogirlpkt = gogirlPkt;
+		ydmxMsg.body = pkts;
+
+		byte[] reqData = super.encode(ydmxMsg);
+		NetRequest request = new NetRequest(reqData, instance, true);
+		// Marked persistent, unlike the one-shot requests in this package.
+		request.setPersistent(true);
+		// 刷新回调对象
+		listener = callback;
+		NetManager.getInstance().sendRequest(request);
+	}
+
+	@Override
+	public void onResponse(byte[] data) {
+		YdmxMsg ydmxMsg = (YdmxMsg) AsnBase.decode(data);
+		GoGirlPkt gogirlPkt = ydmxMsg.body.gogirlpkt;
+		if (listener != null) {
+			// Server-pushed packets also arrive here. The connect reply passes its own retcode
+			// with seq 0. Pushed packets pass 0 with the envelope seq. Any other choiceId is
+			// ignored.
+			if (gogirlPkt.choiceId == -2147455414) {
+				// 连接请求的回复
+				RspGoGirlConnSvrV2 rsp = gogirlPkt.rspgogirlconnsvrv2;
+				listener.onResult(rsp.retcode.intValue(), rsp, 0);
+			} else if (gogirlPkt.choiceId == -2147455607) {
+				// 内容聊天数据
+				ReqGoGirlTransChatData rsp = gogirlPkt.reqgogirltranschatdata;
+				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			} else if (gogirlPkt.choiceId == -2147455543) {
+				// 心跳包
+				Logger.d("long_conn", "-------------收到心跳包----------");
+				ReqGoGirlHeartBeat rsp = gogirlPkt.reqgogirlheartbeat;
+				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			} else if (gogirlPkt.choiceId == -2147455371) {
+				ReqGoGirlTransOtherData rsp = gogirlPkt.reqgogirltransotherdata;
+				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			} else if (gogirlPkt.choiceId == -2147454348) {
+				Logger.d("long_conn", "-------------牛牛发牌----------");
+				ReqNiuNiuStartGame rsp = gogirlPkt.reqniuniustartgame;
+				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			} else if (gogirlPkt.choiceId == -2147454336) {
+				Logger.d("long_conn", "-------------牛牛开牌----------");
+				ReqNiuNiuEndGame rsp = gogirlPkt.reqniuniuendgame;
+				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			}
+		}
+
+	}
+
+	@Override
+	public void onFailure(int reason) {
+		// On reason -40 the connect is resent with the saved arguments and current listener. The
+		// listener is still told of the failure afterwards.
+		if (reason == -40) {
+			// 重新连接
+			connect(this.pendingData, this.pendingOffset, this.pendingUid, this.listener);
+		}
+		if (listener != null) {
+			listener.onResult(reason, null, 0);
+		}
+	}
+
+	public interface LongConnCallback {
+		public void onResult(int retcode, Object rsp, int seq);
+	}
+}

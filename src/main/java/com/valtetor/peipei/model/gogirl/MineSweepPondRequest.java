@@ -1,0 +1,71 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.network.core.NetManager;
+import com.valtetor.peipei.network.core.NetRequest;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGetRedPacketMineSweepPond;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetRedPacketMineSweepPond;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+/**
+ * 
+ * @Description  红包扫雷池值查询
+ */
+public class MineSweepPondRequest extends AsnBase implements ResponseHandler {
+	private MineSweepPondCallback callback;
+
+	public void requestMineSweepPond(byte[] byteTLV, int seq, MineSweepPondCallback callback) {
+		YdmxMsg msg = createYdmx(byteTLV, seq);
+
+		// The request carries no fields of its own. Only the header built from byteTLV and seq
+		// goes with it.
+		ReqGetRedPacketMineSweepPond req = new ReqGetRedPacketMineSweepPond();
+
+		GoGirlPkt ggp = new GoGirlPkt();
+		ggp.choiceId = -2147454406;
+		ggp.reqgetredpacketminesweeppond = req;
+
+		PKTS pkt = new PKTS();
+		pkt.choiceId = -2147455648;
+		pkt.gogirlpkt = ggp;   
+
+		msg.body = pkt; 
+
+		byte[] data = encode(msg);
+		NetRequest request = new NetRequest(data, this, false);
+		this.callback = callback;
+		NetManager.getInstance().sendRequest(request);
+	}  
+
+	@Override
+	public void onResponse(byte[] data) {
+		GoGirlPkt ggp = ((YdmxMsg) decode(data)).body.gogirlpkt;
+		if (callback != null) {
+			RspGetRedPacketMineSweepPond rspdata = ggp.rspgetredpacketminesweeppond; 
+			int retCode = rspdata.retcode.intValue();
+			// BigInteger.intValue keeps only the low 32 bits if the value is larger than an int.
+			int value = rspdata.value.intValue();
+			// Rejected codes produce no callback.
+			if (checkRetCode(retCode)) {
+				callback.onMineSweepPond(retCode, value);
+			}
+		}
+	}
+
+	@Override
+	public void onFailure(int errorCode) {
+		if (callback != null) {
+			// A value of -1 marks failure; the retCode is the error code.
+			callback.onMineSweepPond(errorCode, -1);
+		}
+	}
+
+	public interface MineSweepPondCallback {
+
+		void onMineSweepPond(int retCode, int value);
+
+	}
+}

@@ -1,0 +1,77 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.net.core.NetManager;
+import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqVerfyNeteaseMsgCode;
+import com.valtetor.peipei.protocol.asn.gogirl.RspVerfyNeteaseMsgCode;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+import java.math.BigInteger;
+
+/**
+ * 网易验证码
+ * 
+ */
+public class NeteaseVerifyModel extends AsnBase implements ResponseHandler {
+
+    NeteaseVerifyCallback listener = null;
+
+    public void sendNeteaseVerify(byte[] _sessionid, int version, BigInteger uid, String code,
+            NeteaseVerifyCallback listener) {
+        YdmxMsg mMsg = createYdmx(_sessionid, version);
+
+        ReqVerfyNeteaseMsgCode neteaseMsgCode = new ReqVerfyNeteaseMsgCode();
+        neteaseMsgCode.uid = uid;
+        neteaseMsgCode.necaptchavalidate = code.getBytes();
+
+        GoGirlPkt gogirlPkt = new GoGirlPkt();
+        gogirlPkt.choiceId = -2147454422;
+        gogirlPkt.reqverfyneteasemsgcode = neteaseMsgCode;
+
+        PKTS pkts = new PKTS();
+        pkts.choiceId = -2147455648;
+        pkts.gogirlpkt = gogirlPkt;
+
+        mMsg.body = pkts;
+        byte[] postDatas = encode(mMsg);
+
+        NetRequest request = new NetRequest(postDatas, this, false);
+        this.listener = listener;
+        NetManager.getInstance().send(request);
+    }
+
+    @Override
+    public void onResponse(byte[] data) {
+        YdmxMsg rsp = (YdmxMsg) decode(data);
+        GoGirlPkt inPkt = rsp.body.gogirlpkt;
+
+        if (this.listener != null) {
+            RspVerfyNeteaseMsgCode logout = inPkt.rspverfyneteasemsgcode;
+
+            int ret = logout.retcode.intValue();
+            String retmsg = new String(logout.retmsg);
+
+            if (checkRetCode(ret)) {
+                this.listener.onVerify(ret, retmsg);
+            }
+        }
+    }
+
+    @Override
+    public void onError(int errCode) {
+        if (this.listener != null) {
+            this.listener.onVerifyError(errCode, "");
+        }
+    }
+
+    public interface NeteaseVerifyCallback {
+        void onVerify(int ret, String retmsg);
+
+        void onVerifyError(int ret, String retmsg);
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqAddSkillDeal;
+import com.valtetor.peipei.protocol.asn.gogirl.RspAddSkillDeal;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+import java.math.BigInteger;
+
+/**
+ * Sends one skill deal; success and failure share one int-only callback.
+ */
+public class SkillDealSender extends AsnBase implements ResponseHandler {
+	public interface SkillDealCallback {
+		public void onSkillDealResult(int amid);
+	}
+
+	private SkillDealCallback listener;
+
+	/**
+	 * sUid becomes selfuid, uid becomes skilluid and mainId becomes participateuid.
+	 */
+	public void sendSkillDeal(byte[] token, int amid, int sUid, int skillId, int uid,
+			int mainId, SkillDealCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		ReqAddSkillDeal req = new ReqAddSkillDeal();
+		req.skillid = BigInteger.valueOf(skillId);
+		req.skilluid = BigInteger.valueOf(uid);
+		req.selfuid = BigInteger.valueOf(sUid);
+		req.participateuid = BigInteger.valueOf(mainId);
+
+		GoGirlPkt gogirlPkt = new GoGirlPkt();
+		// choiceId goes with the reqaddskilldeal field; change both together.
+		gogirlPkt.choiceId = -2147455289;
+		gogirlPkt.reqaddskilldeal = req;
+		
+		PKTS pkts = new PKTS();
+		pkts.choiceId = -2147455648;
+		pkts.gogirlpkt = gogirlPkt;
+		
+		ydmxMsg.body = pkts;
+		
+		byte[] data = encode(ydmxMsg);
+		NetRequest request = new NetRequest(data, this, false);
+		this.listener = listener;
+		NetManager.getInstance().send(request);
+	}
+
+	@Override
+	public void onResponse(byte[] body) {
+		YdmxMsg ydmxMsg = (YdmxMsg)decode(body);
+		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
+		if(listener!=null){
+			RspAddSkillDeal rsp = gogirlpkt.rspaddskilldeal;
+			int amid2 = rsp.retcode.intValue();
+			boolean checkRetCode = checkRetCode(amid2);
+			// Rejected codes produce no callback.
+			if(checkRetCode){
+				listener.onSkillDealResult(amid2);
+			}
+		}
+	}
+	
+	@Override
+	public void onFailure(int error) {
+		if(listener!=null){
+			// The transport error shares the callback with server codes, so callers cannot tell
+			// them apart by method.
+			listener.onSkillDealResult(error);
+		}
+	}
+
+}

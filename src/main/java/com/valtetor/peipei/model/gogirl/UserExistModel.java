@@ -1,0 +1,71 @@
+package com.valtetor.peipei.model.gogirl;
+
+import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.net.core.NetManager;
+import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIsExistUser;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIsExistUser;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+import java.math.BigInteger;
+
+/**
+ * 该用户是否已经创建了用户信息
+ * 
+ */
+public class UserExistModel extends AsnBase implements ResponseHandler {
+
+    UserExistCallback listener = null;
+
+    public void sendUserExist(byte[] _sessionid, int version, int type, String username, UserExistCallback listener) {
+        YdmxMsg mMsg = createYdmx(_sessionid, version);
+
+        ReqIsExistUser isExistUser = new ReqIsExistUser();
+        isExistUser.username = username.getBytes();
+        isExistUser.type = BigInteger.valueOf(type);
+
+        GoGirlPkt gogirlPkt = new GoGirlPkt();
+        gogirlPkt.choiceId = -2147455647;
+        gogirlPkt.reqisexistuser = isExistUser;
+
+        PKTS pkts = new PKTS();
+        pkts.choiceId = -2147455648;
+        pkts.gogirlpkt = gogirlPkt;
+
+        mMsg.body = pkts;
+        byte[] postDatas = encode(mMsg);
+
+        NetRequest request = new NetRequest(postDatas, this, false);
+        this.listener = listener;
+        NetManager.getInstance().send(request);
+    }
+
+    @Override
+    public void onResponse(byte[] data) {
+        YdmxMsg rsp = (YdmxMsg) decode(data);
+        GoGirlPkt inPkt = rsp.body.gogirlpkt;
+
+        RspIsExistUser isExistUser = inPkt.rspisexistuser;
+        int ret = isExistUser.retcode.intValue();
+
+        if (this.listener != null) {
+            this.listener.onUserExist(ret, isExistUser.userinfo);
+        }
+    }
+
+    @Override
+    public void onError(int errCode) {
+        if (this.listener != null) {
+            this.listener.onUserExist(errCode, null);
+        }
+    }
+
+    public interface UserExistCallback {
+        void onUserExist(int ret, GoGirlUserInfo userInfo);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+
+/**
+ * SEQUENCE OF GroupInfo, held in a raw Vector. Every element must be a GroupInfo; any other type
+ * makes the copy constructor, encode and print throw ClassCastException.
+ */
+public class GroupInfoList extends java.util.Vector {	
+    public GroupInfoList(){
+    	
+    }
+    
+    /**
+     * Shallow copy: the new list holds the same GroupInfo objects, not copies of them.
+     */
+    public GroupInfoList(GroupInfoList list){
+    	java.util.Enumeration listEnum = list.elements();
+        while (listEnum.hasMoreElements()){
+        	this.addElement((GroupInfo) listEnum.nextElement());
+        }
+    }
+    
+    public void encode(AsnEncoder encoder) throws AsnCodecException {
+        // The start and end of the sequence are written even when the list is empty.
+        int mark = encoder.encodeSequenceOfStart();
+        java.util.Enumeration listEnum = this.elements();
+        while (listEnum.hasMoreElements()){
+            ((GroupInfo) listEnum.nextElement()).encode(encoder);
+        }
+        encoder.encodeEnd(mark);
+    }
+
+    /**
+     * Reads elements until decodeEnd reports the sequence closed; an empty sequence adds nothing.
+     * Elements are appended after any entries already present.
+     */
+    public void decode(AsnDecoder decoder) throws AsnCodecException {
+        int mark = decoder.decodeSequenceOfStart();
+        while (!decoder.decodeEnd(mark)){
+            GroupInfo info = new GroupInfo();
+            info.decode(decoder);
+            this.addElement(info);
+        }
+    }
+
+    public void print(java.io.PrintStream stream, int indent) {
+    	stream.println("{ -- SEQUENCE OF --");
+        java.util.Enumeration listEnum = this.elements();
+        boolean first = true;
+        while (listEnum.hasMoreElements()){
+            // A comma line goes before every element except the first; the last element is
+            // followed by a bare newline instead.
+            if (!first){
+                stream.println(',');
+            }
+            for (int idx = 0; idx < indent + 2; ++idx) stream.print(' ');
+            ((GroupInfo) listEnum.nextElement()).print(stream, indent + 2);
+            if (listEnum.hasMoreElements()){
+                first = false;
+            } else {
+                stream.println();
+                first = false;
+            }
+        }
+        for (int i = 0; i < indent; ++i) stream.print(' ');
+        stream.print('}');
+    }
+
+    public void print(java.io.PrintStream stream) {
+        this.print(stream, 0);
+    }
+
+    public String toString() {
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream printStream = new java.io.PrintStream(buffer);
+        print(printStream);
+        printStream.close();
+        return buffer.toString();
+    }
+
+} // end class GroupInfoList

@@ -1,0 +1,119 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * Raw Vector of GroupMemberInfo, encoded as an ASN.1 SEQUENCE OF. Every element must be a
+ * GroupMemberInfo, or encode, print and the copy constructor throw ClassCastException.
+ */
+public class GroupMemberInfoList extends Vector
+{
+
+    public GroupMemberInfoList()
+    {
+    }
+
+    public GroupMemberInfoList(GroupMemberInfoList groupmemberinfolist)
+    {
+        // Shallow copy: both lists hold the same GroupMemberInfo objects, so editing a member
+        // through one list changes it in the other.
+        for(Enumeration enumeration = groupmemberinfolist.elements(); enumeration.hasMoreElements(); addElement((GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement()));
+    }
+
+    public void encode(AsnEncoder asnencoder)
+        throws AsnCodecException
+    {
+        // Members are written in list order. An empty list still writes the begin and end of an
+        // empty SEQUENCE OF.
+        int i = asnencoder.beginSequenceOf();
+        GroupMemberInfo groupmemberinfo;
+        for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); groupmemberinfo.encode(asnencoder))
+            groupmemberinfo = (GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement();
+
+        asnencoder.endSequence(i);
+    }
+
+    /**
+     * Appends decoded members to whatever the list already holds. To replace the contents, clear
+     * the list first.
+     */
+    public void decode(AsnDecoder asndecoder)
+        throws AsnCodecException
+    {
+        int i;
+        for(i = asndecoder.beginSequenceOf(); !asndecoder.endOfSequence(i);)
+        {
+            GroupMemberInfo groupmemberinfo = new GroupMemberInfo();
+            groupmemberinfo.decode(asndecoder);
+            addElement(groupmemberinfo);
+        }
+
+    }
+
+    /**
+     * Each member is printed at indent i + 2, with commas between members. An empty list prints
+     * only the header line and the closing '}'.
+     */
+    public void print(PrintStream printstream, int i)
+    {
+        int j = 0;
+        boolean flag = true;
+        printstream.println("{ -- SEQUENCE OF --");
+        for(Enumeration enumeration = elements(); enumeration.hasMoreElements();)
+        {
+            // flag is true only before the first member, so no comma precedes it.
+            if(!flag)
+                printstream.println(',');
+            j = 0;
+            do
+            {
+                if(j >= i + 2)
+                    break;
+                printstream.print(' ');
+                j++;
+            } while(true);
+            GroupMemberInfo groupmemberinfo = (GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement();
+            groupmemberinfo.print(printstream, i + 2);
+            if(!enumeration.hasMoreElements())
+            {
+                printstream.println();
+                flag = false;
+            } else
+            {
+                flag = false;
+            }
+        }
+
+        j = 0;
+        do
+        {
+            if(j >= i)
+                break;
+            printstream.print(' ');
+            j++;
+        } while(true);
+        printstream.print('}');
+    }
+
+    public void print(PrintStream printstream)
+    {
+        print(printstream, 0);
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+        PrintStream printstream = new PrintStream(bytearrayoutputstream);
+        print(printstream);
+        printstream.close();
+        return bytearrayoutputstream.toString();
+    }
+}

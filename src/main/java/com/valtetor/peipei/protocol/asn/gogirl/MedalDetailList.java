@@ -1,0 +1,96 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * SEQUENCE OF MedalDetail on a raw Vector. encode and print cast each element, so any other type
+ * throws ClassCastException.
+ */
+public class MedalDetailList extends Vector
+{
+
+	public MedalDetailList()
+	{
+	}
+
+	/**
+	 * Shallow copy: both lists share the same MedalDetail objects.
+	 */
+	public MedalDetailList(MedalDetailList oSrc)
+	{
+		for (Enumeration e = oSrc.elements(); e.hasMoreElements(); addElement((MedalDetail)e.nextElement()));
+	}
+
+	public void encode(AsnEncoder encoder)
+			throws AsnCodecException
+	{
+		int 	start = encoder.beginSequenceOf();
+		for (Enumeration e = elements(); e.hasMoreElements(); ((MedalDetail)e.nextElement()).encode(encoder));
+		encoder.endConstructed(start);
+	}
+
+	/**
+	 * Elements are decoded until checkEnd reports the end at start. They are appended to existing
+	 * contents, and an empty SEQUENCE OF adds nothing.
+	 */
+	public void decode(AsnDecoder decoder)
+			throws AsnCodecException
+	{
+		int 	start = decoder.beginSequenceOf();
+		while (!decoder.checkEnd(start))
+		{
+			MedalDetail obj 	= new MedalDetail();
+			obj.decode(decoder);
+			addElement(obj);
+		}
+	}
+
+	/**
+	 * Elements are separated by a comma and newline, each nested at indent + 2.
+	 */
+	public void print(PrintStream out, int indent)
+	{
+		boolean flag = true;
+		out.println("{ -- SEQUENCE OF --");
+		Enumeration e = elements();
+		while (e.hasMoreElements())
+		{
+			if (!flag)
+				out.println(',');
+			for (int j = 0; j < indent + 2; j++)
+				out.print(' ');
+
+			((MedalDetail)e.nextElement()).print(out, indent + 2);
+			if (!e.hasMoreElements())
+				out.println();
+			flag = false;
+		}
+
+		for (int j = 0; j < indent; j++)
+			out.print(' ');
+
+		out.print('}');
+	}
+
+	public void print(PrintStream out)
+	{
+		print(out, 0);
+	}
+
+	@Override
+	public String toString()
+	{
+		ByteArrayOutputStream s = new ByteArrayOutputStream();
+		PrintStream p = new PrintStream(s);
+		print(p);
+		p.close();
+		return s.toString();
+	}
+}

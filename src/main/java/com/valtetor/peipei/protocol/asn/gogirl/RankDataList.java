@@ -1,0 +1,90 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.runtime.AsnCodecException;
+import com.asn.runtime.AsnDecoder;
+import com.asn.runtime.AsnEncoder;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * A SEQUENCE OF RankData in a raw Vector. encode and print cast every element, so any element of
+ * another type throws ClassCastException.
+ */
+public class RankDataList extends Vector {
+	public RankDataList() {
+	}
+
+	/**
+	 * Shallow copy: both lists share the same RankData objects.
+	 */
+	public RankDataList(RankDataList values) {
+		Enumeration<RankData> enm = values.elements();
+		while (enm.hasMoreElements()) {
+			addElement(enm.nextElement());
+		}
+	}
+
+	public void encode(AsnEncoder enc) throws AsnCodecException {
+		int savedLen = enc.beginSequenceOf();
+		Enumeration<RankData> enm = this.elements();
+		while (enm.hasMoreElements()) {
+			((RankData) enm.nextElement()).encode(enc);
+		}
+
+		enc.endSequence(savedLen);
+	}
+
+	/**
+	 * Appends to the current contents. An empty SEQUENCE OF adds nothing because endSequence is
+	 * checked before each element.
+	 */
+	public void decode(AsnDecoder dec) throws AsnCodecException {
+		int len = dec.beginSequenceOf();
+
+		while (!dec.endSequence(len)) {
+			RankData elemValue = new RankData();
+			elemValue.decode(dec);
+			this.addElement(elemValue);
+		}
+	}
+
+	/**
+	 * Commas go only between elements. An empty list prints the header and the closing brace.
+	 */
+	public void print(java.io.PrintStream ps, int indentLevel) {
+		int indentation = 2;
+		ps.println("{ -- SEQUENCE OF --");
+		boolean firstTime = true;
+		Enumeration<RankData> enm = elements();
+		while (enm.hasMoreElements()) {
+			if (!firstTime) {
+				ps.println(',');
+			}
+			firstTime = false;
+			for (int _i = 0; _i < indentLevel + indentation; _i++) {
+				ps.print(' ');
+			}
+			((RankData) enm.nextElement()).print(ps, indentLevel + indentation);
+			if (!enm.hasMoreElements()) {
+				ps.println();
+			}
+		}
+		for (int _i = 0; _i < indentLevel; _i++) {
+			ps.print(' ');
+		}
+		ps.print('}');
+	}
+
+	public void print(java.io.PrintStream ps) {
+		print(ps, 0);
+	}
+
+	public String toString() {
+		java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream ps = new java.io.PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+}

@@ -1,0 +1,112 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Has the same first three elements as ReqExchangeGoods, plus goldcoin as a fourth INTEGER. The
+ * extra element makes the two layouts differ, so a peer must decode with this class.
+ */
+public class ReqExchangeGoodsV2 {
+	
+	/**
+	 * 用户id
+	 */
+	public BigInteger uid; 
+	
+	/**
+	 * 商品名称
+	 */
+	public byte[] goodsname;
+	
+	public BigInteger score;
+	
+	public BigInteger goldcoin;
+
+	public ReqExchangeGoodsV2() {
+	}
+	
+	/**
+	 * Only goodsname is deep-copied. The BigInteger fields are immutable and shared. A null
+	 * goodsname throws NullPointerException.
+	 */
+	public ReqExchangeGoodsV2(ReqExchangeGoodsV2 that) {
+		this.uid = that.uid;
+		this.goodsname = new byte[that.goodsname.length];
+		System.arraycopy(that.goodsname, 0, this.goodsname, 0, that.goodsname.length);
+		this.score = that.score;
+		this.goldcoin = that.goldcoin;
+	}
+	
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int marker_1 = encoder.beginSequence();
+		encoder.encodeInteger(this.uid);
+		encoder.encodeOctetString(this.goodsname);
+		encoder.encodeInteger(this.score);
+		encoder.encodeInteger(this.goldcoin);
+		encoder.endSequence(marker_1);
+		return;
+	}
+	
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int marker_2 = decoder.beginSequence();
+		this.uid = decoder.decodeInteger();
+		this.goodsname = decoder.decodeOctetString();
+		this.score = decoder.decodeInteger();
+		this.goldcoin = decoder.decodeInteger();
+		decoder.endSequence(marker_2);
+		return;
+	}
+	
+	public void print(PrintStream p, int indent) {
+		p.println("{ -- SEQUENCE --");
+		for (int i = 0; i < indent + 2; i++) {
+			p.print(' ');
+		}
+		p.print("uid = ");
+		p.print(this.uid.toString());
+		p.println(',');
+		for (int i = 0; i < indent + 2; i++) {
+			p.print(' ');
+		}
+		p.print("goodsname = ");
+		p.print(ByteArrayFormatter.format(this.goodsname));
+		p.println(',');
+		for (int i = 0; i < indent + 2; i++) {
+			p.print(' ');
+		}
+		p.print("score = ");
+		p.print(this.score.toString());
+        // score is not the last field here, so it takes a trailing comma before goldcoin.
+        p.println(',');
+        for (int i = 0; i < indent + 2; i++) {
+			p.print(' ');
+		}
+		p.print("goldcoin = ");
+		p.print(this.goldcoin.toString());
+		p.println();
+		for (int i = 0; i < indent; i++) {
+			p.print(' ');
+		}
+		p.print('}');
+	}
+	
+	public void print(PrintStream p) {
+		this.print(p, 0);
+	}
+	
+	@Override
+	public String toString() {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		PrintStream p = new PrintStream(b);
+		this.print(p);
+		p.close();
+		return b.toString();
+	}
+}

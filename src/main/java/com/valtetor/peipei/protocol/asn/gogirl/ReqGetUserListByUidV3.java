@@ -1,0 +1,111 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Request with five integers in declaration order, which is also the order on the wire.
+ */
+public class ReqGetUserListByUidV3 {
+	public BigInteger selfuid;
+	public BigInteger startuid;
+	public BigInteger sex;
+	public BigInteger step;
+	public BigInteger num;
+
+	/**
+	 * No defaults are set, so print and toString throw NullPointerException until every field is
+	 * assigned.
+	 */
+	public ReqGetUserListByUidV3() {
+	}
+
+	public ReqGetUserListByUidV3(ReqGetUserListByUidV3 p) {
+		selfuid = p.selfuid;
+		startuid = p.startuid;
+		sex = p.sex;
+		step = p.step;
+		num = p.num;
+	}
+
+	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
+		// The marker from the start call closes this sequence in the end call.
+		int i = asnencoder.encodeSequenceStart();
+		asnencoder.encodeInteger(selfuid);
+		asnencoder.encodeInteger(startuid);
+		asnencoder.encodeInteger(sex);
+		asnencoder.encodeInteger(step);
+		asnencoder.encodeInteger(num);
+		asnencoder.encodeSequenceEnd(i);
+	}
+
+	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
+		// Reads mirror the write order in encode; any change must be made in both methods.
+		int i = asndecoder.decodeSequenceStart();
+		selfuid = asndecoder.decodeInteger();
+		startuid = asndecoder.decodeInteger();
+		sex = asndecoder.decodeInteger();
+		step = asndecoder.decodeInteger();
+		num = asndecoder.decodeInteger();
+		asndecoder.decodeSequenceEnd(i);
+	}
+
+	public void print(PrintStream p) {
+		print(p, 0);
+	}
+
+	/**
+	 * Nested output is indented i+2 and the brace closes at i, so a parent can pass its own depth
+	 * plus two.
+	 */
+	public void print(PrintStream p, int i) {
+		p.println("{ -- SEQUENCE --");
+		for (int j = 0; j < i + 2; j++)
+			p.print(' ');
+
+		p.print("selfuid = ");
+		p.print(selfuid.toString());
+		p.println(',');
+		for (int k = 0; k < i + 2; k++)
+			p.print(' ');
+
+		p.print("startuid = ");
+		p.print(startuid.toString());
+		p.println(',');
+		for (int l = 0; l < i + 2; l++)
+			p.print(' ');
+
+		p.print("sex = ");
+		p.print(sex.toString());
+		p.println(',');
+		for (int i1 = 0; i1 < i + 2; i1++)
+			p.print(' ');
+
+		p.print("step = ");
+		p.print(step.toString());
+		p.println(',');
+		for (int j1 = 0; j1 < i + 2; j1++)
+			p.print(' ');
+
+		p.print("num = ");
+		p.print(num.toString());
+		p.println();
+		for (int k1 = 0; k1 < i; k1++)
+			p.print(' ');
+
+		p.print('}');
+	}
+
+	public String toString() {
+		ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+		PrintStream printstream = new PrintStream(bytearrayoutputstream);
+		print(printstream);
+		printstream.close();
+		return bytearrayoutputstream.toString();
+	}
+}

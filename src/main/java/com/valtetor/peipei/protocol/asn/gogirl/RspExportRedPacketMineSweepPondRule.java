@@ -1,0 +1,78 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response of retcode followed by retmsg. Encode, decode and print must keep that order in step.
+ */
+public class RspExportRedPacketMineSweepPondRule {
+
+	public BigInteger retcode;
+	public byte[] retmsg;
+
+	public RspExportRedPacketMineSweepPondRule() {
+	}
+
+	/**
+	 * retmsg is duplicated into a new array. retcode is shared since BigInteger is immutable. A
+	 * null retmsg in other throws NullPointerException.
+	 */
+	public RspExportRedPacketMineSweepPondRule(RspExportRedPacketMineSweepPondRule other) {
+		this.retcode = other.retcode;
+		this.retmsg = new byte[other.retmsg.length];
+		System.arraycopy(other.retmsg, 0, this.retmsg, 0, other.retmsg.length);
+	}
+
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int saved=encoder.beginSequence();
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.endSequence(saved);
+	}
+
+	/**
+	 * The saved value from beginSequence is what endSequence needs. Field order mirrors encode.
+	 */
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int saved=decoder.beginSequence();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		decoder.endSequence(saved);
+	}
+
+	/**
+	 * retcode must be non-null. The closing '}' carries no newline, so nested output can append
+	 * ','.
+	 */
+	public void print(PrintStream p, int indent) {
+		p.println("{ -- SEQUENCE --");
+		for (int i = 0; i < indent + 2; i++)p.print(' ');p.print("retcode = ");
+		p.print(this.retcode.toString());
+		p.println(',');
+		for (int i = 0; i < indent + 2; i++)p.print(' ');p.print("retmsg = ");
+		p.print(ByteArrayFormatter.format(this.retmsg));
+		p.println();
+		for (int i = 0; i < indent; i++)p.print(' ');
+		p.print('}');
+	}
+
+	public void print(PrintStream p) {
+		print(p, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream os = new ByteArrayOutputStream();
+		PrintStream p = new PrintStream(os);
+		print(p);
+		p.close();
+		return os.toString();
+	}
+}

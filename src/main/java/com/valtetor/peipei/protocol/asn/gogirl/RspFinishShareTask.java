@@ -1,0 +1,91 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.math.BigInteger;
+
+/**
+ * Response holding a return code and a message as raw bytes. The order of the fields in encode and
+ * decode fixes the layout on the wire.
+ */
+public class RspFinishShareTask
+{
+    
+    public RspFinishShareTask()
+    {
+    }
+    
+    /**
+     * Copies retmsg into a new array, so edits to either byte array stay apart. retcode is shared,
+     * which needs no copy because BigInteger is immutable. that.retmsg must not be null.
+     */
+    public RspFinishShareTask(RspFinishShareTask that)
+    {
+        this.retcode = that.retcode;
+        this.retmsg = new byte[that.retmsg.length];
+        System.arraycopy(that.retmsg,0,this.retmsg,0,that.retmsg.length);
+    }
+    
+    public BigInteger retcode;
+    public byte[] retmsg;
+    
+    public void encode(AsnEncoder coder)
+        throws AsnCodecException
+    {
+        // The field writes sit between mark() and reset(savedPosition), and decode uses the same
+        // bracket.
+        int savedPosition = coder.mark();
+        coder.writeInteger(retcode);
+        coder.writeOctetString(retmsg);
+        coder.reset(savedPosition);
+    }
+    
+    public void decode(AsnDecoder coder)
+        throws AsnCodecException
+    {
+        int savedPosition = coder.mark();
+        {
+            retcode = coder.readInteger();
+            retmsg = coder.readOctetString();
+        }
+        coder.reset(savedPosition);
+    }
+    
+    public void print(java.io.PrintStream out, int indent)
+    {
+        int i;
+        out.println("{ -- SEQUENCE --");
+        for (i = 0; i < indent + 2; i++)
+            out.print(' ');
+        out.print("retcode = ");
+        out.print(retcode.toString());
+        out.println(',');
+        for (i = 0; i < indent + 2; i++)
+            out.print(' ');
+        out.print("retmsg = ");
+        out.print(ByteArrayFormatter.format(retmsg));
+        out.println();
+        for (i = 0; i < indent + 0; i++)
+            out.print(' ');
+        out.print('}');
+    }
+    
+    public void print(java.io.PrintStream out)
+    {
+        this.print(out, 0);
+    }
+    
+    @Override
+    public String toString()
+    {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = new java.io.PrintStream(baos);
+        this.print(out);
+        out.close();
+        return baos.toString();
+    }
+    
+}

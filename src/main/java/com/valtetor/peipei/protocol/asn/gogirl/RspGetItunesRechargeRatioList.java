@@ -1,0 +1,98 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Return code, message bytes and a RechargeRatioInfoList, carried as one ASN sequence.
+ */
+public class RspGetItunesRechargeRatioList
+{
+    public BigInteger retcode;
+
+    public byte[] retmsg;
+
+    /**
+     * Never null after construction, so decode can fill it in place.
+     */
+    public RechargeRatioInfoList rechargeratiolist = new RechargeRatioInfoList();
+
+    public RspGetItunesRechargeRatioList ()
+    {
+    }
+
+    public RspGetItunesRechargeRatioList (RspGetItunesRechargeRatioList value)
+    {
+        this.retcode = value.retcode;
+        // The copy gets its own array; a null retmsg in the source throws NullPointerException.
+        this.retmsg = new byte[value.retmsg.length];
+        System.arraycopy (value.retmsg, 0, this.retmsg, 0, value.retmsg.length);
+        this.rechargeratiolist = new RechargeRatioInfoList (value.rechargeratiolist);
+    }
+
+    public void encode (AsnEncoder _enc) throws AsnCodecException
+    {
+        int _start = _enc.beginSequence ();
+        _enc.writeInteger (this.retcode);
+        _enc.writeOctetString (this.retmsg);
+        this.rechargeratiolist.encode (_enc);
+        _enc.endSequence (_start);
+    }
+
+    public void decode (AsnDecoder _dec) throws AsnCodecException
+    {
+        // endSequence takes _stop to close the sequence; the three reads in between must match the
+        // order in encode.
+        int _stop = _dec.beginSequence ();
+        this.retcode = _dec.readInteger ();
+        this.retmsg = _dec.readOctetString ();
+        this.rechargeratiolist.decode (_dec);
+        _dec.endSequence (_stop);
+    }
+
+    public void print (PrintStream _out, int _ilevel)
+    {
+        _out.println ("{ -- SEQUENCE --");
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("retcode = ");
+        // retcode must be set before printing; an object from the no-argument constructor throws
+        // NullPointerException here.
+        _out.print (this.retcode.toString ());
+        _out.println (',');
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("retmsg = ");
+        _out.print (ByteArrayFormatter.format (this.retmsg));
+        _out.println (',');
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("rechargeratiolist = ");
+        this.rechargeratiolist.print (_out, _ilevel + 2);
+        _out.println ();
+        for (int _i = 0; _i < _ilevel; ++_i)
+            _out.print (' ');
+        _out.print ('}');
+    }
+
+    public void print (PrintStream _out)
+    {
+        this.print (_out, 0);
+    }
+
+    @Override
+    public String toString ()
+    {
+        ByteArrayOutputStream _bs = new ByteArrayOutputStream ();
+        PrintStream _out = new PrintStream (_bs);
+        this.print (_out);
+        _out.close ();
+        return _bs.toString ();
+    }
+}

@@ -1,0 +1,96 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Return code, message bytes and a MedalDetailList, carried as one ASN sequence.
+ */
+public class RspGetMedalDetail
+{
+    public BigInteger retcode;
+
+    public byte[] retmsg;
+
+    /**
+     * Allocated here so decode can fill it in place instead of creating one.
+     */
+    public MedalDetailList medalList = new MedalDetailList();
+
+    public RspGetMedalDetail ()
+    {
+    }
+
+    public RspGetMedalDetail (RspGetMedalDetail value)
+    {
+        this.retcode = value.retcode;
+        // The copy gets its own array; a null retmsg in the source throws NullPointerException.
+        this.retmsg = new byte[value.retmsg.length];
+        System.arraycopy (value.retmsg, 0, this.retmsg, 0, value.retmsg.length);
+        this.medalList = new MedalDetailList (value.medalList);
+    }
+
+    public void encode (AsnEncoder _enc) throws AsnCodecException
+    {
+        // Write order must match decode: retcode, then retmsg, then the list.
+        int _start = _enc.beginSequence ();
+        _enc.writeInteger (this.retcode);
+        _enc.writeOctetString (this.retmsg);
+        this.medalList.encode (_enc);
+        _enc.endSequence (_start);
+    }
+
+    public void decode (AsnDecoder _dec) throws AsnCodecException
+    {
+        int _stop = _dec.beginSequence ();
+        this.retcode = _dec.readInteger ();
+        this.retmsg = _dec.readOctetString ();
+        this.medalList.decode (_dec);
+        _dec.endSequence (_stop);
+    }
+
+    public void print (PrintStream _out, int _ilevel)
+    {
+        _out.println ("{ -- SEQUENCE --");
+        // Fields sit at level + 2 spaces and the brace at level; at level 0 that is 2 and 0.
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("retcode = ");
+        _out.print (this.retcode.toString ());
+        _out.println (',');
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("retmsg = ");
+        _out.print (ByteArrayFormatter.format (this.retmsg));
+        _out.println (',');
+        for (int _i = 0; _i < _ilevel + 2; ++_i)
+            _out.print (' ');
+        _out.print ("medalList = ");
+        this.medalList.print (_out, _ilevel + 2);
+        _out.println ();
+        for (int _i = 0; _i < _ilevel; ++_i)
+            _out.print (' ');
+        _out.print ('}');
+    }
+
+    public void print (PrintStream _out)
+    {
+        this.print (_out, 0);
+    }
+
+    @Override
+    public String toString ()
+    {
+        ByteArrayOutputStream _bs = new ByteArrayOutputStream ();
+        PrintStream _out = new PrintStream (_bs);
+        this.print (_out);
+        _out.close ();
+        return _bs.toString ();
+    }
+}

@@ -1,0 +1,83 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+public class RspGetUseAnonymNickInfo {
+
+	public BigInteger retcode;
+	public byte[] retmsg;
+
+	public RspGetUseAnonymNickInfo() {
+	}
+
+	/**
+	 * Copies retmsg into a fresh array and shares the immutable retcode. Throws
+	 * NullPointerException if that.retmsg is null.
+	 */
+	public RspGetUseAnonymNickInfo(RspGetUseAnonymNickInfo that) {
+		this.retcode = that.retcode;
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+	}
+
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int pos = encoder.beginSequence();
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.endSequence(pos);
+	}
+
+	/**
+	 * The order must match encode: the integer first, then the octet string.
+	 */
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int pos = decoder.beginSequence();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		decoder.endSequence(pos);
+	}
+
+	public void print(PrintStream ps, int indent) {
+		ps.println("{ -- SEQUENCE --");
+
+		for (int i = 0; i < indent + 2; i++) {
+			ps.print(' ');
+		}
+		ps.print("retcode = ");
+		ps.print(this.retcode.toString());
+		ps.println(',');
+		for (int i = 0; i < indent + 2; i++) {
+			ps.print(' ');
+		}
+		ps.print("retmsg = ");
+		ps.print(ByteArrayFormatter.format(this.retmsg));
+		ps.println();
+
+		for (int i = 0; i < indent; i++) {
+			ps.print(' ');
+		}
+		// No newline after the brace, so an enclosing print can add its own comma or line break.
+		ps.print('}');
+	}
+
+	public void print(PrintStream ps) {
+		print(ps, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+}

@@ -1,0 +1,92 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * 回应群聊
+ *  
+ */
+public class RspGoGirlGroupChat {
+	public BigInteger	retcode; 
+	public byte[]	retmsg; 
+	public BigInteger	chattime;
+
+	public RspGoGirlGroupChat(){}
+	
+	/**
+	 * Gives the copy its own retmsg array. retcode and chattime are immutable BigIntegers and stay
+	 * shared. val.retmsg must not be null.
+	 */
+	public RspGoGirlGroupChat(RspGoGirlGroupChat val){
+		retcode = val.retcode;
+		retmsg = new byte[val.retmsg.length];
+		System.arraycopy(val.retmsg, 0, retmsg, 0, val.retmsg.length);
+		chattime = val.chattime;
+	}
+	
+	/**
+	 * Same field order as decode: retcode, retmsg, chattime.
+	 */
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int start = encoder.beginSequence();
+		encoder.writeInteger(retcode);
+		encoder.writeOctetString(retmsg);
+		encoder.writeInteger(chattime);
+		encoder.endSequence(start);
+	}
+	
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int start = decoder.beginSequence();
+		retcode = decoder.readInteger();
+		retmsg = decoder.readOctetString();
+		chattime = decoder.readInteger();
+		decoder.endSequence(start);
+	}
+	
+	/**
+	 * All three fields must be non-null. Every line ends in a comma except the last. "}" sits at
+	 * indent and no newline follows it.
+	 */
+	public void print(PrintStream out,int indent){
+		out.println("{ -- SEQUENCE --");
+		for (int _i = 0; _i < indent+2; _i++)
+             out.print(' ');
+		out.print("retcode = ");
+		out.print(retcode.toString());
+		out.println(',');
+		for (int _i = 0; _i < indent+2; _i++)
+             out.print(' ');
+		out.print("retmsg = ");
+		out.print(ByteArrayFormatter.format(retmsg));
+		out.println(',');
+		for (int _i = 0; _i < indent+2; _i++)
+             out.print(' ');
+		out.print("chattime = ");
+		out.print(chattime.toString());
+		out.println();
+		for (int _i = 0; _i < indent; _i++)
+             out.print(' ');
+		out.print("}");
+	}
+	
+	public void print(PrintStream out){
+		print(out,0);
+	}
+	
+	@Override
+	public String toString(){
+		// The buffered bytes are turned into text with the platform default charset.
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+};

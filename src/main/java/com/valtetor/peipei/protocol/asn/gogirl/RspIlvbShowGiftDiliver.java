@@ -1,0 +1,79 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response with a result code and message bytes, written as a SEQUENCE. The field order in encode
+ * must match decode.
+ */
+public class RspIlvbShowGiftDiliver {
+    
+    public BigInteger ret;
+    
+    public byte[] retmsg;
+    
+    public RspIlvbShowGiftDiliver()
+    {
+    }
+    
+    public RspIlvbShowGiftDiliver(RspIlvbShowGiftDiliver that)
+    {
+        this.ret = that.ret;
+        // Source bytes must be non-null. The new array keeps the copy independent of the original.
+        this.retmsg = new byte[that.retmsg.length];
+        System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+    }
+
+    public void encode(AsnEncoder enc) throws AsnCodecException
+    {
+        int tmpLen = enc.beginSequence();
+        enc.encodeInteger(ret);
+        enc.encodeOctetString(retmsg);
+        enc.endSequence(tmpLen);
+    }
+
+    public void decode(AsnDecoder dec) throws AsnCodecException
+    {
+        int tmpLen = dec.beginSequence();
+        ret = dec.decodeInteger();
+        retmsg = dec.decodeOctetString();
+        dec.endSequence(tmpLen);
+    }
+
+    public void print(PrintStream ps, int indent)
+    {
+        int i;
+        ps.println("{ -- SEQUENCE --");
+        for (i = 0; i < indent + 2; ++i) ps.print(' ');
+        ps.print("ret = ");
+        ps.print(ret.toString());
+        ps.println(',');
+        for (i = 0; i < indent + 2; ++i) ps.print(' ');
+        ps.print("retmsg = ");
+        ps.print(ByteArrayFormatter.format(retmsg));
+        ps.println();
+        for (i = 0; i < indent; ++i) ps.print(' ');
+        ps.print('}');
+    }
+
+    public void print(PrintStream ps)
+    {
+        print(ps, 0);
+    }
+
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

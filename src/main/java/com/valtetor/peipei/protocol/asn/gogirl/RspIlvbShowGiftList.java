@@ -1,0 +1,94 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response with a result code, message bytes and a nested gift list. encode and decode keep that
+ * field order.
+ */
+public class RspIlvbShowGiftList {
+    
+    public BigInteger ret;
+    
+    public byte[] retmsg;
+    
+    /**
+     * Allocated up front so decode can fill it in place; decode never replaces this instance.
+     */
+    public IlvbShowGiftList giftList = new IlvbShowGiftList();
+    
+    public RspIlvbShowGiftList()
+    {
+    }
+    
+    public RspIlvbShowGiftList(RspIlvbShowGiftList that)
+    {
+        this.ret = that.ret;
+        // Needs non-null source bytes. The array and the gift list are both duplicated, so the
+        // copy shares neither with the source.
+        this.retmsg = new byte[that.retmsg.length];
+        System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+        this.giftList = new IlvbShowGiftList(that.giftList);
+    }
+
+    public void encode(AsnEncoder enc) throws AsnCodecException
+    {
+        int tmpLen = enc.beginSequence();
+        enc.encodeInteger(ret);
+        enc.encodeOctetString(retmsg);
+        giftList.encode(enc);
+        enc.endSequence(tmpLen);
+    }
+
+    public void decode(AsnDecoder dec) throws AsnCodecException
+    {
+        int tmpLen = dec.beginSequence();
+        ret = dec.decodeInteger();
+        retmsg = dec.decodeOctetString();
+        giftList.decode(dec);
+        dec.endSequence(tmpLen);
+    }
+
+    public void print(PrintStream ps, int indent)
+    {
+        int i;
+        ps.println("{ -- SEQUENCE --");
+        for (i = 0; i < indent + 2; ++i) ps.print(' ');
+        ps.print("ret = ");
+        ps.print(ret.toString());
+        ps.println(',');
+        for (i = 0; i < indent + 2; ++i) ps.print(' ');
+        ps.print("retmsg = ");
+        ps.print(ByteArrayFormatter.format(retmsg));
+        ps.println(',');
+        for (i = 0; i < indent + 2; ++i) ps.print(' ');
+        ps.print("giftList = ");
+        // The list is printed at indent + 2. With indent 0 this record's fields sit at 2 spaces
+        // and its closing brace at column 0.
+        giftList.print(ps, indent + 2);
+        ps.println();
+        for (i = 0; i < indent; ++i) ps.print(' ');
+        ps.print('}');
+    }
+
+    public void print(PrintStream ps)
+    {
+        print(ps, 0);
+    }
+
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,97 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/**
+ * Response with a return code, a byte message and a result integer in one ASN.1 sequence.
+ */
+public class RspJudgeRedPacketAvail {
+	public java.math.BigInteger retcode;
+	public byte[] retmsg;
+	public java.math.BigInteger result;
+	
+	
+	public RspJudgeRedPacketAvail() {
+		
+	}
+	
+	public RspJudgeRedPacketAvail(RspJudgeRedPacketAvail that) {
+		this.retcode = that.retcode;
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+		this.result = that.result;
+		
+	}
+	
+	/**
+	 * Expects all three fields to be set, since the default constructor leaves them null; they are
+	 * written in the order decode reads them.
+	 */
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int varGroup_size = encoder.beginSequence();
+		encoder.writeInteger(this.retcode);
+		encoder.writeOctetString(this.retmsg);
+		encoder.writeInteger(this.result);
+	
+		encoder.endSequence(varGroup_size);
+	}
+	
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int size = decoder.beginSequence();
+		this.retcode = decoder.readInteger();
+		this.retmsg = decoder.readOctetString();
+		this.result = decoder.readInteger();
+		
+		decoder.endSequence(size);
+	}
+	
+	/**
+	 * Fields are indented indentLevel plus two spaces and the brace indentLevel spaces; with
+	 * indentLevel 4, that is six and four.
+	 */
+	public void print(PrintStream out, int indentLevel) {
+		out.println("{ -- SEQUENCE --");
+		for (int i = 0; i < indentLevel + 2; i++) {
+			out.print(' ');
+		}
+		out.print("retcode = ");
+		out.print(this.retcode.toString());
+		out.println(',');
+		for (int i = 0; i < indentLevel + 2; i++) {
+			out.print(' ');
+		}
+		out.print("retmsg = ");
+		out.print(ByteArrayFormatter.format(this.retmsg));
+		out.println(',');
+		for (int i = 0; i < indentLevel + 2; i++) {
+			out.print(' ');
+		}
+		out.print("result = ");
+		out.print(this.result.toString());
+
+		out.println();
+		for (int i = 0; i < indentLevel; i++) {
+			out.print(' ');
+		}
+		out.print('}');
+	}
+	
+	public void print(PrintStream out) {
+		this.print(out, 0);
+	}
+	
+	@Override
+	public String toString() {
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		PrintStream out = new PrintStream(buffer);
+		this.print(out);
+		out.close();
+		return buffer.toString();
+	}
+}

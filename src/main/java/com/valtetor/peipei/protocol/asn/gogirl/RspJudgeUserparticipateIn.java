@@ -1,0 +1,86 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/**
+ * Response with only a return code and a byte message, as one ASN.1 sequence.
+ */
+public class RspJudgeUserparticipateIn {
+	public java.math.BigInteger retcode;
+	public byte[] retmsg;
+	
+	
+	public RspJudgeUserparticipateIn() {
+		
+	}
+	
+	/**
+	 * Only retmsg is copied into a new array; retcode is immutable and shared. A null retmsg
+	 * throws NullPointerException.
+	 */
+	public RspJudgeUserparticipateIn(RspJudgeUserparticipateIn that) {
+		this.retcode = that.retcode;
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);	
+	}
+	
+	public void encode(AsnEncoder encoder) throws AsnCodecException {
+		int varGroup_size = encoder.beginSequence();
+		encoder.writeInteger(this.retcode);
+		encoder.writeOctetString(this.retmsg);
+		
+		encoder.endSequence(varGroup_size);
+	}
+	
+	/**
+	 * The size from beginSequence must be passed to endSequence to close this sequence.
+	 */
+	public void decode(AsnDecoder decoder) throws AsnCodecException {
+		int size = decoder.beginSequence();
+		this.retcode = decoder.readInteger();
+		this.retmsg = decoder.readOctetString();
+		
+		decoder.endSequence(size);
+	}
+	
+	public void print(PrintStream out, int indentLevel) {
+		out.println("{ -- SEQUENCE --");
+		for (int i = 0; i < indentLevel + 2; i++) {
+			out.print(' ');
+		}
+		out.print("retcode = ");
+		out.print(this.retcode.toString());
+		out.println(',');
+		for (int i = 0; i < indentLevel + 2; i++) {
+			out.print(' ');
+		}
+		out.print("retmsg = ");
+		// Last field, so there is no trailing comma; a line break and the closing brace follow.
+		out.print(ByteArrayFormatter.format(this.retmsg));
+
+		out.println();
+		for (int i = 0; i < indentLevel; i++) {
+			out.print(' ');
+		}
+		out.print('}');
+	}
+	
+	public void print(PrintStream out) {
+		this.print(out, 0);
+	}
+	
+	@Override
+	public String toString() {
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		PrintStream out = new PrintStream(buffer);
+		this.print(out);
+		out.close();
+		return buffer.toString();
+	}
+}

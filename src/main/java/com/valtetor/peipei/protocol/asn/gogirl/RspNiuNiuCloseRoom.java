@@ -1,0 +1,88 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.format.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response holding a result code and a message. encode and decode must keep these in the same
+ * order as the peer.
+ */
+public class RspNiuNiuCloseRoom {
+
+	public RspNiuNiuCloseRoom() {
+	}
+
+	/**
+	 * Copy needs a non-null retmsg on the source. The array is duplicated, and retcode, an
+	 * immutable BigInteger, is shared.
+	 */
+	public RspNiuNiuCloseRoom(RspNiuNiuCloseRoom rsp_niu_niu_close_room) {
+		retcode = rsp_niu_niu_close_room.retcode;
+		retmsg = new byte[rsp_niu_niu_close_room.retmsg.length];
+		System.arraycopy(
+			rsp_niu_niu_close_room.retmsg, 0, this.retmsg, 0, rsp_niu_niu_close_room.retmsg.length);
+	}
+
+	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
+		int mark = asnencoder.mark();
+		asnencoder.writeInteger(retcode);
+		asnencoder.writeOctetString(retmsg);
+		asnencoder.reset(mark);
+	}
+
+	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
+		int mark = asndecoder.mark();
+		retcode = asndecoder.readInteger();
+		retmsg = asndecoder.readOctetString();
+		asndecoder.reset(mark);
+	}
+
+	public void print(PrintStream printstream, int i) {
+		printstream.println("{ -- SEQUENCE --");
+		for (int k = 0; k < i + 2; k++) {
+			printstream.print(' ');
+		}
+
+		printstream.print("retcode = ");
+		// Throws NullPointerException when retcode is unset, for example before decode has run.
+		printstream.print(retcode.toString());
+		printstream.println(',');
+		for (int k = 0; k < i + 2; k++) {
+			printstream.print(' ');
+		}
+
+		printstream.print("retmsg = ");
+		printstream.print(ByteArrayFormatter.format(retmsg));
+		printstream.println();
+		for (int k = 0; k < i; k++) {
+			printstream.print(' ');
+		}
+
+		printstream.print('}');
+	}
+
+	public void print(PrintStream printstream) {
+		print(printstream, 0);
+	}
+
+	@Override
+	public String toString() {
+		// The PrintStream and toString both use the platform default charset, so the printed text
+		// round-trips on one machine.
+		ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+		PrintStream printstream = new PrintStream(bytearrayoutputstream);
+		print(printstream);
+		printstream.close();
+		return bytearrayoutputstream.toString();
+	}
+
+	public BigInteger retcode;
+
+	public byte retmsg[];
+}

@@ -1,0 +1,87 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn1.codec.AsnDecoder;
+import com.asn1.codec.AsnEncoder;
+import com.asn1.codec.AsnCodecException;
+import com.asn1.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response of a return code and message bytes, carried as one ASN.1 SEQUENCE.
+ */
+public class RspParticipate {
+	public BigInteger retcode;
+	public byte[] retmsg;
+
+	public RspParticipate()
+	{
+	}
+
+	public RspParticipate( RspParticipate that )
+	{
+		this.retcode = that.retcode;
+		// Copies the bytes so later changes to either object's retmsg stay separate. A null source
+		// retmsg throws NullPointerException.
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy( that.retmsg, 0, this.retmsg, 0, that.retmsg.length );
+	}
+
+	public void encode(AsnEncoder asnencoder)
+	throws AsnCodecException
+	{
+		int i = asnencoder.beginSequence();
+		// Order has to match decode. The integer comes before the octet string on both sides.
+		asnencoder.encodeInteger( retcode );
+		asnencoder.encodeOctetString( retmsg );
+		asnencoder.endSequence( i );
+	}
+
+	public void decode(AsnDecoder asndecoder)
+		throws AsnCodecException
+	{
+		int i = asndecoder.beginSequence();
+		retcode = asndecoder.decodeInteger();
+		retmsg = asndecoder.decodeOctetString();
+		asndecoder.endSequence(i);
+	}
+
+	public void print(PrintStream printstream, int indent)
+	{
+		printstream.println("{ -- SEQUENCE --");
+		for (int i = 0; i < indent + 2; i++)
+			printstream.print(' ');
+
+		printstream.print("retcode = ");
+		// Throws NullPointerException if print runs before retcode has been set or decoded.
+		printstream.print(retcode.toString());
+		printstream.println(',');
+		for (int j = 0; j < indent + 2; j++)
+			printstream.print(' ');
+
+		printstream.print("retmsg = ");
+		printstream.print(ByteArrayFormatter.format(retmsg));
+		printstream.println();
+		for (int k = 0; k < indent; k++)
+			printstream.print(' ');
+
+		printstream.print('}');
+	}
+
+	public void print(PrintStream printstream)
+	{
+		print(printstream, 0);
+	}
+
+	@Override
+	public String toString()
+	{
+		ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+		PrintStream printstream = new PrintStream(bytearrayoutputstream);
+		print(printstream);
+		printstream.close();
+		return bytearrayoutputstream.toString();
+	}
+}

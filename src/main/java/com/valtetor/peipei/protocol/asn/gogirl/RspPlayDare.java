@@ -1,0 +1,116 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn1.codec.AsnDecoder;
+import com.asn1.codec.AsnEncoder;
+import com.asn1.codec.AsnCodecException;
+import com.asn1.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Return code and message in a single SEQUENCE, in that wire order.
+ */
+public class RspPlayDare {
+
+	public BigInteger retcode;
+	public byte[] retmsg;
+
+	public RspPlayDare() {
+	}
+
+	/**
+	 * retmsg is copied and retcode is shared as an immutable BigInteger. A null original.retmsg
+	 * throws NullPointerException.
+	 */
+	public RspPlayDare(RspPlayDare original) {
+		this.retcode = original.retcode;
+		this.retmsg = new byte[original.retmsg.length];
+		System.arraycopy(original.retmsg, 0, this.retmsg, 0,
+				original.retmsg.length);
+	}
+
+	public void encode(AsnEncoder asnenc) throws AsnCodecException {
+		int _st_2 = asnenc.beginSequence();
+		{
+			asnenc.encodeInteger(this.retcode);
+			asnenc.encodeOctetString(this.retmsg);
+		}
+		asnenc.endSequence(_st_2);
+	}
+
+	/**
+	 * Mirrors encode field for field. A mismatch shifts every later value.
+	 */
+	public void decode(AsnDecoder asndec) throws AsnCodecException {
+		int _st_3 = asndec.beginSequence();
+		{
+			this.retcode = asndec.decodeInteger();
+			this.retmsg = asndec.decodeOctetString();
+		}
+		asndec.endSequence(_st_3);
+	}
+
+	/**
+	 * Throws on a null retcode. Fields are indented _level + 2 spaces and the closing brace _level
+	 * spaces.
+	 */
+	public void print(PrintStream _ps, int _level) {
+
+		// Begin: SEQUENCE
+		_ps.println("{ -- SEQUENCE --");
+
+		// Begin: 1. retcode, BigInteger
+
+		for (int _j2 = 0; _j2 < _level + 2; _j2++) {
+			_ps.print(' ');
+		}
+
+		_ps.print("retcode = ");
+
+		_ps.print(this.retcode.toString());
+
+		_ps.println(',');
+
+		// End.
+
+		// Begin: 2. retmsg, byte[]
+
+		for (int _j3 = 0; _j3 < _level + 2; _j3++) {
+			_ps.print(' ');
+		}
+
+		_ps.print("retmsg = ");
+		{
+			_ps.print(ByteArrayFormatter.format(this.retmsg));
+		}
+
+		_ps.println();
+
+		// End.
+
+		// End: SEQUENCE
+
+		for (int _j1 = 0; _j1 < _level; _j1++) {
+			_ps.print(' ');
+		}
+
+		_ps.print('}');
+	}
+
+	public void print(PrintStream _ps) {
+		print(_ps, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream bout = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(bout);
+		print(ps);
+		ps.close();
+
+		return bout.toString();
+	}
+
+}

@@ -1,0 +1,109 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * <pre>
+ * 
+ * 协议内容：(发布奖励返回)
+ * rsppublicationawardV2 ::= SEQUENCE { 
+		retcode      INTEGER, 
+		retmsg       OCTET STRING
+ *      }
+ * 
+ * </pre>
+ */
+public class RspPublicationAwardV2 {
+
+	public RspPublicationAwardV2() {
+	}
+
+	/**
+	 * The fresh array keeps this copy's retmsg independent of the source. retcode is shared, which
+	 * is harmless because BigInteger is immutable. _v.retmsg must not be null.
+	 */
+	public RspPublicationAwardV2(RspPublicationAwardV2 _v) {
+		retcode = _v.retcode;
+		retmsg = new byte[_v.retmsg.length];
+		System.arraycopy(_v.retmsg, 0, retmsg, 0, _v.retmsg.length);
+	}
+
+	public void encode(AsnEncoder _enc) throws AsnCodecException {
+		// member encoding
+		int offset = _enc.beginSequence();
+		{
+			// Fields are written retcode first, then retmsg. decode reads them back in this order,
+			// so change both methods together.
+			_enc.encodeInteger(this.retcode);
+		}
+		{
+			_enc.encodeOctetString(this.retmsg);
+		}
+		_enc.endSequence(offset);
+	}
+
+	/**
+	 * Decode
+	 */
+	public void decode(AsnDecoder _dec) throws AsnCodecException {
+		// member decoding
+
+		int offset = _dec.beginSequence();
+		this.retcode = _dec.decodeInteger();
+		this.retmsg = _dec.decodeOctetString();
+		_dec.endSequence(offset);
+	}
+
+	public void print(PrintStream _out, int _indentAmount) {
+		// start printing
+		_out.println("{ -- SEQUENCE --");
+
+		// indent before this member
+		for (int _i = 0; _i < (_indentAmount + 2); ++_i)
+			_out.print(' ');
+		_out.print("retcode = ");
+		// Throws NullPointerException unless retcode has been set or decoded.
+		_out.print(this.retcode.toString());
+		_out.println(',');
+		// indent before this member
+		for (int _i = 0; _i < (_indentAmount + 2); ++_i)
+			_out.print(' ');
+		_out.print("retmsg = ");
+		_out.print(ByteArrayFormatter.format(this.retmsg));
+		// The last member takes no trailing comma. With _indentAmount 4, members sit after 6
+		// spaces and the brace after 4.
+		_out.println();
+
+		// indent before the sequence end.
+		for (int _i = 0; _i < _indentAmount; ++_i)
+			_out.print(' ');
+		// and sequence end mark
+		_out.print('}');
+	}
+
+	public void print(PrintStream _out) {
+		// simplified version of print
+		print(_out, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream _bout = new ByteArrayOutputStream();
+		PrintStream _out = new PrintStream(_bout);
+		print(_out);
+		// The close flushes buffered output before reading. The default charset is used to build
+		// the String.
+		_out.close();
+		return _bout.toString();
+	}
+
+	public BigInteger retcode;
+	public byte[] retmsg;
+}

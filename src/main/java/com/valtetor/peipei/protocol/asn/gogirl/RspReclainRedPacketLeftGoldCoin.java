@@ -1,0 +1,101 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response with a result code, message bytes and a nested RedPacketInfo, encoded as one SEQUENCE.
+ */
+public class RspReclainRedPacketLeftGoldCoin {
+   public BigInteger retcode;
+   public byte[] retmsg;
+   /**
+    * Created up front because decode calls redpacket.decode on the existing instance. A null here
+    * makes encode, decode and print throw.
+    */
+   public RedPacketInfo redpacket = new RedPacketInfo();
+   
+   public RspReclainRedPacketLeftGoldCoin() {
+   }
+   
+   
+   
+   public RspReclainRedPacketLeftGoldCoin(RspReclainRedPacketLeftGoldCoin origin) {
+      retcode = origin.retcode;
+
+      retmsg = new byte[origin.retmsg.length];
+      System.arraycopy(origin.retmsg, 0, retmsg, 0,
+            origin.retmsg.length);
+
+      // A new RedPacketInfo is constructed from origin's, so the two responses do not hold the
+      // same object.
+      redpacket = new RedPacketInfo(origin.redpacket);
+      
+   }
+   
+      
+   public void encode (AsnEncoder a_encoder) throws AsnCodecException {
+      int theLength = a_encoder.beginSequence();
+      
+      a_encoder.encodeInteger(retcode);
+      a_encoder.encodeOctetString(retmsg);
+      // The nested structure is encoded after retmsg, and decode must read it at the same point.
+      redpacket.encode(a_encoder);
+      a_encoder.endSequence(theLength);
+   }
+   
+   
+   
+   public void decode (AsnDecoder a_decoder) throws AsnCodecException {
+      int theLength = a_decoder.beginSequence();
+      
+      retcode = a_decoder.decodeInteger();
+      retmsg = a_decoder.decodeOctetString();
+      redpacket.decode(a_decoder);
+      a_decoder.endSequence(theLength);
+   }
+
+   
+   public void print (PrintStream a_out, int indent) {
+      int i;
+      a_out.println("{ -- SEQUENCE --");
+      for (i = 0; i < indent + 2; i++) a_out.print(' ');
+      a_out.print("retcode = ");
+      a_out.print(retcode.toString());
+      a_out.println(',');
+      for (i = 0; i < indent + 2; i++) a_out.print(' ');
+      a_out.print("retmsg = ");
+      a_out.print(ByteArrayFormatter.format(retmsg));
+      a_out.println(',');
+      
+      
+      for (i = 0; i < indent + 2; i++) a_out.print(' ');
+      a_out.print("redpacket = ");
+      // The nested print gets indent + 2, so its lines sit one level deeper than this object's.
+      redpacket.print(a_out, indent + 2);
+      a_out.println();
+      
+      for (i = 0; i < indent; i++) a_out.print(' ');
+      a_out.print('}');
+   }
+   
+   
+   public void print (PrintStream a_out) {
+      print(a_out, 0);
+   }
+   
+   public String toString () {
+      ByteArrayOutputStream theBuffer = new ByteArrayOutputStream();
+      PrintStream theStream = new PrintStream(theBuffer);
+      print(theStream);
+      theStream.close();
+      return theBuffer.toString();   
+   }
+   
+}

@@ -1,0 +1,100 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Same fields and wire order as RspReportAppInfo: retcode, retmsg, revint and revstr in one ASN.1
+ * SEQUENCE. Encode and decode must list them in the same order.
+ */
+public class RspReportAppInfoV2
+{
+	public RspReportAppInfoV2() {
+	}
+	
+	/**
+	 * retmsg and revstr get fresh arrays, while retcode and revint stay shared, since BigInteger
+	 * is immutable. A null in either array throws NullPointerException.
+	 */
+	public RspReportAppInfoV2(RspReportAppInfoV2 that) {
+		this.retcode = that.retcode;
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+		this.revint = that.revint;
+		this.revstr = new byte[that.revstr.length];
+		System.arraycopy(that.revstr, 0, this.revstr, 0, that.revstr.length);
+	}
+	
+	public void encode(AsnEncoder p__asnEnc) throws AsnCodecException {
+		int p__asnEncCP = p__asnEnc.beginSequence();
+		p__asnEnc.writeInteger(retcode);
+		p__asnEnc.writeOctetString(retmsg);
+		p__asnEnc.writeInteger(revint);
+		p__asnEnc.writeOctetString(revstr);
+		p__asnEnc.endSequence(p__asnEncCP);
+	}
+	
+	public void decode(AsnDecoder p__asnDec) throws AsnCodecException {
+		int p__asnDecCP = p__asnDec.beginSequence();
+		this.retcode = p__asnDec.readInteger();
+		this.retmsg = p__asnDec.readOctetString();
+		this.revint = p__asnDec.readInteger();
+		this.revstr = p__asnDec.readOctetString();
+		p__asnDec.endSequence(p__asnDecCP);
+	}
+	
+	public void print(PrintStream p__ps, int p__indent) {
+		p__ps.println("{ -- SEQUENCE --");
+		for (int i = 0; i < p__indent + 2; i++)
+			p__ps.print(' ');
+		p__ps.print("retcode = ");
+		p__ps.print(retcode.toString());
+		p__ps.println(',');
+		for (int i = 0; i < p__indent + 2; i++)
+			p__ps.print(' ');
+		p__ps.print("retmsg = ");
+		p__ps.print(ByteArrayFormatter.format(retmsg));
+		p__ps.println(',');
+		for (int i = 0; i < p__indent + 2; i++)
+			p__ps.print(' ');
+		p__ps.print("revint = ");
+		p__ps.print(revint.toString());
+		p__ps.println(',');
+		for (int i = 0; i < p__indent + 2; i++)
+			p__ps.print(' ');
+		p__ps.print("revstr = ");
+		p__ps.print(ByteArrayFormatter.format(revstr));
+		p__ps.println();
+		for (int i = 0; i < p__indent; i++)
+			p__ps.print(' ');
+		p__ps.print('}');
+	}
+	
+	public void print(PrintStream p__ps) {
+		print(p__ps, 0);
+	}
+	
+	/**
+	 * Closing the PrintStream flushes everything into the buffer before it is read. The bytes are
+	 * turned into a String using the platform's default charset.
+	 */
+	@Override
+	public String toString() {
+		ByteArrayOutputStream p__baos = new ByteArrayOutputStream();
+		PrintStream p__ps = new PrintStream(p__baos);
+		print(p__ps);
+		p__ps.close();
+		return p__baos.toString();
+	}
+	
+	public BigInteger retcode;
+	public byte[] retmsg;
+	public BigInteger revint;
+	public byte[] revstr;
+}

@@ -1,0 +1,77 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response holding a return code and message bytes, encoded as an ASN.1 SEQUENCE of INTEGER then
+ * OCTET STRING.
+ */
+public class RspSendSystemBroadcastAnyData {
+	public BigInteger retcode;
+	public byte[] retmsg;
+
+	public RspSendSystemBroadcastAnyData() {
+	}
+
+	/**
+	 * Copies retmsg into a new array so the copy's bytes are independent; retcode is shared since
+	 * BigInteger is immutable. Throws NullPointerException if that.retmsg is null.
+	 */
+	public RspSendSystemBroadcastAnyData(RspSendSystemBroadcastAnyData that) {
+		this.retcode = that.retcode;
+		this.retmsg = new byte[that.retmsg.length];
+		System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+	}
+
+	public void encode(AsnEncoder aE) throws AsnCodecException {
+		int _size = aE.beginSequence();
+		aE.encodeInteger(this.retcode);
+		aE.encodeOctetString(this.retmsg);
+		aE.endSequence(_size);
+	}
+
+	public void decode(AsnDecoder aD) throws AsnCodecException {
+		int _size = aD.beginSequence();
+		this.retcode = aD.decodeInteger();
+		this.retmsg = aD.decodeOctetString();
+		aD.endSequence(_size);
+	}
+
+	public void print(PrintStream ps, int indent) {
+		int i;
+		ps.println("{ -- SEQUENCE --");
+		for (i = 0; i < indent + 2; i++)
+			ps.print(' ');
+		ps.print("retcode = ");
+		ps.print(this.retcode.toString());
+		ps.println(',');
+		for (i = 0; i < indent + 2; i++)
+			ps.print(' ');
+		ps.print("retmsg = ");
+		ps.print(ByteArrayFormatter.format(this.retmsg));
+		ps.println();
+		for (i = 0; i < indent; i++)
+			ps.print(' ');
+		ps.print('}');
+	}
+
+	public void print(PrintStream ps) {
+		print(ps, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream bo = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(bo);
+		print(ps);
+		ps.close();
+		return bo.toString();
+	}
+}

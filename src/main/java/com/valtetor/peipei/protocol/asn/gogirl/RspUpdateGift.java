@@ -1,0 +1,86 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response carrying a result code and message bytes, written to and read from the wire as one
+ * sequence.
+ */
+public class RspUpdateGift {
+  
+  public BigInteger retcode;
+  
+  public byte[] retmsg;
+  
+  public RspUpdateGift() {
+  }
+  
+  /**
+   * Gives retmsg its own array so later edits to either object stay separate. retcode is an
+   * immutable BigInteger and can be shared. Throws NullPointerException if that.retmsg is null.
+   */
+  public RspUpdateGift(RspUpdateGift that) {
+    this.retcode = that.retcode;
+    this.retmsg = new byte[that.retmsg.length];
+    System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+  }
+  
+  public void encode(AsnEncoder enc) throws AsnCodecException {
+    int pos = enc.beginSequence();
+    
+    enc.writeInteger(this.retcode);
+    enc.writeOctetString(this.retmsg);
+    
+    enc.endSequence(pos);
+  }
+  
+  public void decode(AsnDecoder dec) throws AsnCodecException {
+    int pos = dec.beginSequence();
+    
+    // Must read in the same order encode writes: retcode, then retmsg.
+    this.retcode = dec.readInteger();
+    this.retmsg = dec.readOctetString();
+    
+    dec.endSequence(pos);
+  }
+  
+  public void print(PrintStream os, int level) {
+    int i;
+    os.println("{ -- SEQUENCE --");
+    for (i = 0; i < level + 2; ++i) {
+      os.print(' ');
+    }
+    os.print("retcode = ");
+    os.print(this.retcode.toString());
+    os.println(',');
+    for (i = 0; i < level + 2; ++i) {
+      os.print(' ');
+    }
+    os.print("retmsg = ");
+    os.print(ByteArrayFormatter.format(this.retmsg));
+    os.println();
+    for (i = 0; i < level; ++i) {
+      os.print(' ');
+    }
+    os.print('}');
+  }
+  
+  public void print(PrintStream os) {
+    this.print(os, 0);
+  }
+  
+  public String toString() {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    this.print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

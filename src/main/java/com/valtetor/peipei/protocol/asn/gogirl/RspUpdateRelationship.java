@@ -1,0 +1,86 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response carrying a result code and message bytes, exchanged as one sequence.
+ */
+public class RspUpdateRelationship {
+  
+  public BigInteger retcode;
+  
+  public byte[] retmsg;
+  
+  public RspUpdateRelationship() {
+  }
+  
+  /**
+   * Gives the copy its own retmsg array. retcode is an immutable BigInteger and is shared.
+   * that.retmsg must not be null.
+   */
+  public RspUpdateRelationship(RspUpdateRelationship that) {
+    this.retcode = that.retcode;
+    this.retmsg = new byte[that.retmsg.length];
+    System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+  }
+  
+  public void encode(AsnEncoder enc) throws AsnCodecException {
+    int pos = enc.beginSequence();
+    
+    enc.writeInteger(this.retcode);
+    enc.writeOctetString(this.retmsg);
+    
+    enc.endSequence(pos);
+  }
+  
+  public void decode(AsnDecoder dec) throws AsnCodecException {
+    int pos = dec.beginSequence();
+    
+    // Read order must match encode: retcode first, then retmsg.
+    this.retcode = dec.readInteger();
+    this.retmsg = dec.readOctetString();
+    
+    dec.endSequence(pos);
+  }
+  
+  public void print(PrintStream os, int level) {
+    int i;
+    os.println("{ -- SEQUENCE --");
+    for (i = 0; i < level + 2; ++i) {
+      os.print(' ');
+    }
+    os.print("retcode = ");
+    os.print(this.retcode.toString());
+    os.println(',');
+    for (i = 0; i < level + 2; ++i) {
+      os.print(' ');
+    }
+    os.print("retmsg = ");
+    os.print(ByteArrayFormatter.format(this.retmsg));
+    os.println();
+    for (i = 0; i < level; ++i) {
+      os.print(' ');
+    }
+    os.print('}');
+  }
+  
+  public void print(PrintStream os) {
+    this.print(os, 0);
+  }
+  
+  public String toString() {
+    // Renders print output at level 0 into a String using the default charset.
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    this.print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

@@ -1,0 +1,96 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Response with a result code, message bytes and uid, carried as one three-field sequence.
+ */
+public class RspUpdateUserInfo {
+  public BigInteger retcode;
+  public byte  [] retmsg;
+  public BigInteger uid;
+  
+  public RspUpdateUserInfo(){
+    
+  }
+  
+  /**
+   * New array for retmsg; retcode and uid are immutable and shared by reference. Throws
+   * NullPointerException if that.retmsg is null.
+   */
+  public RspUpdateUserInfo(RspUpdateUserInfo that){
+    this.retcode = that.retcode ;
+    this.retmsg  = new byte[that.retmsg.length];
+    System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+    this.uid = that.uid ;
+  }
+  
+  /**
+   * The write order retcode, retmsg, uid is the wire layout that decode relies on.
+   */
+  public void encode(AsnEncoder encoder) throws AsnCodecException{
+    int startPos = encoder.beginSequence();
+    
+    
+    encoder.encodeInteger(retcode);
+    encoder.encodeOctetString(retmsg);
+    encoder.encodeInteger(uid);
+    
+    
+    encoder.endSequence(startPos);
+  }
+  public void decode(AsnDecoder decoder) throws AsnCodecException{
+    int startPos = decoder.beginSequence();
+    
+    
+    retcode = decoder.decodeInteger();
+    retmsg = decoder.decodeOctetString();
+    uid = decoder.decodeInteger();
+    
+    
+    decoder.endSequence(startPos);
+  }
+  public void print(PrintStream out, int indentLevel){
+    int indentLevel1 = indentLevel + 2;
+    out.println("{ -- SEQUENCE --");
+    
+    
+    for(int i=0;i<indentLevel1;i++) out.print(' ');
+    out.print("retcode = ");
+    out.print(this.retcode.toString());
+    out.println(',');
+    
+    for(int i=0;i<indentLevel1;i++) out.print(' ');
+    out.print("retmsg = ");
+    out.print(ByteArrayFormatter.format(retmsg));
+    out.println(',');
+    
+    for(int i=0;i<indentLevel1;i++) out.print(' ');
+    out.print("uid = ");
+    out.print(this.uid.toString());
+    out.println();
+    
+    
+    // The closing brace is indented to the caller's level and left without a newline.
+    for(int i=0;i<indentLevel;i++) out.print(' ');
+    out.print('}');
+  }
+  public void print(PrintStream out){
+    print(out, 0);
+  }
+  @Override
+  public String toString(){
+    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(bos);
+    print(ps);
+    ps.close();
+    return bos.toString();
+  }
+}

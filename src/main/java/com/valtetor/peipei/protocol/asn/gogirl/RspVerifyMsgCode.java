@@ -1,0 +1,90 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.util.ByteArrayFormatter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+/**
+ * Two-field response of retcode and retmsg, carried as one SEQUENCE.
+ */
+public class RspVerifyMsgCode
+{
+  public BigInteger retcode;
+  public byte[] retmsg;
+  
+  public RspVerifyMsgCode(){}
+  
+  /**
+   * retcode is shared because BigInteger is immutable. retmsg is copied and must not be null in
+   * the source.
+   */
+  public RspVerifyMsgCode(RspVerifyMsgCode that)
+  {
+    this.retcode = that.retcode;
+    this.retmsg = new byte[that.retmsg.length];
+    System.arraycopy(that.retmsg, 0, this.retmsg, 0, that.retmsg.length);
+  }
+  
+  public void encode(AsnEncoder encoder)
+    throws AsnCodecException
+  {
+    // The write order must match the read order in decode.
+    int pos = encoder.beginSequence();
+    encoder.writeInteger(this.retcode);
+    encoder.writeOctets(this.retmsg);
+    encoder.endSequence(pos);
+  }
+  
+  public void decode(AsnDecoder decoder)
+    throws AsnCodecException
+  {
+    int pos = decoder.beginSequence();
+    this.retcode = decoder.readInteger();
+    this.retmsg = decoder.readOctets();
+    decoder.endSequence(pos);
+  }
+  
+  /**
+   * retmsg is the last field, so it ends with a newline instead of a comma.
+   */
+  public void print(PrintStream stream, int level)
+  {
+    stream.println("{ -- SEQUENCE --");
+    for (int k = 0; k < level + 2; k++) {
+      stream.print(' ');
+    }
+    stream.print("retcode = ");
+    stream.print(this.retcode.toString());
+    stream.println(',');
+    for (int i = 0; i < level + 2; i++) {
+      stream.print(' ');
+    }
+    stream.print("retmsg = ");
+    stream.print(ByteArrayFormatter.format(this.retmsg));
+    stream.println();
+    for (int j = 0; j < level; j++) {
+      stream.print(' ');
+    }
+    stream.print('}');
+  }
+  
+  public void print(PrintStream stream)
+  {
+    print(stream, 0);
+  }
+  
+  @Override
+  public String toString()
+  {
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(os);
+    print(ps);
+    ps.close();
+    return os.toString();
+  }
+}

@@ -1,0 +1,92 @@
+package com.valtetor.peipei.protocol.asn.gogirl;
+
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * Ordered SEQUENCE OF SkillInfo. Every element must be a SkillInfo, or encode and print throw
+ * ClassCastException.
+ */
+public class SkillInfoList extends Vector {
+	public SkillInfoList() {
+    }
+
+    /**
+     * Shallow copy: both lists hold the same SkillInfo objects, so a change to one element shows
+     * in both.
+     */
+    public SkillInfoList(SkillInfoList in) {
+        for (Enumeration enu = in.elements(); enu.hasMoreElements();) {
+        	SkillInfo o = (SkillInfo)enu.nextElement();
+            addElement(o);
+        }
+    }
+
+    public void encode(AsnEncoder coder) throws AsnCodecException {
+        final int start = coder.encodeSequenceOfStart();
+        SkillInfo o;
+        for (Enumeration en = elements(); en.hasMoreElements();) {
+            o = (SkillInfo)en.nextElement();
+            o.encode(coder);
+        }
+        coder.encodeEnd(start);
+    } // encode()
+
+    public void decode(AsnDecoder decoder) throws AsnCodecException {
+        // Decoded elements are appended after any already held, because the list is not emptied
+        // first.
+        int end = decoder.decodeSequenceOfStart();
+        while (!decoder.endOf(end)) {
+            SkillInfo o = new SkillInfo();
+            o.decode(decoder);
+            addElement(o);
+        }
+    } // decode()
+
+    public void print(PrintStream out, int indent) {
+        out.println("{ -- SEQUENCE OF --");
+        boolean commaNeeded = false;
+        Object next;
+        for (Enumeration enu = elements(); enu.hasMoreElements();) {
+            if (commaNeeded) {
+                out.println(',');
+            }
+            for (int i = 0; i < indent + 2; i++) {
+                out.print(' ');
+            }
+            next = enu.nextElement();
+            ((SkillInfo)next).print(out, indent + 2);
+            // A comma goes between elements and a newline after the last. An empty list prints
+            // only the header and "}".
+            if (enu.hasMoreElements()) {
+                commaNeeded = true;
+            } else {
+                out.println();
+                commaNeeded = false;
+            }
+        }
+        for (int i = 0; i < indent; i++) {
+            out.print(' ');
+        }
+        out.print('}');
+    } // Print
+
+    public void print(PrintStream out) {
+        print(out, 0);
+    } // Print
+
+    @Override
+    public String toString() {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}
