@@ -42,7 +42,7 @@ public class AboutMeReplyInfoList extends Vector {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int position = decoder.beginSequenceOf();
-		while (!decoder.endOf(position)) {
+		while (!decoder.endSequence(position)) {
 			AboutMeReplyInfo info = new AboutMeReplyInfo();
 			info.decode(decoder);
 			addElement(info);

@@ -116,7 +116,7 @@ public class AlbumChatInfo {
         revstr2 = decoder.decodeOctetString();
 
         revstr3 = decoder.decodeOctetString();
-        decoder.endOf(position);
+        decoder.endSequence(position);
     }
 
     /**

@@ -121,7 +121,7 @@ public class AlbumFeedInfo {
         revstr2 = decoder.decodeOctetString();
 
         revstr3 = decoder.decodeOctetString();
-        decoder.endOf(position);
+        decoder.endSequence(position);
     }
 
     /**

@@ -48,7 +48,7 @@ public class AlbumInfoList extends Vector
 		int len = decoder.beginSequenceOf();
 		// Reads elements until the decoder reports the end of the contents opened above. An empty
 		// list adds nothing, and the new elements are appended to whatever the list already holds.
-		for (; !decoder.endOfContents(len); )
+		for (; !decoder.endSequence(len); )
 		{
 			AlbumInfo elem = new AlbumInfo();
 			elem.decode(decoder);

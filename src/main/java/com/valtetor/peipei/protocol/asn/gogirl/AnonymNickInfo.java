@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnException;
-import com.asn.util.ByteStrings;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -113,7 +113,7 @@ public class AnonymNickInfo
 		revstr2 = decoder.decodeOctetString();
 		revstr3 = decoder.decodeOctetString();
 		revstr4 = decoder.decodeOctetString();
-		decoder.endOfContents(len);
+		decoder.endSequence(len);
 	}
 	
 	/**
@@ -140,7 +140,7 @@ public class AnonymNickInfo
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("nick = ");
-		out.print(ByteStrings.toDisplayString(nick));
+		out.print(ByteArrayFormatter.format(nick));
 		out.println(',');
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
@@ -185,27 +185,27 @@ public class AnonymNickInfo
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("revstr0 = ");
-		out.print(ByteStrings.toDisplayString(revstr0));
+		out.print(ByteArrayFormatter.format(revstr0));
 		out.println(',');
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("revstr1 = ");
-		out.print(ByteStrings.toDisplayString(revstr1));
+		out.print(ByteArrayFormatter.format(revstr1));
 		out.println(',');
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("revstr2 = ");
-		out.print(ByteStrings.toDisplayString(revstr2));
+		out.print(ByteArrayFormatter.format(revstr2));
 		out.println(',');
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("revstr3 = ");
-		out.print(ByteStrings.toDisplayString(revstr3));
+		out.print(ByteArrayFormatter.format(revstr3));
 		out.println(',');
 		for (i = 0; i < indent + 2; i++)
 			out.print(' ');
 		out.print("revstr4 = ");
-		out.print(ByteStrings.toDisplayString(revstr4));
+		out.print(ByteArrayFormatter.format(revstr4));
 		// The last field ends with a newline instead of a comma, so "}" lands on its own line.
 		out.println();
 		for (i = 0; i < indent; i++)

@@ -48,7 +48,7 @@ public class AnonymNickInfoList extends Vector
 		int len = decoder.beginSequenceOf();
 		// Loops until the decoder reports the end of this SEQUENCE OF. An empty encoding adds
 		// nothing, and decoded elements are appended after any existing ones.
-		for (; !decoder.endOfContents(len); )
+		for (; !decoder.endSequence(len); )
 		{
 			AnonymNickInfo elem = new AnonymNickInfo();
 			elem.decode(decoder);

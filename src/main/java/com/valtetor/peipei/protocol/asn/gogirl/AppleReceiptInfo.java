@@ -65,23 +65,23 @@ public class AppleReceiptInfo
 	{
 		// The returned index is what endSequence needs to close this sequence, so the two calls
 		// stay paired.
-		int seqNdx = enc.startSequence();
+		int seqNdx = enc.beginSequence();
 
-		enc.writeInteger(id);
-		enc.writeInteger(foruid);
-		enc.writeOctetString(transactionid);
-		enc.writeOctetString(receipt);
-		enc.writeInteger(rechargecny);
-		enc.writeInteger(rechargegoldcoin);
-		enc.writeInteger(status);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeInteger(revint2);
-		enc.writeInteger(revint3);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
-		enc.writeOctetString(revstr2);
-		enc.writeOctetString(revstr3);
+		enc.encodeInteger(id);
+		enc.encodeInteger(foruid);
+		enc.encodeOctetString(transactionid);
+		enc.encodeOctetString(receipt);
+		enc.encodeInteger(rechargecny);
+		enc.encodeInteger(rechargegoldcoin);
+		enc.encodeInteger(status);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeInteger(revint2);
+		enc.encodeInteger(revint3);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
+		enc.encodeOctetString(revstr2);
+		enc.encodeOctetString(revstr3);
 
 		enc.endSequence(seqNdx);
 	}
@@ -92,25 +92,25 @@ public class AppleReceiptInfo
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		int seqNdx = dec.startSequence();
+		int seqNdx = dec.beginSequence();
 
-		id = dec.readInteger();
-		foruid = dec.readInteger();
-		transactionid = dec.readOctetString();
-		receipt = dec.readOctetString();
-		rechargecny = dec.readInteger();
-		rechargegoldcoin = dec.readInteger();
-		status = dec.readInteger();
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revint2 = dec.readInteger();
-		revint3 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
-		revstr2 = dec.readOctetString();
-		revstr3 = dec.readOctetString();
+		id = dec.decodeInteger();
+		foruid = dec.decodeInteger();
+		transactionid = dec.decodeOctetString();
+		receipt = dec.decodeOctetString();
+		rechargecny = dec.decodeInteger();
+		rechargegoldcoin = dec.decodeInteger();
+		status = dec.decodeInteger();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revint2 = dec.decodeInteger();
+		revint3 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
+		revstr2 = dec.decodeOctetString();
+		revstr3 = dec.decodeOctetString();
 
-		dec.isEnd(seqNdx);
+		dec.endSequence(seqNdx);
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class AppleReceiptInfoList
 	public void encode(AsnEncoder enc)
 		throws AsnCodecException
 	{
-		int seqofNdx = enc.startSequenceOf();
+		int seqofNdx = enc.beginSequenceOf();
 
 		java.util.Enumeration e = elements();
 		while (e.hasMoreElements())
@@ -48,9 +48,9 @@ public class AppleReceiptInfoList
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		int seqofNdx = dec.startSequenceOf();
+		int seqofNdx = dec.beginSequenceOf();
 
-		while(!dec.isEnd(seqofNdx))
+		while(!dec.endSequence(seqofNdx))
 		{
 			AppleReceiptInfo o = new AppleReceiptInfo();
 			o.decode(dec);

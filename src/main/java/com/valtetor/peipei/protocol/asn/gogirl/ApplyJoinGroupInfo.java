@@ -62,23 +62,23 @@ public class ApplyJoinGroupInfo
 	public void encode(AsnEncoder enc)
 		throws AsnCodecException
 	{
-		int seqNdx = enc.startSequence();
+		int seqNdx = enc.beginSequence();
 
-		enc.writeInteger(createtime);
-		enc.writeInteger(groupid);
+		enc.encodeInteger(createtime);
+		enc.encodeInteger(groupid);
 		// The nested user sequence sits between groupid and introduce, and decode reads it at the
 		// same point.
 		joinuser.encode(enc);
-		enc.writeOctetString(introduce);
-		enc.writeOctetString(secret);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeInteger(revint2);
-		enc.writeInteger(revint3);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
-		enc.writeOctetString(revstr2);
-		enc.writeOctetString(revstr3);
+		enc.encodeOctetString(introduce);
+		enc.encodeOctetString(secret);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeInteger(revint2);
+		enc.encodeInteger(revint3);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
+		enc.encodeOctetString(revstr2);
+		enc.encodeOctetString(revstr3);
 
 		enc.endSequence(seqNdx);
 	}
@@ -86,23 +86,23 @@ public class ApplyJoinGroupInfo
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		int seqNdx = dec.startSequence();
+		int seqNdx = dec.beginSequence();
 
-		createtime = dec.readInteger();
-		groupid = dec.readInteger();
+		createtime = dec.decodeInteger();
+		groupid = dec.decodeInteger();
 		joinuser.decode(dec);
-		introduce = dec.readOctetString();
-		secret = dec.readOctetString();
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revint2 = dec.readInteger();
-		revint3 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
-		revstr2 = dec.readOctetString();
-		revstr3 = dec.readOctetString();
+		introduce = dec.decodeOctetString();
+		secret = dec.decodeOctetString();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revint2 = dec.decodeInteger();
+		revint3 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
+		revstr2 = dec.decodeOctetString();
+		revstr3 = dec.decodeOctetString();
 
-		dec.isEnd(seqNdx);
+		dec.endSequence(seqNdx);
 	}
 
 	/**

@@ -191,7 +191,7 @@ public class AwardDetail {
         enc.encodeOctetString (revstr5);
         enc.encodeOctetString (revstr6);
 
-        enc.end (weight);
+        enc.endSequence (weight);
     }
 
     /**
@@ -244,7 +244,7 @@ public class AwardDetail {
         revstr6 = dec.decodeOctetString ();
 
         // Closes the sequence opened above with the value that beginSequence returned.
-        dec.endOf (weight);
+        dec.endSequence (weight);
     }
 
     /**

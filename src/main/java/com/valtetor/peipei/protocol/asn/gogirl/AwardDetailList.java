@@ -38,7 +38,7 @@ public class AwardDetailList extends Vector {
         for (Enumeration en = elements(); en.hasMoreElements();)
                 ((AwardDetail) en.nextElement()).encode (enc);
 
-        enc.end (weight);
+        enc.endSequence (weight);
     }
 
     /**
@@ -49,7 +49,7 @@ public class AwardDetailList extends Vector {
     {
         int weight = dec.beginSequenceOf ();
 
-        while (!dec.endOf (weight))
+        while (!dec.endSequence (weight))
             {
                 AwardDetail component = new AwardDetail ();
 

@@ -89,8 +89,8 @@ public byte[]	revstr9;
 	 * format, and decode must change in step.
 	 */
 	public void encode(AsnEncoder asnEncoder)throws AsnCodecException{
-		// pos marks where this sequence opened and is handed to encodeEnd to close it.
-		int pos = asnEncoder.encodeSequenceStart();
+		// pos marks where this sequence opened and is handed to endSequence to close it.
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(this.id);
 		asnEncoder.encodeOctetString(this.name);
 		asnEncoder.encodeInteger(this.pricesilver);
@@ -114,7 +114,7 @@ public byte[]	revstr9;
 		asnEncoder.encodeOctetString(this.revstr7);
 		asnEncoder.encodeOctetString(this.revstr8);
 		asnEncoder.encodeOctetString(this.revstr9);
-		asnEncoder.encodeEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 	
 	/**
@@ -122,7 +122,7 @@ public byte[]	revstr9;
 	 * fields.
 	 */
 	public void decode(AsnDecoder asnDecoder)throws AsnCodecException{
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		this.id = asnDecoder.decodeInteger();
 		this.name = asnDecoder.decodeOctetString();
 		this.pricesilver = asnDecoder.decodeInteger();
@@ -146,7 +146,7 @@ public byte[]	revstr9;
 		this.revstr7 = asnDecoder.decodeOctetString();
 		this.revstr8 = asnDecoder.decodeOctetString();
 		this.revstr9 = asnDecoder.decodeOctetString();
-		asnDecoder.decodeEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 	
 	/**

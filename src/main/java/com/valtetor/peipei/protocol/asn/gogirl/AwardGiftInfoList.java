@@ -31,20 +31,20 @@ public class AwardGiftInfoList extends Vector{
 	 * Any element that is not an AwardGiftInfo throws ClassCastException.
 	 */
 	public void encode(AsnEncoder asnEncoder)throws AsnCodecException{
-		int pos = asnEncoder.encodeSequenceOfStart();
+		int pos = asnEncoder.beginSequenceOf();
 		Enumeration eGoodsInfo = this.elements();
 		while(eGoodsInfo.hasMoreElements())
 			((AwardGiftInfo)(AwardGiftInfo)eGoodsInfo.nextElement()).encode(asnEncoder);
-		asnEncoder.encodeEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 	
 	/**
-	 * Appends to whatever the list already holds. The loop stops once decodeEnd returns true, so
+	 * Appends to whatever the list already holds. The loop stops once endSequence returns true, so
 	 * an empty SEQUENCE OF adds nothing.
 	 */
 	public void decode(AsnDecoder asnDecoder)throws AsnCodecException{
-		int pos = asnDecoder.decodeSequenceOfStart();
-		while(!asnDecoder.decodeEnd(pos)){
+		int pos = asnDecoder.beginSequenceOf();
+		while(!asnDecoder.endSequence(pos)){
 			AwardGiftInfo member = new AwardGiftInfo();
 			member.decode(asnDecoder);
 			this.addElement(member);

@@ -200,7 +200,7 @@ AwardInfo ::= SEQUENCE --悬赏信息
     {
         // The token pairs this start with the endSequence call at the end. Nested encodes in
         // between open and close their own sequences.
-        int token = encoder.startSequence();
+        int token = encoder.beginSequence();
         encoder.encodeInteger(this.id);
         encoder.encodeInteger(this.globalawardid);
         encoder.encodeInteger(this.onlineawardid);
@@ -248,7 +248,7 @@ AwardInfo ::= SEQUENCE --悬赏信息
     public void decode(AsnDecoder decoder)
         throws AsnCodecException
     {
-        int token = decoder.startSequence();
+        int token = decoder.beginSequence();
         this.id = decoder.decodeInteger();
         this.globalawardid = decoder.decodeInteger();
         this.onlineawardid = decoder.decodeInteger();
@@ -285,8 +285,8 @@ AwardInfo ::= SEQUENCE --悬赏信息
         this.revstr6 = decoder.decodeOctetString();
         this.revstr7 = decoder.decodeOctetString();
         this.revstr8 = decoder.decodeOctetString();
-        // Closes the sequence opened above. The value endOfContents returns is not checked here.
-        decoder.endOfContents(token);
+        // Closes the sequence opened above. The value endSequence returns is not checked here.
+        decoder.endSequence(token);
     }
 
     /**

@@ -34,7 +34,7 @@ public class AwardInfoList
 
     public void encode(AsnEncoder encoder)
         throws AsnCodecException {
-            int token = encoder.startSequenceOf();
+            int token = encoder.beginSequenceOf();
             // The loop body is empty; each element is encoded in the update clause, in list order.
             for (Enumeration i = this.elements();
                  i.hasMoreElements();
@@ -42,10 +42,10 @@ public class AwardInfoList
             encoder.endSequence(token);
     } public void decode(AsnDecoder decoder)
         throws AsnCodecException {
-            int token = decoder.startSequenceOf();
+            int token = decoder.beginSequenceOf();
             // Reads records until the decoder reports the end of the SEQUENCE OF, so an empty
             // sequence adds nothing. New records are appended after any the list already holds.
-            while (!(decoder.endOfContents(token)))
+            while (!(decoder.endSequence(token)))
                 {
                 AwardInfo temp = new AwardInfo();
                 temp.decode(decoder);

@@ -67,7 +67,7 @@ AwardInteractiveInfo ::= SEQUENCE --悬赏帖子互动信息
     public void encode(AsnEncoder encoder)
         throws AsnCodecException
     {
-        int token = encoder.startSequence();
+        int token = encoder.beginSequence();
         encoder.encodeInteger(this.sex);
         encoder.encodeOctetString(this.nick);
         // The nested records are written inline between nick and createtime, text record first,
@@ -83,7 +83,7 @@ AwardInteractiveInfo ::= SEQUENCE --悬赏帖子互动信息
     public void decode(AsnDecoder decoder)
         throws AsnCodecException
     {
-        int token = decoder.startSequence();
+        int token = decoder.beginSequence();
         this.sex = decoder.decodeInteger();
         this.nick = decoder.decodeOctetString();
         this.awardTextInfo.decode(decoder);
@@ -91,8 +91,8 @@ AwardInteractiveInfo ::= SEQUENCE --悬赏帖子互动信息
         this.createtime = decoder.decodeInteger();
         this.endtime = decoder.decodeInteger();
         this.lefttime = decoder.decodeInteger();
-        // The value endOfContents returns is not checked here.
-        decoder.endOfContents(token);
+        // The value endSequence returns is not checked here.
+        decoder.endSequence(token);
     }
 
     /**

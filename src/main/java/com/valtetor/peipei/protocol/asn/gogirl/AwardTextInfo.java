@@ -78,7 +78,7 @@ public class AwardTextInfo
 	 * the exchange with the other side.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int elen = dec.decodeSequence();
+		int elen = dec.beginSequence();
 		id = dec.decodeInteger();
 		textcolor = dec.decodeOctetString();
 		framecolor = dec.decodeOctetString();
@@ -92,7 +92,7 @@ public class AwardTextInfo
 		revstr1 = dec.decodeOctetString();
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
-		dec.decodeEnd(elen);
+		dec.endSequence(elen);
 	}
 
 	/**

@@ -39,12 +39,12 @@ public class AwardTextInfoList
 	}
 
 	/**
-	 * Adds to the current contents and reads elements until decodeEnd reports the sequence
+	 * Adds to the current contents and reads elements until endSequence reports the sequence
 	 * consumed. An empty sequence adds nothing.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int seqlen = dec.decodeSequenceOf();
-		while (!dec.decodeEnd(seqlen)) {
+		int seqlen = dec.beginSequenceOf();
+		while (!dec.endSequence(seqlen)) {
 			AwardTextInfo val = new AwardTextInfo();
 			val.decode(dec);
 			addElement(val);

@@ -39,12 +39,12 @@ public class AwardTextInfoListV2
 	}
 
 	/**
-	 * Adds to existing elements rather than replacing them. The loop stops once decodeEnd reports
+	 * Adds to existing elements rather than replacing them. The loop stops once endSequence reports
 	 * the sequence fully read, so an empty sequence adds nothing.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int seqlen = dec.decodeSequenceOf();
-		while (!dec.decodeEnd(seqlen)) {
+		int seqlen = dec.beginSequenceOf();
+		while (!dec.endSequence(seqlen)) {
 			AwardTextInfoV2 val = new AwardTextInfoV2();
 			val.decode(dec);
 			addElement(val);

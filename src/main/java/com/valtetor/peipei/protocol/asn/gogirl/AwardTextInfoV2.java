@@ -82,7 +82,7 @@ public class AwardTextInfoV2
 	 * Mirrors encode field for field. The gift list is read at the same position it is written.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int elen = dec.decodeSequence();
+		int elen = dec.beginSequence();
 		id = dec.decodeInteger();
 		type = dec.decodeInteger();
 		textcolor = dec.decodeOctetString();
@@ -102,7 +102,7 @@ public class AwardTextInfoV2
 		revstr1 = dec.decodeOctetString();
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
-		dec.decodeEnd(elen);
+		dec.endSequence(elen);
 	}
 
 	/**

@@ -74,7 +74,7 @@ public class BanDeviceInfo
 	 * existing messages.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int elen = dec.decodeSequence();
+		int elen = dec.beginSequence();
 		bantime = dec.decodeInteger();
 		imei = dec.decodeOctetString();
 		uid = dec.decodeInteger();
@@ -88,7 +88,7 @@ public class BanDeviceInfo
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
 		revstr4 = dec.decodeOctetString();
-		dec.decodeEnd(elen);
+		dec.endSequence(elen);
 	}
 
 	/**

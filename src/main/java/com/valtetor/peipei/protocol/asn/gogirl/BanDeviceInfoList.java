@@ -38,10 +38,10 @@ public class BanDeviceInfoList  extends Vector {
 
 	public void decode(AsnDecoder decoder) throws AsnException {
 		BanDeviceInfo value;
-		int listlenpos = decoder.decodeSequenceOf();
-		// Reads elements until the length from decodeSequenceOf is used up. Entries are appended,
+		int listlenpos = decoder.beginSequenceOf();
+		// Reads elements until the length from beginSequenceOf is used up. Entries are appended,
 		// so decoding into a non-empty list keeps the old ones.
-		for (; !decoder.checkEnd(listlenpos);) {
+		for (; !decoder.endSequence(listlenpos);) {
 			value = new BanDeviceInfo();
 			value.decode(decoder);
 			addElement(value);

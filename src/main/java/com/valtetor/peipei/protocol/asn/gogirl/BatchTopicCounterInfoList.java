@@ -37,10 +37,10 @@ public class BatchTopicCounterInfoList  extends Vector {
 
 	public void decode(AsnDecoder decoder) throws AsnException {
 		BatchTopicCounterInfo value;
-		int listlenpos = decoder.decodeSequenceOf();
-		// Decodes until the length read by decodeSequenceOf is consumed. Elements are appended to
+		int listlenpos = decoder.beginSequenceOf();
+		// Decodes until the length read by beginSequenceOf is consumed. Elements are appended to
 		// whatever the list already holds.
-		for (; !decoder.checkEnd(listlenpos);) {
+		for (; !decoder.endSequence(listlenpos);) {
 			value = new BatchTopicCounterInfo();
 			value.decode(decoder);
 			addElement(value);

@@ -98,7 +98,7 @@ public class BidHistory {
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnException {
-		int seqlenpos = decoder.decodeSequence();
+		int seqlenpos = decoder.beginSequence();
 		curid = decoder.decodeInteger();
 		position = decoder.decodeInteger();
 		
@@ -118,7 +118,7 @@ public class BidHistory {
 		revstr4 = decoder.decodeOctetString();
 		revstr5 = decoder.decodeOctetString();
 
-		decoder.checkEnd(seqlenpos);
+		decoder.endSequence(seqlenpos);
 	}
 
 	/**

@@ -95,7 +95,7 @@ public class BidInfo {
 
 	public void decode(AsnDecoder decoder) throws AsnException {
 		// Fields are read in exactly the order encode writes them, and every field is replaced.
-		int seqlenpos = decoder.decodeSequence();
+		int seqlenpos = decoder.beginSequence();
 		id = decoder.decodeInteger();
 		uid = decoder.decodeInteger();
 		price = decoder.decodeInteger();
@@ -113,7 +113,7 @@ public class BidInfo {
 		revstr4 = decoder.decodeOctetString();
 		revstr5 = decoder.decodeOctetString();
 
-		decoder.checkEnd(seqlenpos);
+		decoder.endSequence(seqlenpos);
 	}
 
 	/**

@@ -93,26 +93,26 @@ public class BroadcastInfo
     {
         int mark;
         mark = enc.beginSequence();
-        enc.writeInteger(id);
-        enc.writeInteger(broadcasttype);
-        enc.writeInteger(createtime);
+        enc.encodeInteger(id);
+        enc.encodeInteger(broadcasttype);
+        enc.encodeInteger(createtime);
         // Nested structures are encoded inline, at the same position decode reads them.
         senduser.encode(enc);
-        enc.writeOctetString(contenttxt);
+        enc.encodeOctetString(contenttxt);
         tousers.encode(enc);
-        enc.writeInteger(broadcaststatus);
-        enc.writeInteger(animationid);
-        enc.writeInteger(revint1);
-        enc.writeInteger(revint2);
-        enc.writeInteger(revint3);
-        enc.writeOctetString(voiceinfo);
-        enc.writeOctetString(pickey);
-        enc.writeOctetString(datalist);
-        enc.writeOctetString(revstr3);
-        enc.writeOctetString(revstr4);
-        enc.writeOctetString(revstr5);
-        enc.writeOctetString(revstr6);
-        enc.writeOctetString(revstr7);
+        enc.encodeInteger(broadcaststatus);
+        enc.encodeInteger(animationid);
+        enc.encodeInteger(revint1);
+        enc.encodeInteger(revint2);
+        enc.encodeInteger(revint3);
+        enc.encodeOctetString(voiceinfo);
+        enc.encodeOctetString(pickey);
+        enc.encodeOctetString(datalist);
+        enc.encodeOctetString(revstr3);
+        enc.encodeOctetString(revstr4);
+        enc.encodeOctetString(revstr5);
+        enc.encodeOctetString(revstr6);
+        enc.encodeOctetString(revstr7);
         enc.endSequence(mark);
     }
 
@@ -124,29 +124,29 @@ public class BroadcastInfo
     {
         int mark;
         mark = dec.beginSequence();
-        id = dec.readInteger();
-        broadcasttype = dec.readInteger();
-        createtime = dec.readInteger();
+        id = dec.decodeInteger();
+        broadcasttype = dec.decodeInteger();
+        createtime = dec.decodeInteger();
         // senduser and tousers decode into the instances made by the no-argument constructor, so
         // they must not be null here.
         senduser.decode(dec);
-        contenttxt = dec.readOctetString();
+        contenttxt = dec.decodeOctetString();
         tousers.decode(dec);
-        broadcaststatus = dec.readInteger();
-        animationid = dec.readInteger();
-        revint1 = dec.readInteger();
-        revint2 = dec.readInteger();
-        revint3 = dec.readInteger();
+        broadcaststatus = dec.decodeInteger();
+        animationid = dec.decodeInteger();
+        revint1 = dec.decodeInteger();
+        revint2 = dec.decodeInteger();
+        revint3 = dec.decodeInteger();
         
-        voiceinfo = dec.readOctetString();
-        pickey = dec.readOctetString();
-        datalist = dec.readOctetString();
-        revstr3 = dec.readOctetString();
-        revstr4 = dec.readOctetString();
-        revstr5 = dec.readOctetString();
-        revstr6 = dec.readOctetString();
-        revstr7 = dec.readOctetString();
-        dec.endReached(mark);
+        voiceinfo = dec.decodeOctetString();
+        pickey = dec.decodeOctetString();
+        datalist = dec.decodeOctetString();
+        revstr3 = dec.decodeOctetString();
+        revstr4 = dec.decodeOctetString();
+        revstr5 = dec.decodeOctetString();
+        revstr6 = dec.decodeOctetString();
+        revstr7 = dec.decodeOctetString();
+        dec.endSequence(mark);
     }
 
     /**

@@ -47,7 +47,7 @@ public class BroadcastInfoList extends Vector
         end = dec.beginSequenceOf();
         // Reads elements until the decoder reports the end of the sequence. Items are appended
         // after any already present; the list is not cleared first.
-        while (!dec.endReached(end))
+        while (!dec.endSequence(end))
         {
             BroadcastInfo tmp = new BroadcastInfo();
             tmp.decode(dec);

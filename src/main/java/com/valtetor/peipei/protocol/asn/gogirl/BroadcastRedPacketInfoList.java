@@ -46,8 +46,8 @@ public class BroadcastRedPacketInfoList extends Vector
 	{
 		// Decoded elements are added after whatever the list already holds; nothing is cleared
 		// first. An empty sequence adds nothing.
-		int end = dec.decodeSequenceOf();
-		while (!dec.checkEnd(end)) {
+		int end = dec.beginSequenceOf();
+		while (!dec.endSequence(end)) {
 			BroadcastRedPacketInfo e = new BroadcastRedPacketInfo();
 			e.decode(dec);
 			addElement(e);

@@ -113,7 +113,7 @@ public class BroadcastSeriesShowGiftInfo
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException
 	{
-		int end = dec.decodeSequence();
+		int end = dec.beginSequence();
 		createtime = dec.decodeInteger();
 		fromuid = dec.decodeInteger();
 		fromnick = dec.decodeOctetString();
@@ -134,7 +134,7 @@ public class BroadcastSeriesShowGiftInfo
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
 		revstr4 = dec.decodeOctetString();
-		dec.checkEnd(end);
+		dec.endSequence(end);
 	}
 
 	/**

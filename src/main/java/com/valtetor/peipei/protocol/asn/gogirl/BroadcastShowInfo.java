@@ -45,11 +45,11 @@ public class BroadcastShowInfo
 		// Reads roomId, passwd and broadcastcontent in the same order encode writes them. Both
 		// octet strings are read the same way, so swapping them would silently swap their
 		// contents.
-		int end = dec.decodeSequence();
+		int end = dec.beginSequence();
 		roomId = dec.decodeInteger();
 		passwd = dec.decodeOctetString();
 		broadcastcontent = dec.decodeOctetString();
-		dec.checkEnd(end);
+		dec.endSequence(end);
 	}
 
 	public void print(PrintStream out, int level)

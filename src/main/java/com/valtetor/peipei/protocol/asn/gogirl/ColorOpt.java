@@ -79,7 +79,7 @@ public class ColorOpt
 	{
 		// Must read in exactly the order encode writes. A shift within the revint or revstr runs
 		// would decode without error into the wrong fields.
-		int end = dec.decodeSequence();
+		int end = dec.beginSequence();
 		id = dec.decodeInteger();
 		visible = dec.decodeInteger();
 		color = dec.decodeOctetString();
@@ -91,7 +91,7 @@ public class ColorOpt
 		revstr1 = dec.decodeOctetString();
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
-		dec.checkEnd(end);
+		dec.endSequence(end);
 	}
 
 	/**

@@ -45,8 +45,8 @@ public class ColorOptList extends Vector
 	{
 		// Reads elements until the end of the sequence and appends them to the existing contents.
 		// An empty sequence adds nothing.
-		int end = dec.decodeSequenceOf();
-		while (!dec.checkEnd(end)) {
+		int end = dec.beginSequenceOf();
+		while (!dec.endSequence(end)) {
 			ColorOpt e = new ColorOpt();
 			e.decode(dec);
 			addElement(e);

@@ -27,20 +27,20 @@ public class CommentInfoList extends java.util.Vector {
   }
 
   public void encode(AsnEncoder encoder) throws AsnCodecException {
-    int initialLength = encoder.encodeSequenceOfStart();
+    int initialLength = encoder.beginSequenceOf();
     java.util.Enumeration e = elements();
     while (e.hasMoreElements()) {
       ((CommentInfo) e.nextElement()).encode(encoder);
     }
-    encoder.encodeEnd(initialLength);
+    encoder.endSequence(initialLength);
   }
 
   /**
    * Appends to what the list already holds, so existing items stay in front of the decoded ones.
    */
   public void decode(AsnDecoder decoder) throws AsnCodecException {
-    int len = decoder.decodeSequenceOfStart();
-    while(!decoder.decodeEnd(len)) {
+    int len = decoder.beginSequenceOf();
+    while(!decoder.endSequence(len)) {
       CommentInfo e = new CommentInfo();
       e.decode(decoder);
       addElement(e);

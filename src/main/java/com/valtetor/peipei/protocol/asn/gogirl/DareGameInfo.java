@@ -85,11 +85,11 @@ public class DareGameInfo {
 
   /**
    * Writes the fields in the same order decode reads them. Adding, removing or reordering a field
-   * here without the same change in decode breaks round trips. The value from encodeSequenceStart
-   * must reach encodeEnd unchanged to close the sequence.
+   * here without the same change in decode breaks round trips. The value from beginSequence
+   * must reach endSequence unchanged to close the sequence.
    */
   public void encode(AsnEncoder p) throws AsnCodecException {
-    int initialLength = p.encodeSequenceStart();
+    int initialLength = p.beginSequence();
     p.encodeOctetString(dareid);
     p.encodeInteger(groupid);
     p.encodeInteger(userid);
@@ -114,13 +114,13 @@ public class DareGameInfo {
     p.encodeOctetString(revstr4);
     p.encodeOctetString(revstr5);
     p.encodeOctetString(revstr6);
-    p.encodeEnd(initialLength);
+    p.endSequence(initialLength);
   }
 
   public void decode(AsnDecoder p) throws AsnCodecException {
-    // Reads the fields in the exact order encode writes them. The len from decodeSequenceStart is
-    // handed to decodeEnd to close the sequence.
-    int len = p.decodeSequenceStart();
+    // Reads the fields in the exact order encode writes them. The len from beginSequence is
+    // handed to endSequence to close the sequence.
+    int len = p.beginSequence();
     dareid = p.decodeOctetString();
     groupid = p.decodeInteger();
     userid = p.decodeInteger();
@@ -145,7 +145,7 @@ public class DareGameInfo {
     revstr4 = p.decodeOctetString();
     revstr5 = p.decodeOctetString();
     revstr6 = p.decodeOctetString();
-    p.decodeEnd(len);
+    p.endSequence(len);
   }
 
   /**

@@ -142,7 +142,7 @@ public class DynamicsCommentInfo
         revstr2 = asndecoder.decodeOctetString();
         revstr3 = asndecoder.decodeOctetString();
         revstr4 = asndecoder.decodeOctetString();
-        asndecoder.endOfSequence(i);
+        asndecoder.endSequence(i);
     }
 
     public void print(PrintStream printstream)

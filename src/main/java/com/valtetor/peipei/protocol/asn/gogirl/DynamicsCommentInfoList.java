@@ -65,7 +65,7 @@ public class DynamicsCommentInfoList
 		do
 		{
 			// stop once the decoder has consumed the whole sequence
-			if(asndecoder.endOfSequence(i))
+			if(asndecoder.endSequence(i))
 			{
 				return;
 			}

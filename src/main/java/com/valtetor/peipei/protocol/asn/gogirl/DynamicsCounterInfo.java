@@ -64,23 +64,23 @@ public DynamicsCounterInfo(DynamicsCounterInfo that) {
 public void encode(AsnEncoder _a_out) throws AsnCodecException {
 	int _a_bookmark = _a_out.beginSequence();
 
-	_a_out.writeInteger(topicuid);
+	_a_out.encodeInteger(topicuid);
 
-	_a_out.writeInteger(topicid);
+	_a_out.encodeInteger(topicid);
 
-	_a_out.writeInteger(upvotenum);
+	_a_out.encodeInteger(upvotenum);
 
-	_a_out.writeInteger(replynum);
+	_a_out.encodeInteger(replynum);
 
-	_a_out.writeInteger(revint0);
+	_a_out.encodeInteger(revint0);
 
-	_a_out.writeInteger(revint1);
+	_a_out.encodeInteger(revint1);
 
-	_a_out.writeInteger(revint2);
+	_a_out.encodeInteger(revint2);
 
-	_a_out.writeOctetString(revstr0);
-	_a_out.writeOctetString(revstr1);
-	_a_out.writeOctetString(revstr2);
+	_a_out.encodeOctetString(revstr0);
+	_a_out.encodeOctetString(revstr1);
+	_a_out.encodeOctetString(revstr2);
 
 	_a_out.endSequence(_a_bookmark);
 }
@@ -91,23 +91,23 @@ public void encode(AsnEncoder _a_out) throws AsnCodecException {
 public void decode(AsnDecoder _a_in) throws AsnCodecException {
 	int _a_bookmark = _a_in.beginSequence();
 
-	topicuid = _a_in.readInteger();
+	topicuid = _a_in.decodeInteger();
 
-	topicid = _a_in.readInteger();
+	topicid = _a_in.decodeInteger();
 
-	upvotenum = _a_in.readInteger();
+	upvotenum = _a_in.decodeInteger();
 
-	replynum = _a_in.readInteger();
+	replynum = _a_in.decodeInteger();
 
-	revint0 = _a_in.readInteger();
+	revint0 = _a_in.decodeInteger();
 
-	revint1 = _a_in.readInteger();
+	revint1 = _a_in.decodeInteger();
 
-	revint2 = _a_in.readInteger();
+	revint2 = _a_in.decodeInteger();
 
-	revstr0 = _a_in.readOctetString();
-	revstr1 = _a_in.readOctetString();
-	revstr2 = _a_in.readOctetString();
+	revstr0 = _a_in.decodeOctetString();
+	revstr1 = _a_in.decodeOctetString();
+	revstr2 = _a_in.decodeOctetString();
 
 	_a_in.endSequence(_a_bookmark);	
 }

@@ -70,25 +70,25 @@ public DynamicsDetail(DynamicsDetail that) {
 public void encode(AsnEncoder _a_out) throws AsnCodecException {
 	int _a_bookmark = _a_out.beginSequence();
 
-	_a_out.writeInteger(id);
+	_a_out.encodeInteger(id);
 
-	_a_out.writeInteger(visible);
+	_a_out.encodeInteger(visible);
 
-	_a_out.writeOctetString(color);
-	_a_out.writeOctetString(content);
+	_a_out.encodeOctetString(color);
+	_a_out.encodeOctetString(content);
 
-	_a_out.writeInteger(revint0);
+	_a_out.encodeInteger(revint0);
 
-	_a_out.writeInteger(revint1);
+	_a_out.encodeInteger(revint1);
 
-	_a_out.writeInteger(revint2);
+	_a_out.encodeInteger(revint2);
 
-	_a_out.writeInteger(revint3);
+	_a_out.encodeInteger(revint3);
 
-	_a_out.writeOctetString(revstr0);
-	_a_out.writeOctetString(revstr1);
-	_a_out.writeOctetString(revstr2);
-	_a_out.writeOctetString(revstr3);
+	_a_out.encodeOctetString(revstr0);
+	_a_out.encodeOctetString(revstr1);
+	_a_out.encodeOctetString(revstr2);
+	_a_out.encodeOctetString(revstr3);
 
 	_a_out.endSequence(_a_bookmark);
 }
@@ -99,25 +99,25 @@ public void encode(AsnEncoder _a_out) throws AsnCodecException {
 public void decode(AsnDecoder _a_in) throws AsnCodecException {
 	int _a_bookmark = _a_in.beginSequence();
 
-	id = _a_in.readInteger();
+	id = _a_in.decodeInteger();
 
-	visible = _a_in.readInteger();
+	visible = _a_in.decodeInteger();
 
-	color = _a_in.readOctetString();
-	content = _a_in.readOctetString();
+	color = _a_in.decodeOctetString();
+	content = _a_in.decodeOctetString();
 
-	revint0 = _a_in.readInteger();
+	revint0 = _a_in.decodeInteger();
 
-	revint1 = _a_in.readInteger();
+	revint1 = _a_in.decodeInteger();
 
-	revint2 = _a_in.readInteger();
+	revint2 = _a_in.decodeInteger();
 
-	revint3 = _a_in.readInteger();
+	revint3 = _a_in.decodeInteger();
 
-	revstr0 = _a_in.readOctetString();
-	revstr1 = _a_in.readOctetString();
-	revstr2 = _a_in.readOctetString();
-	revstr3 = _a_in.readOctetString();
+	revstr0 = _a_in.decodeOctetString();
+	revstr1 = _a_in.decodeOctetString();
+	revstr2 = _a_in.decodeOctetString();
+	revstr3 = _a_in.decodeOctetString();
 
 	_a_in.endSequence(_a_bookmark);	
 }

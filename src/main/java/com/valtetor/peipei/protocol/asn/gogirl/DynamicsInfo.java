@@ -123,77 +123,77 @@ public class DynamicsInfo{
 		// Nested encodes in between open and close their own.
 		int sequence_start_pos = enc.beginSequence();
 
-		enc.writeInteger(this.id);	// DynamicsInfo::id
+		enc.encodeInteger(this.id);	// DynamicsInfo::id
 
-		enc.writeInteger(this.topicid);	// DynamicsInfo::topicid
+		enc.encodeInteger(this.topicid);	// DynamicsInfo::topicid
 
-		enc.writeInteger(this.relativetopic);	// DynamicsInfo::relativetopic
+		enc.encodeInteger(this.relativetopic);	// DynamicsInfo::relativetopic
 
-		enc.writeInteger(this.globalid);	// DynamicsInfo::globalid
+		enc.encodeInteger(this.globalid);	// DynamicsInfo::globalid
 
-		enc.writeInteger(this.uid);	// DynamicsInfo::uid
+		enc.encodeInteger(this.uid);	// DynamicsInfo::uid
 
-		enc.writeOctetString(this.nick);	// DynamicsInfo::nick
+		enc.encodeOctetString(this.nick);	// DynamicsInfo::nick
 
-		enc.writeInteger(this.sex);	// DynamicsInfo::sex
+		enc.encodeInteger(this.sex);	// DynamicsInfo::sex
 
-		enc.writeOctetString(this.headpickey);	// DynamicsInfo::headpickey
+		enc.encodeOctetString(this.headpickey);	// DynamicsInfo::headpickey
 
-		enc.writeInteger(this.createtime);	// DynamicsInfo::createtime
+		enc.encodeInteger(this.createtime);	// DynamicsInfo::createtime
 
-		enc.writeInteger(this.approvetime);	// DynamicsInfo::approvetime
+		enc.encodeInteger(this.approvetime);	// DynamicsInfo::approvetime
 
-		enc.writeInteger(this.dynamicsstatus);	// DynamicsInfo::dynamicsstatus
+		enc.encodeInteger(this.dynamicsstatus);	// DynamicsInfo::dynamicsstatus
 
-		enc.writeOctetString(this.province);	// DynamicsInfo::province
+		enc.encodeOctetString(this.province);	// DynamicsInfo::province
 
-		enc.writeOctetString(this.city);	// DynamicsInfo::city
+		enc.encodeOctetString(this.city);	// DynamicsInfo::city
 
-		enc.writeOctetString(this.imei);	// DynamicsInfo::imei
+		enc.encodeOctetString(this.imei);	// DynamicsInfo::imei
 
 		// The content list is written inline as the fifteenth element, between imei and
 		// isanonymous. Both constructors set it, so it is not null unless a caller clears it.
 		this.dynamicscontentlist.encode(enc);
 
-		enc.writeInteger(this.isanonymous);	// DynamicsInfo::isanonymous
+		enc.encodeInteger(this.isanonymous);	// DynamicsInfo::isanonymous
 
-		enc.writeInteger(this.fonttype);	// DynamicsInfo::fonttype
+		enc.encodeInteger(this.fonttype);	// DynamicsInfo::fonttype
 
-		enc.writeInteger(this.dynamicstype);	// DynamicsInfo::dynamicstype
+		enc.encodeInteger(this.dynamicstype);	// DynamicsInfo::dynamicstype
 
-		enc.writeInteger(this.replynum);	// DynamicsInfo::replynum
+		enc.encodeInteger(this.replynum);	// DynamicsInfo::replynum
 
-		enc.writeInteger(this.upvotenum);	// DynamicsInfo::upvotenum
+		enc.encodeInteger(this.upvotenum);	// DynamicsInfo::upvotenum
 
-		enc.writeInteger(this.srcpic);	// DynamicsInfo::srcpic
+		enc.encodeInteger(this.srcpic);	// DynamicsInfo::srcpic
 
-		enc.writeInteger(this.revint0);	// DynamicsInfo::revint0
+		enc.encodeInteger(this.revint0);	// DynamicsInfo::revint0
 
-		enc.writeInteger(this.revint1);	// DynamicsInfo::revint1
+		enc.encodeInteger(this.revint1);	// DynamicsInfo::revint1
 
-		enc.writeInteger(this.revint2);	// DynamicsInfo::revint2
+		enc.encodeInteger(this.revint2);	// DynamicsInfo::revint2
 
-		enc.writeInteger(this.revint3);	// DynamicsInfo::revint3
+		enc.encodeInteger(this.revint3);	// DynamicsInfo::revint3
 
-		enc.writeInteger(this.revint4);	// DynamicsInfo::revint4
+		enc.encodeInteger(this.revint4);	// DynamicsInfo::revint4
 
-		enc.writeInteger(this.revint5);	// DynamicsInfo::revint5
+		enc.encodeInteger(this.revint5);	// DynamicsInfo::revint5
 
-		enc.writeInteger(this.revint6);	// DynamicsInfo::revint6
+		enc.encodeInteger(this.revint6);	// DynamicsInfo::revint6
 
-		enc.writeOctetString(this.revstr0);	// DynamicsInfo::revstr0
+		enc.encodeOctetString(this.revstr0);	// DynamicsInfo::revstr0
 
-		enc.writeOctetString(this.revstr1);	// DynamicsInfo::revstr1
+		enc.encodeOctetString(this.revstr1);	// DynamicsInfo::revstr1
 
-		enc.writeOctetString(this.revstr2);	// DynamicsInfo::revstr2
+		enc.encodeOctetString(this.revstr2);	// DynamicsInfo::revstr2
 
-		enc.writeOctetString(this.revstr3);	// DynamicsInfo::revstr3
+		enc.encodeOctetString(this.revstr3);	// DynamicsInfo::revstr3
 
-		enc.writeOctetString(this.revstr4);	// DynamicsInfo::revstr4
+		enc.encodeOctetString(this.revstr4);	// DynamicsInfo::revstr4
 
-		enc.writeOctetString(this.revstr5);	// DynamicsInfo::revstr5
+		enc.encodeOctetString(this.revstr5);	// DynamicsInfo::revstr5
 
-		enc.writeOctetString(this.revstr6);	// DynamicsInfo::revstr6
+		enc.encodeOctetString(this.revstr6);	// DynamicsInfo::revstr6
 
 		enc.endSequence(sequence_start_pos);
 	}
@@ -203,81 +203,81 @@ public class DynamicsInfo{
 	 * decoded into the list object already held, not into a new one.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sequence_end_pos = dec.readSequenceStart();
+		int sequence_end_pos = dec.beginSequence();
 
-		this.id = dec.readInteger();	// DynamicsInfo::id
+		this.id = dec.decodeInteger();	// DynamicsInfo::id
 
-		this.topicid = dec.readInteger();	// DynamicsInfo::topicid
+		this.topicid = dec.decodeInteger();	// DynamicsInfo::topicid
 
-		this.relativetopic = dec.readInteger();	// DynamicsInfo::relativetopic
+		this.relativetopic = dec.decodeInteger();	// DynamicsInfo::relativetopic
 
-		this.globalid = dec.readInteger();	// DynamicsInfo::globalid
+		this.globalid = dec.decodeInteger();	// DynamicsInfo::globalid
 
-		this.uid = dec.readInteger();	// DynamicsInfo::uid
+		this.uid = dec.decodeInteger();	// DynamicsInfo::uid
 
-		this.nick = dec.readOctetString();	// DynamicsInfo::nick
+		this.nick = dec.decodeOctetString();	// DynamicsInfo::nick
 
-		this.sex = dec.readInteger();	// DynamicsInfo::sex
+		this.sex = dec.decodeInteger();	// DynamicsInfo::sex
 
-		this.headpickey = dec.readOctetString();	// DynamicsInfo::headpickey
+		this.headpickey = dec.decodeOctetString();	// DynamicsInfo::headpickey
 
-		this.createtime = dec.readInteger();	// DynamicsInfo::createtime
+		this.createtime = dec.decodeInteger();	// DynamicsInfo::createtime
 
-		this.approvetime = dec.readInteger();	// DynamicsInfo::approvetime
+		this.approvetime = dec.decodeInteger();	// DynamicsInfo::approvetime
 
-		this.dynamicsstatus = dec.readInteger();	// DynamicsInfo::dynamicsstatus
+		this.dynamicsstatus = dec.decodeInteger();	// DynamicsInfo::dynamicsstatus
 
-		this.province = dec.readOctetString();	// DynamicsInfo::province
+		this.province = dec.decodeOctetString();	// DynamicsInfo::province
 
-		this.city = dec.readOctetString();	// DynamicsInfo::city
+		this.city = dec.decodeOctetString();	// DynamicsInfo::city
 
-		this.imei = dec.readOctetString();	// DynamicsInfo::imei
+		this.imei = dec.decodeOctetString();	// DynamicsInfo::imei
 
 		this.dynamicscontentlist.decode(dec);
 
-		this.isanonymous = dec.readInteger();	// DynamicsInfo::isanonymous
+		this.isanonymous = dec.decodeInteger();	// DynamicsInfo::isanonymous
 
-		this.fonttype = dec.readInteger();	// DynamicsInfo::fonttype
+		this.fonttype = dec.decodeInteger();	// DynamicsInfo::fonttype
 
-		this.dynamicstype = dec.readInteger();	// DynamicsInfo::dynamicstype
+		this.dynamicstype = dec.decodeInteger();	// DynamicsInfo::dynamicstype
 
-		this.replynum = dec.readInteger();	// DynamicsInfo::replynum
+		this.replynum = dec.decodeInteger();	// DynamicsInfo::replynum
 
-		this.upvotenum = dec.readInteger();	// DynamicsInfo::upvotenum
+		this.upvotenum = dec.decodeInteger();	// DynamicsInfo::upvotenum
 
-		this.srcpic = dec.readInteger();	// DynamicsInfo::srcpic
+		this.srcpic = dec.decodeInteger();	// DynamicsInfo::srcpic
 
-		this.revint0 = dec.readInteger();	// DynamicsInfo::revint0
+		this.revint0 = dec.decodeInteger();	// DynamicsInfo::revint0
 
-		this.revint1 = dec.readInteger();	// DynamicsInfo::revint1
+		this.revint1 = dec.decodeInteger();	// DynamicsInfo::revint1
 
-		this.revint2 = dec.readInteger();	// DynamicsInfo::revint2
+		this.revint2 = dec.decodeInteger();	// DynamicsInfo::revint2
 
-		this.revint3 = dec.readInteger();	// DynamicsInfo::revint3
+		this.revint3 = dec.decodeInteger();	// DynamicsInfo::revint3
 
-		this.revint4 = dec.readInteger();	// DynamicsInfo::revint4
+		this.revint4 = dec.decodeInteger();	// DynamicsInfo::revint4
 
-		this.revint5 = dec.readInteger();	// DynamicsInfo::revint5
+		this.revint5 = dec.decodeInteger();	// DynamicsInfo::revint5
 
-		this.revint6 = dec.readInteger();	// DynamicsInfo::revint6
+		this.revint6 = dec.decodeInteger();	// DynamicsInfo::revint6
 
-		this.revstr0 = dec.readOctetString();	// DynamicsInfo::revstr0
+		this.revstr0 = dec.decodeOctetString();	// DynamicsInfo::revstr0
 
-		this.revstr1 = dec.readOctetString();	// DynamicsInfo::revstr1
+		this.revstr1 = dec.decodeOctetString();	// DynamicsInfo::revstr1
 
-		this.revstr2 = dec.readOctetString();	// DynamicsInfo::revstr2
+		this.revstr2 = dec.decodeOctetString();	// DynamicsInfo::revstr2
 
-		this.revstr3 = dec.readOctetString();	// DynamicsInfo::revstr3
+		this.revstr3 = dec.decodeOctetString();	// DynamicsInfo::revstr3
 
-		this.revstr4 = dec.readOctetString();	// DynamicsInfo::revstr4
+		this.revstr4 = dec.decodeOctetString();	// DynamicsInfo::revstr4
 
-		this.revstr5 = dec.readOctetString();	// DynamicsInfo::revstr5
+		this.revstr5 = dec.decodeOctetString();	// DynamicsInfo::revstr5
 
-		this.revstr6 = dec.readOctetString();	// DynamicsInfo::revstr6
+		this.revstr6 = dec.decodeOctetString();	// DynamicsInfo::revstr6
 
 		// The list decoders use this same call as their loop's end test; here its result is not
 		// used.
-		dec.checkEnd(sequence_end_pos);
+		dec.endSequence(sequence_end_pos);
 	}
 
 	/**

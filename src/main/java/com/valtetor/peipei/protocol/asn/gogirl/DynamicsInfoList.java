@@ -37,11 +37,11 @@ public class DynamicsInfoList extends Vector {
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int seq_of_end_pos = dec.readSequenceOfStart();
+		int seq_of_end_pos = dec.beginSequenceOf();
 
 		// Decoded elements are appended to whatever the list already holds. An empty SEQUENCE OF
 		// adds nothing.
-		while (!dec.checkEnd(seq_of_end_pos)) {
+		while (!dec.endSequence(seq_of_end_pos)) {
 			DynamicsInfo _elem = new DynamicsInfo();
 			_elem.decode(dec);
 			this.addElement(_elem);

@@ -68,33 +68,33 @@ public byte[] revstr3;//预留字段
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int sequence_start_pos = enc.beginSequence();
 
-		enc.writeInteger(this.uid);	// ECContent::uid
+		enc.encodeInteger(this.uid);	// ECContent::uid
 
-		enc.writeOctetString(this.nick);	// ECContent::nick
+		enc.encodeOctetString(this.nick);	// ECContent::nick
 
-		enc.writeInteger(this.sex);	// ECContent::sex
+		enc.encodeInteger(this.sex);	// ECContent::sex
 
-		enc.writeInteger(this.createtimes);	// ECContent::createtimes
+		enc.encodeInteger(this.createtimes);	// ECContent::createtimes
 
-		enc.writeInteger(this.createtimeus);	// ECContent::createtimeus
+		enc.encodeInteger(this.createtimeus);	// ECContent::createtimeus
 
 		this.contlist.encode(enc);
 
-		enc.writeInteger(this.revint0);	// ECContent::revint0
+		enc.encodeInteger(this.revint0);	// ECContent::revint0
 
-		enc.writeInteger(this.revint1);	// ECContent::revint1
+		enc.encodeInteger(this.revint1);	// ECContent::revint1
 
-		enc.writeInteger(this.revint2);	// ECContent::revint2
+		enc.encodeInteger(this.revint2);	// ECContent::revint2
 
-		enc.writeInteger(this.revint3);	// ECContent::revint3
+		enc.encodeInteger(this.revint3);	// ECContent::revint3
 
-		enc.writeOctetString(this.revstr0);	// ECContent::revstr0
+		enc.encodeOctetString(this.revstr0);	// ECContent::revstr0
 
-		enc.writeOctetString(this.revstr1);	// ECContent::revstr1
+		enc.encodeOctetString(this.revstr1);	// ECContent::revstr1
 
-		enc.writeOctetString(this.revstr2);	// ECContent::revstr2
+		enc.encodeOctetString(this.revstr2);	// ECContent::revstr2
 
-		enc.writeOctetString(this.revstr3);	// ECContent::revstr3
+		enc.encodeOctetString(this.revstr3);	// ECContent::revstr3
 
 		enc.endSequence(sequence_start_pos);
 	}
@@ -103,37 +103,37 @@ public byte[] revstr3;//预留字段
 	 * contlist is decoded into the list object already held, not into a new one.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sequence_end_pos = dec.readSequenceStart();
+		int sequence_end_pos = dec.beginSequence();
 
-		this.uid = dec.readInteger();	// ECContent::uid
+		this.uid = dec.decodeInteger();	// ECContent::uid
 
-		this.nick = dec.readOctetString();	// ECContent::nick
+		this.nick = dec.decodeOctetString();	// ECContent::nick
 
-		this.sex = dec.readInteger();	// ECContent::sex
+		this.sex = dec.decodeInteger();	// ECContent::sex
 
-		this.createtimes = dec.readInteger();	// ECContent::createtimes
+		this.createtimes = dec.decodeInteger();	// ECContent::createtimes
 
-		this.createtimeus = dec.readInteger();	// ECContent::createtimeus
+		this.createtimeus = dec.decodeInteger();	// ECContent::createtimeus
 
 		this.contlist.decode(dec);
 
-		this.revint0 = dec.readInteger();	// ECContent::revint0
+		this.revint0 = dec.decodeInteger();	// ECContent::revint0
 
-		this.revint1 = dec.readInteger();	// ECContent::revint1
+		this.revint1 = dec.decodeInteger();	// ECContent::revint1
 
-		this.revint2 = dec.readInteger();	// ECContent::revint2
+		this.revint2 = dec.decodeInteger();	// ECContent::revint2
 
-		this.revint3 = dec.readInteger();	// ECContent::revint3
+		this.revint3 = dec.decodeInteger();	// ECContent::revint3
 
-		this.revstr0 = dec.readOctetString();	// ECContent::revstr0
+		this.revstr0 = dec.decodeOctetString();	// ECContent::revstr0
 
-		this.revstr1 = dec.readOctetString();	// ECContent::revstr1
+		this.revstr1 = dec.decodeOctetString();	// ECContent::revstr1
 
-		this.revstr2 = dec.readOctetString();	// ECContent::revstr2
+		this.revstr2 = dec.decodeOctetString();	// ECContent::revstr2
 
-		this.revstr3 = dec.readOctetString();	// ECContent::revstr3
+		this.revstr3 = dec.decodeOctetString();	// ECContent::revstr3
 
-		dec.checkEnd(sequence_end_pos);
+		dec.endSequence(sequence_end_pos);
 	}
 
 	/**

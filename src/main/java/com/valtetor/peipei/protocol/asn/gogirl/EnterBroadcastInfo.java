@@ -77,7 +77,7 @@ public class EnterBroadcastInfo {
 		encoder.encodeInteger(revint1);
 		encoder.encodeOctetString(revstr0);
 		encoder.encodeOctetString(revstr1);
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -96,7 +96,7 @@ public class EnterBroadcastInfo {
 		revstr1 = decoder.decodeOctetString();
 
 		// Called after the last field to close the sequence opened at mark.
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

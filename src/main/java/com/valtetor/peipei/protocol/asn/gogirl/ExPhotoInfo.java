@@ -76,7 +76,7 @@ public class ExPhotoInfo {
 		encoder.encodeOctetString(revstr2);
 		encoder.encodeOctetString(revstr3);
 		encoder.encodeOctetString(revstr4);
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -94,7 +94,7 @@ public class ExPhotoInfo {
 		revstr3 = decoder.decodeOctetString();
 		revstr4 = decoder.decodeOctetString();
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

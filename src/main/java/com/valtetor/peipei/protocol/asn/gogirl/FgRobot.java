@@ -41,7 +41,7 @@ public class FgRobot {
 		encoder.encodeInteger(ratewin);
 		encoder.encodeInteger(ratetie);
 		encoder.encodeInteger(ratelose);
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class FgRobot {
 		ratetie = decoder.decodeInteger();
 		ratelose = decoder.decodeInteger();
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class FgRobotConf {
 		int mark = encoder.beginSequence();
 		encoder.encodeInteger(isenable);
 		robots.encode(encoder);
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -38,7 +38,7 @@ public class FgRobotConf {
 		// Appends to the existing list, so decoding into a reused object keeps earlier robots.
 		robots.decode(decoder);
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	public void print(PrintStream out, int indentLevel) {

@@ -36,14 +36,14 @@ public class FgRobotList extends Vector {
 			FgRobot ele = (FgRobot)e.nextElement();
 			ele.encode(encoder);
 		}
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int mark = decoder.beginSequenceOf();
 		// Reads robots until the enclosing SEQUENCE OF is used up. They are appended, so existing
 		// contents stay.
-		while(!decoder.reachedEnd(mark)) {
+		while(!decoder.endSequence(mark)) {
 			FgRobot e = new FgRobot();
 			e.decode(decoder);
 			addElement(e);

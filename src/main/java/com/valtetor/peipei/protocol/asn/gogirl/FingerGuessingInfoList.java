@@ -51,12 +51,12 @@ public class FingerGuessingInfoList
     public void decode(AsnDecoder decoder)
         throws AsnCodecException
     {
-        // Elements are read until checkEnd reports the sequence is used up. Decoded elements are
+        // Elements are read until endSequence reports the sequence is used up. Decoded elements are
         // appended after any already held, and an empty sequence adds nothing.
         int len = decoder.beginSequenceOf();
         do
         {
-            if(decoder.checkEnd(len))
+            if(decoder.endSequence(len))
             {
                 break;
             }

@@ -92,7 +92,7 @@ public class FollowInfo
         revstr3 = decoder.decodeOctetString();
         revstr4 = decoder.decodeOctetString();
         revstr5 = decoder.decodeOctetString();
-        decoder.checkEnd(len);
+        decoder.endSequence(len);
     }
 
     /**

@@ -55,7 +55,7 @@ public class FollowInfoList
         int len = decoder.beginSequenceOf();
         do
         {
-            if(decoder.checkEnd(len))
+            if(decoder.endSequence(len))
             {
                 break;
             }

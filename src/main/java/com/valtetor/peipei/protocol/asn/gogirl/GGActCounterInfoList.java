@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -45,7 +45,7 @@ public class GGActCounterInfoList extends java.util.Vector {
 GGActCounterInfo	element;
 
 		// read elements until the end of the sequence is reached
-		for ( ; !asndecoder.checkEnd(i_decode); addElement(element)) {
+		for ( ; !asndecoder.endSequence(i_decode); addElement(element)) {
 element = new GGActCounterInfo();
 			element.decode(asndecoder);
 		}

@@ -1,9 +1,9 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
-import com.asn1.util.ByteArrayFormatter;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -48,7 +48,7 @@ public class GGBroadcast {
 		int i_encode	=	asnencoder.beginSequence();
 		
 {
-	asnencoder.writeInteger(curid);
+	asnencoder.encodeInteger(curid);
 }
 		
 {
@@ -58,35 +58,35 @@ public class GGBroadcast {
 }
 		
 {
-	asnencoder.writeInteger(revint0);
+	asnencoder.encodeInteger(revint0);
 }
 		
 {
-	asnencoder.writeInteger(revint1);
+	asnencoder.encodeInteger(revint1);
 }
 		
 {
-	asnencoder.writeInteger(revint2);
+	asnencoder.encodeInteger(revint2);
 }
 		
 {
-	asnencoder.writeInteger(revint3);
+	asnencoder.encodeInteger(revint3);
 }
 		
 {
-	asnencoder.writeOctetString(revstr0);
+	asnencoder.encodeOctetString(revstr0);
 }
 		
 {
-	asnencoder.writeOctetString(revstr1);
+	asnencoder.encodeOctetString(revstr1);
 }
 		
 {
-	asnencoder.writeOctetString(revstr2);
+	asnencoder.encodeOctetString(revstr2);
 }
 		
 {
-	asnencoder.writeOctetString(revstr3);
+	asnencoder.encodeOctetString(revstr3);
 }
 		
 		asnencoder.endSequence(i_encode);
@@ -96,7 +96,7 @@ public class GGBroadcast {
 		int i_decode	=	asndecoder.beginSequence();
 		
 {
-	curid = asndecoder.readInteger();
+	curid = asndecoder.decodeInteger();
 }
 		
 {
@@ -105,38 +105,38 @@ public class GGBroadcast {
 }
 		
 {
-	revint0 = asndecoder.readInteger();
+	revint0 = asndecoder.decodeInteger();
 }
 		
 {
-	revint1 = asndecoder.readInteger();
+	revint1 = asndecoder.decodeInteger();
 }
 		
 {
-	revint2 = asndecoder.readInteger();
+	revint2 = asndecoder.decodeInteger();
 }
 		
 {
-	revint3 = asndecoder.readInteger();
+	revint3 = asndecoder.decodeInteger();
 }
 		
 {
-	revstr0 = asndecoder.readOctetString();
+	revstr0 = asndecoder.decodeOctetString();
 }
 		
 {
-	revstr1 = asndecoder.readOctetString();
+	revstr1 = asndecoder.decodeOctetString();
 }
 		
 {
-	revstr2 = asndecoder.readOctetString();
+	revstr2 = asndecoder.decodeOctetString();
 }
 		
 {
-	revstr3 = asndecoder.readOctetString();
+	revstr3 = asndecoder.decodeOctetString();
 }
 		
-		asndecoder.checkEnd(i_decode);
+		asndecoder.endSequence(i_decode);
 	}
 	
 	public void print(PrintStream printstream, int i_print) {

@@ -1,9 +1,9 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
-import com.asn1.util.ByteArrayFormatter;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -41,27 +41,27 @@ public class GGConfInfo {
 		int i_encode	=	asnencoder.beginSequence();
 		
 {
-	asnencoder.writeOctetString(confitem);
+	asnencoder.encodeOctetString(confitem);
 }
 		
 {
-	asnencoder.writeOctetString(confvalue);
+	asnencoder.encodeOctetString(confvalue);
 }
 		
 {
-	asnencoder.writeInteger(revint0);
+	asnencoder.encodeInteger(revint0);
 }
 		
 {
-	asnencoder.writeInteger(revint1);
+	asnencoder.encodeInteger(revint1);
 }
 		
 {
-	asnencoder.writeOctetString(revstr0);
+	asnencoder.encodeOctetString(revstr0);
 }
 		
 {
-	asnencoder.writeOctetString(revstr1);
+	asnencoder.encodeOctetString(revstr1);
 }
 		
 		asnencoder.endSequence(i_encode);
@@ -71,30 +71,30 @@ public class GGConfInfo {
 		int i_decode	=	asndecoder.beginSequence();
 		
 {
-	confitem = asndecoder.readOctetString();
+	confitem = asndecoder.decodeOctetString();
 }
 		
 {
-	confvalue = asndecoder.readOctetString();
+	confvalue = asndecoder.decodeOctetString();
 }
 		
 {
-	revint0 = asndecoder.readInteger();
+	revint0 = asndecoder.decodeInteger();
 }
 		
 {
-	revint1 = asndecoder.readInteger();
+	revint1 = asndecoder.decodeInteger();
 }
 		
 {
-	revstr0 = asndecoder.readOctetString();
+	revstr0 = asndecoder.decodeOctetString();
 }
 		
 {
-	revstr1 = asndecoder.readOctetString();
+	revstr1 = asndecoder.decodeOctetString();
 }
 		
-		asndecoder.checkEnd(i_decode);
+		asndecoder.endSequence(i_decode);
 	}
 	
 	/**

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -42,7 +42,7 @@ public class GGConfInfoList extends java.util.Vector {
 GGConfInfo	element;
 
 		// read elements until the end of the sequence is reached
-		for ( ; !asndecoder.checkEnd(i_decode); addElement(element)) {
+		for ( ; !asndecoder.endSequence(i_decode); addElement(element)) {
 element = new GGConfInfo();
 			element.decode(asndecoder);
 		}

@@ -42,7 +42,7 @@ public class GGGradeInfoList extends Vector
 	  ((GGGradeInfo) ((GGGradeInfo) e1.nextElement())).encode(encoder);
       }
 
-      encoder.end(mark);
+      encoder.endSequence(mark);
   }
 
   /**
@@ -52,7 +52,7 @@ public class GGGradeInfoList extends Vector
   public void decode(AsnDecoder decoder) throws AsnCodecException {
       int mark = decoder.beginSequenceOf();
       
-      while (decoder.checkEnd(mark) == false) {
+      while (decoder.endSequence(mark) == false) {
 	  GGGradeInfo e1 = new GGGradeInfo();
 	  e1.decode(decoder);
 	  this.addElement(e1);

@@ -47,7 +47,7 @@ public class GGIntList extends Vector
 	    );
       }
 
-      encoder.end(mark);
+      encoder.endSequence(mark);
   }
 
   /**
@@ -56,7 +56,7 @@ public class GGIntList extends Vector
   public void decode(AsnDecoder decoder) throws AsnCodecException {
       int mark = decoder.beginSequenceOf();
       
-      while (decoder.checkEnd(mark) == false) {
+      while (decoder.endSequence(mark) == false) {
 	  BigInteger e1 = decoder.decodeInteger();
 	  this.addElement(e1);
       }

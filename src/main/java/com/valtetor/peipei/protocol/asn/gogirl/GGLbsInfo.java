@@ -94,7 +94,7 @@ public class GGLbsInfo
       encoder.encodeOctetString(this.revstr3); 
       encoder.encodeOctetString(this.revstr4); 
 
-      encoder.end(mark);
+      encoder.endSequence(mark);
   }
 
   /**
@@ -120,7 +120,7 @@ public class GGLbsInfo
       this.revstr4 = decoder.decodeOctetString();
 
       // Closes the sequence opened above. The returned value is not examined here.
-      decoder.checkEnd(mark);
+      decoder.endSequence(mark);
   }
 
   /**

@@ -87,7 +87,7 @@ public class GGParticipateData
       encoder.encodeOctetString(this.revstr3); 
       encoder.encodeOctetString(this.revstr4); 
 
-      encoder.end(mark);
+      encoder.endSequence(mark);
   }
 
   /**
@@ -112,7 +112,7 @@ public class GGParticipateData
       this.revstr4 = decoder.decodeOctetString();
 
       // Closes the sequence opened above. The returned value is not examined here.
-      decoder.checkEnd(mark);
+      decoder.endSequence(mark);
   }
 
   /**

@@ -33,19 +33,19 @@ public class GGSkillInfoList extends Vector {
 
     public void encode(AsnEncoder encoder)
         throws AsnCodecException {
-        int h = encoder.encodeSequenceOf();
+        int h = encoder.beginSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements();) {
             ((GGSkillInfo)e.nextElement()).encode(encoder);
         }
-        encoder.encodeEnd(h);
+        encoder.endSequence(h);
     }
 
     public void decode(AsnDecoder decoder)
         throws AsnCodecException {
-        int h = decoder.decodeSequenceOf();
+        int h = decoder.beginSequenceOf();
         // Decoded items are added after any that are already in the list. The list is not cleared
         // first.
-        while (!decoder.decodeEnd(h)) {
+        while (!decoder.endSequence(h)) {
             GGSkillInfo o = new GGSkillInfo();
             o.decode(decoder);
             this.addElement(o);

@@ -34,19 +34,19 @@ public class GGStrList extends Vector {
 
     public void encode(AsnEncoder encoder)
         throws AsnCodecException {
-        int h = encoder.encodeSequenceOf();
+        int h = encoder.beginSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements();) {
             encoder.encodeOctetString((byte[])e.nextElement());
         }
-        encoder.encodeEnd(h);
+        encoder.endSequence(h);
     }
 
     public void decode(AsnDecoder decoder)
         throws AsnCodecException {
-        int h = decoder.decodeSequenceOf();
+        int h = decoder.beginSequenceOf();
         // Decoded strings are added after any that are already in the list. The list is not
         // cleared first.
-        while (!decoder.decodeEnd(h)) {
+        while (!decoder.endSequence(h)) {
             Object o = decoder.decodeOctetString();
             this.addElement(o);
         }

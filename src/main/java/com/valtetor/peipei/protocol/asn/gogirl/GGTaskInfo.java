@@ -78,8 +78,8 @@ public class GGTaskInfo {
      */
     public void encode(AsnEncoder encoder)
         throws AsnCodecException {
-        // The handle h belongs to this sequence and must be passed to the matching encodeEnd.
-        int h = encoder.encodeSequence();
+        // The handle h belongs to this sequence and must be passed to the matching endSequence.
+        int h = encoder.beginSequence();
         encoder.encodeInteger(id);
         encoder.encodeInteger(createtime);
         encoder.encodeInteger(rewardsilvercoin);
@@ -99,7 +99,7 @@ public class GGTaskInfo {
         encoder.encodeOctetString(revstr2);
         encoder.encodeOctetString(revstr3);
         encoder.encodeOctetString(revstr4);
-        encoder.encodeEnd(h);
+        encoder.endSequence(h);
     }
 
     /**
@@ -107,7 +107,7 @@ public class GGTaskInfo {
      */
     public void decode(AsnDecoder decoder)
         throws AsnCodecException {
-        int h = decoder.decodeSequence();
+        int h = decoder.beginSequence();
         id = decoder.decodeInteger();
         createtime = decoder.decodeInteger();
         rewardsilvercoin = decoder.decodeInteger();
@@ -127,7 +127,7 @@ public class GGTaskInfo {
         revstr2 = decoder.decodeOctetString();
         revstr3 = decoder.decodeOctetString();
         revstr4 = decoder.decodeOctetString();
-        decoder.decodeEnd(h);
+        decoder.endSequence(h);
     }
 
     public void print(PrintStream out) {

@@ -25,17 +25,17 @@ public class GGTaskInfoList extends Vector {
 
     public void encode(AsnEncoder encoder)
         throws AsnCodecException {
-        int h = encoder.encodeSequenceOf();
+        int h = encoder.beginSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements();) {
             ((GGTaskInfo)e.nextElement()).encode(encoder);
         }
-        encoder.encodeEnd(h);
+        encoder.endSequence(h);
     }
 
     public void decode(AsnDecoder decoder)
         throws AsnCodecException {
-        int h = decoder.decodeSequenceOf();
-        while (!decoder.decodeEnd(h)) {
+        int h = decoder.beginSequenceOf();
+        while (!decoder.endSequence(h)) {
             GGTaskInfo o = new GGTaskInfo();
             o.decode(decoder);
             this.addElement(o);

@@ -61,7 +61,7 @@ public class GGTipoff {
 
   public void encode(AsnEncoder encoder)
       throws AsnCodecException {
-      int h = encoder.encodeSequence();
+      int h = encoder.beginSequence();
       encoder.encodeInteger(curid);
       // The nested list is written inline between curid and revint0. Moving this call changes the
       // encoding.
@@ -76,12 +76,12 @@ public class GGTipoff {
       encoder.encodeOctetString(revstr1);
       encoder.encodeOctetString(revstr2);
       encoder.encodeOctetString(revstr3);
-      encoder.encodeEnd(h);
+      encoder.endSequence(h);
   }
 
   public void decode(AsnDecoder decoder)
       throws AsnCodecException {
-      int h = decoder.decodeSequence();
+      int h = decoder.beginSequence();
       curid = decoder.decodeInteger();
       // Decodes into the existing tipofflist object rather than into a new one.
       tipofflist.decode(decoder);
@@ -95,7 +95,7 @@ public class GGTipoff {
       revstr1 = decoder.decodeOctetString();
       revstr2 = decoder.decodeOctetString();
       revstr3 = decoder.decodeOctetString();
-      decoder.decodeEnd(h);
+      decoder.endSequence(h);
   }
 
   public void print(PrintStream out) {

@@ -157,7 +157,7 @@ public class GiftDealInfo{
 		this.revstr8 = decoder.decodeOctetString();
 		this.revstr9 = decoder.decodeOctetString();
 		// Uses the same len0 marker that beginSequence returned for this sequence.
-		decoder.checkEnd(len0);
+		decoder.endSequence(len0);
 	}
 	/**
 	 * Prints one "name = value" line per field, each indented indentLevel + 2 spaces and ending in

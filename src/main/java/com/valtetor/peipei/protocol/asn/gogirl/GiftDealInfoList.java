@@ -43,7 +43,7 @@ public class GiftDealInfoList extends Vector{
 		int len0 = decoder.beginSequenceOf();
 		// Appends until the sequence ends. Existing elements stay in front, and an empty sequence
 		// adds nothing.
-		while (!decoder.checkEnd(len0)) {
+		while (!decoder.endSequence(len0)) {
 			GiftDealInfo elem = new GiftDealInfo();
 			elem.decode(decoder);
 			addElement(elem);

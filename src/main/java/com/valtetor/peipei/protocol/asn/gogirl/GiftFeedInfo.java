@@ -86,7 +86,7 @@ public class GiftFeedInfo{
 		this.revstr1 = decoder.decodeOctetString();
 		this.revstr2 = decoder.decodeOctetString();
 		this.revstr3 = decoder.decodeOctetString();
-		decoder.checkEnd(len0);
+		decoder.endSequence(len0);
 	}
 	public void
 	print(PrintStream out, int indentLevel) {

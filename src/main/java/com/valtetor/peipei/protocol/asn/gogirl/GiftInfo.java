@@ -118,7 +118,7 @@ public class GiftInfo {
         enc.encodeOctetString(revstr8);
         enc.encodeOctetString(revstr9);
         // Closes the SEQUENCE using the position that beginSequence returned.
-        enc.endConstructed(saved);
+        enc.endSequence(saved);
     }
 
     /**
@@ -151,7 +151,7 @@ public class GiftInfo {
         this.revstr7        = dec.decodeOctetString();
         this.revstr8        = dec.decodeOctetString();
         this.revstr9        = dec.decodeOctetString();
-        dec.endConstructed(saved);
+        dec.endSequence(saved);
     }
 
     /**

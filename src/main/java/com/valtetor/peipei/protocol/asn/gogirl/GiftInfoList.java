@@ -30,16 +30,16 @@ public class GiftInfoList extends Vector {
         int saved = enc.beginSequenceOf();
         for(Enumeration e = this.elements(); e.hasMoreElements();)
             ((GiftInfo) e.nextElement()).encode(enc);
-        enc.endConstructed(saved);
+        enc.endSequence(saved);
     }
 
     /**
      * Appends decoded items to whatever the list already holds. Items are read until
-     * endConstructed reports the end, so an empty SEQUENCE OF adds nothing.
+     * endSequence reports the end, so an empty SEQUENCE OF adds nothing.
      */
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int mark = dec.beginSequenceOf();
-        while(! dec.endConstructed(mark)) {
+        while(! dec.endSequence(mark)) {
             GiftInfo v = new GiftInfo();
             v.decode(dec);
             this.addElement(v);

@@ -52,7 +52,7 @@ public class GoGirlAccountRelationInfo {
         enc.encodeInteger(revint);
         enc.encodeOctetString(revstr0);
         enc.encodeOctetString(revstr1);
-        enc.endConstructed(saved);
+        enc.endSequence(saved);
     }
 
     /**
@@ -67,7 +67,7 @@ public class GoGirlAccountRelationInfo {
         this.revint         = dec.decodeInteger();
         this.revstr0        = dec.decodeOctetString();
         this.revstr1        = dec.decodeOctetString();
-        dec.endConstructed(saved);
+        dec.endSequence(saved);
     }
 
     /**

@@ -30,16 +30,16 @@ public class GoGirlAccountRelationInfoList extends Vector {
         int saved = enc.beginSequenceOf();
         for(Enumeration e = this.elements(); e.hasMoreElements();)
             ((GoGirlAccountRelationInfo) e.nextElement()).encode(enc);
-        enc.endConstructed(saved);
+        enc.endSequence(saved);
     }
 
     /**
-     * Adds decoded items after any existing elements, stopping when endConstructed reports the
+     * Adds decoded items after any existing elements, stopping when endSequence reports the
      * end. An empty SEQUENCE OF adds nothing.
      */
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int mark = dec.beginSequenceOf();
-        while(! dec.endConstructed(mark)) {
+        while(! dec.endSequence(mark)) {
             GoGirlAccountRelationInfo v = new GoGirlAccountRelationInfo();
             v.decode(dec);
             this.addElement(v);

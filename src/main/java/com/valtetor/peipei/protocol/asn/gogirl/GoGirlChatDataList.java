@@ -30,12 +30,12 @@ public class GoGirlChatDataList extends Vector {
 	}
 	
 	public void encode(AsnEncoder _encoder) throws AsnCodecException {
-		int start = _encoder.encodeSequenceOfStart();
+		int start = _encoder.beginSequenceOf();
 		Enumeration _enum = elements();
 		while (_enum.hasMoreElements()) {
 			((GoGirlChatData) _enum.nextElement()).encode(_encoder);
 		}
-		_encoder.encodeEnd(start);
+		_encoder.endSequence(start);
 	}
 	
 	/**
@@ -43,9 +43,9 @@ public class GoGirlChatDataList extends Vector {
 	 * nothing.
 	 */
 	public void decode(AsnDecoder _decoder) throws AsnCodecException {
-		int sok = _decoder.decodeSequenceOfStart();
+		int sok = _decoder.beginSequenceOf();
 		// read elements until the enclosing SEQUENCE OF is exhausted
-		while (!_decoder.decodeEnd(sok)) {
+		while (!_decoder.endSequence(sok)) {
 			GoGirlChatData elem;
 			elem = new GoGirlChatData();
 			elem.decode(_decoder);

@@ -49,7 +49,7 @@ public class GoGirlDataInfo {
 	}
 	
 	public void encode(AsnEncoder _encoder) throws AsnCodecException {
-		int start = _encoder.encodeSequenceStart();
+		int start = _encoder.beginSequence();
 		_encoder.encodeInteger(type);
 		_encoder.encodeOctetString(data);
 		_encoder.encodeInteger(datainfo);
@@ -58,14 +58,14 @@ public class GoGirlDataInfo {
 		_encoder.encodeInteger(revint1);
 		_encoder.encodeOctetString(revstr0);
 		_encoder.encodeOctetString(revstr1);
-		_encoder.encodeEnd(start);
+		_encoder.endSequence(start);
 	}
 	
 	/**
 	 * Overwrites every field, reading in exactly the order encode writes them.
 	 */
 	public void decode(AsnDecoder _decoder) throws AsnCodecException {
-		int sok = _decoder.decodeSequenceStart();
+		int sok = _decoder.beginSequence();
 		type = _decoder.decodeInteger();
 		data = _decoder.decodeOctetString();
 		datainfo = _decoder.decodeInteger();
@@ -74,7 +74,7 @@ public class GoGirlDataInfo {
 		revint1 = _decoder.decodeInteger();
 		revstr0 = _decoder.decodeOctetString();
 		revstr1 = _decoder.decodeOctetString();
-		_decoder.decodeEnd(sok);
+		_decoder.endSequence(sok);
 	}
 	
 	/**

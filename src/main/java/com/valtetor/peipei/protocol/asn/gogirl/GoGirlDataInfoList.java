@@ -30,12 +30,12 @@ public class GoGirlDataInfoList extends Vector {
 	}
 	
 	public void encode(AsnEncoder _encoder) throws AsnCodecException {
-		int start = _encoder.encodeSequenceOfStart();
+		int start = _encoder.beginSequenceOf();
 		Enumeration _enum = elements();
 		while (_enum.hasMoreElements()) {
 			((GoGirlDataInfo) _enum.nextElement()).encode(_encoder);
 		}
-		_encoder.encodeEnd(start);
+		_encoder.endSequence(start);
 	}
 	
 	/**
@@ -43,9 +43,9 @@ public class GoGirlDataInfoList extends Vector {
 	 * OF leaves the list unchanged.
 	 */
 	public void decode(AsnDecoder _decoder) throws AsnCodecException {
-		int sok = _decoder.decodeSequenceOfStart();
+		int sok = _decoder.beginSequenceOf();
 		// read elements until the enclosing SEQUENCE OF is exhausted
-		while (!_decoder.decodeEnd(sok)) {
+		while (!_decoder.endSequence(sok)) {
 			GoGirlDataInfo elem;
 			elem = new GoGirlDataInfo();
 			elem.decode(_decoder);

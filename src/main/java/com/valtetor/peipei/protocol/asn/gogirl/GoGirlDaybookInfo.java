@@ -73,7 +73,7 @@ public class GoGirlDaybookInfo {
 	}
 	
 	public void encode(AsnEncoder _encoder) throws AsnCodecException {
-		int start = _encoder.encodeSequenceStart();
+		int start = _encoder.beginSequence();
 		_encoder.encodeInteger(id);
 		_encoder.encodeInteger(createtime);
 		giftdeal.encode(_encoder);
@@ -91,7 +91,7 @@ public class GoGirlDaybookInfo {
 		_encoder.encodeOctetString(revstr1);
 		_encoder.encodeOctetString(revstr2);
 		_encoder.encodeOctetString(revstr3);
-		_encoder.encodeEnd(start);
+		_encoder.endSequence(start);
 	}
 	
 	/**
@@ -99,7 +99,7 @@ public class GoGirlDaybookInfo {
 	 * held elsewhere changes there too.
 	 */
 	public void decode(AsnDecoder _decoder) throws AsnCodecException {
-		int sok = _decoder.decodeSequenceStart();
+		int sok = _decoder.beginSequence();
 		id = _decoder.decodeInteger();
 		createtime = _decoder.decodeInteger();
 		giftdeal.decode(_decoder);
@@ -117,7 +117,7 @@ public class GoGirlDaybookInfo {
 		revstr1 = _decoder.decodeOctetString();
 		revstr2 = _decoder.decodeOctetString();
 		revstr3 = _decoder.decodeOctetString();
-		_decoder.decodeEnd(sok);
+		_decoder.endSequence(sok);
 	}
 	
 	/**

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -36,7 +36,7 @@ public class GoGirlDaybookInfoList extends Vector
 		int pos;
 		Enumeration elems;
 
-		pos=enc.startSequenceOf();
+		pos=enc.beginSequenceOf();
 		elems=elements();
 		while (elems.hasMoreElements()) {
 			((GoGirlDaybookInfo) elems.nextElement()).encode(enc);
@@ -48,10 +48,10 @@ public class GoGirlDaybookInfoList extends Vector
 		int pos;
 		GoGirlDaybookInfo value;
 
-		pos=dec.startSequenceOf();
+		pos=dec.beginSequenceOf();
 		// Elements are read until the decoder reports the end of the sequence opened at pos. An
 		// empty sequence leaves the list empty.
-		while (!dec.checkEnd(pos)) {
+		while (!dec.endSequence(pos)) {
 			value=new GoGirlDaybookInfo();
 			value.decode(dec);
 			addElement(value);

@@ -1,9 +1,9 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
-import com.asn1.util.ByteArrayFormatter;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -66,21 +66,21 @@ public class GoGirlGiftInfo
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int pos;
 
-		pos=enc.startSequence();
-		enc.writeInteger(giftpos);
-		enc.writeInteger(giftid);
-		enc.writeOctetString(name);
-		enc.writeOctetString(pickey);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeInteger(revint2);
-		enc.writeInteger(revint3);
-		enc.writeInteger(revint4);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
-		enc.writeOctetString(revstr2);
-		enc.writeOctetString(revstr3);
-		enc.writeOctetString(revstr4);
+		pos=enc.beginSequence();
+		enc.encodeInteger(giftpos);
+		enc.encodeInteger(giftid);
+		enc.encodeOctetString(name);
+		enc.encodeOctetString(pickey);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeInteger(revint2);
+		enc.encodeInteger(revint3);
+		enc.encodeInteger(revint4);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
+		enc.encodeOctetString(revstr2);
+		enc.encodeOctetString(revstr3);
+		enc.encodeOctetString(revstr4);
 		enc.endSequence(pos);
 	}
 
@@ -89,22 +89,22 @@ public class GoGirlGiftInfo
 
 		// These reads must match encode field for field. Swapping two reads of the same type would
 		// decode without error but put values in the wrong fields.
-		pos=dec.startSequence();
-		giftpos = dec.readInteger();
-		giftid = dec.readInteger();
-		name = dec.readOctetString();
-		pickey = dec.readOctetString();
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revint2 = dec.readInteger();
-		revint3 = dec.readInteger();
-		revint4 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
-		revstr2 = dec.readOctetString();
-		revstr3 = dec.readOctetString();
-		revstr4 = dec.readOctetString();
-		dec.checkEnd(pos);
+		pos=dec.beginSequence();
+		giftpos = dec.decodeInteger();
+		giftid = dec.decodeInteger();
+		name = dec.decodeOctetString();
+		pickey = dec.decodeOctetString();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revint2 = dec.decodeInteger();
+		revint3 = dec.decodeInteger();
+		revint4 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
+		revstr2 = dec.decodeOctetString();
+		revstr3 = dec.decodeOctetString();
+		revstr4 = dec.decodeOctetString();
+		dec.endSequence(pos);
 	};
 
 	/**

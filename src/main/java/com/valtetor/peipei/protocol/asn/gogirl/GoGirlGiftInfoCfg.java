@@ -1,9 +1,9 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
-import com.asn1.util.ByteArrayFormatter;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -77,25 +77,25 @@ public class GoGirlGiftInfoCfg
 
 		// The write order here is the wire layout and must match decode exactly. An INTEGER and an
 		// OCTET STRING next to each other cannot be reordered on one side only.
-		pos=enc.startSequence();
-		enc.writeOctetString(giftcfgnode);
-		enc.writeInteger(giftid);
-		enc.writeOctetString(giftname);
-		enc.writeInteger(pricesilver);
-		enc.writeInteger(pricegold);
-		enc.writeInteger(scoreeffect);
-		enc.writeInteger(charmeffect);
-		enc.writeInteger(loyaltyeffect);
-		enc.writeInteger(wealth);
-		enc.writeInteger(sortflag);
-		enc.writeInteger(visible);
-		enc.writeInteger(effect);
-		enc.writeOctetString(bjprobability);
-		enc.writeOctetString(bjratiowealth);
-		enc.writeOctetString(bjratiocharm);
-		enc.writeOctetString(bjratioscore);
-		enc.writeOctetString(bjstartdate);
-		enc.writeOctetString(bjenddate);
+		pos=enc.beginSequence();
+		enc.encodeOctetString(giftcfgnode);
+		enc.encodeInteger(giftid);
+		enc.encodeOctetString(giftname);
+		enc.encodeInteger(pricesilver);
+		enc.encodeInteger(pricegold);
+		enc.encodeInteger(scoreeffect);
+		enc.encodeInteger(charmeffect);
+		enc.encodeInteger(loyaltyeffect);
+		enc.encodeInteger(wealth);
+		enc.encodeInteger(sortflag);
+		enc.encodeInteger(visible);
+		enc.encodeInteger(effect);
+		enc.encodeOctetString(bjprobability);
+		enc.encodeOctetString(bjratiowealth);
+		enc.encodeOctetString(bjratiocharm);
+		enc.encodeOctetString(bjratioscore);
+		enc.encodeOctetString(bjstartdate);
+		enc.encodeOctetString(bjenddate);
 		enc.endSequence(pos);
 	}
 
@@ -104,26 +104,26 @@ public class GoGirlGiftInfoCfg
 
 		// The reads mirror encode one for one. Any field added to encode needs a read at the same
 		// position, or every later field shifts.
-		pos=dec.startSequence();
-		giftcfgnode = dec.readOctetString();
-		giftid = dec.readInteger();
-		giftname = dec.readOctetString();
-		pricesilver = dec.readInteger();
-		pricegold = dec.readInteger();
-		scoreeffect = dec.readInteger();
-		charmeffect = dec.readInteger();
-		loyaltyeffect = dec.readInteger();
-		wealth = dec.readInteger();
-		sortflag = dec.readInteger();
-		visible = dec.readInteger();
-		effect = dec.readInteger();
-		bjprobability = dec.readOctetString();
-		bjratiowealth = dec.readOctetString();
-		bjratiocharm = dec.readOctetString();
-		bjratioscore = dec.readOctetString();
-		bjstartdate = dec.readOctetString();
-		bjenddate = dec.readOctetString();
-		dec.checkEnd(pos);
+		pos=dec.beginSequence();
+		giftcfgnode = dec.decodeOctetString();
+		giftid = dec.decodeInteger();
+		giftname = dec.decodeOctetString();
+		pricesilver = dec.decodeInteger();
+		pricegold = dec.decodeInteger();
+		scoreeffect = dec.decodeInteger();
+		charmeffect = dec.decodeInteger();
+		loyaltyeffect = dec.decodeInteger();
+		wealth = dec.decodeInteger();
+		sortflag = dec.decodeInteger();
+		visible = dec.decodeInteger();
+		effect = dec.decodeInteger();
+		bjprobability = dec.decodeOctetString();
+		bjratiowealth = dec.decodeOctetString();
+		bjratiocharm = dec.decodeOctetString();
+		bjratioscore = dec.decodeOctetString();
+		bjstartdate = dec.decodeOctetString();
+		bjenddate = dec.decodeOctetString();
+		dec.endSequence(pos);
 	};
 
 	/**

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -32,7 +32,7 @@ public class GoGirlGiftInfoCfgList extends Vector
 		int pos;
 		Enumeration elems;
 
-		pos=enc.startSequenceOf();
+		pos=enc.beginSequenceOf();
 		elems=elements();
 		while (elems.hasMoreElements()) {
 			((GoGirlGiftInfoCfg) elems.nextElement()).encode(enc);
@@ -44,10 +44,10 @@ public class GoGirlGiftInfoCfgList extends Vector
 		int pos;
 		GoGirlGiftInfoCfg value;
 
-		pos=dec.startSequenceOf();
+		pos=dec.beginSequenceOf();
 		// The loop stops when the decoder reports the end of the sequence opened at pos. No
 		// element count is read or checked.
-		while (!dec.checkEnd(pos)) {
+		while (!dec.endSequence(pos)) {
 			value=new GoGirlGiftInfoCfg();
 			value.decode(dec);
 			addElement(value);

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -32,7 +32,7 @@ public class GoGirlGiftInfoList extends Vector
 		int pos;
 		Enumeration elems;
 
-		pos=enc.startSequenceOf();
+		pos=enc.beginSequenceOf();
 		elems=elements();
 		while (elems.hasMoreElements()) {
 			((GoGirlGiftInfo) elems.nextElement()).encode(enc);
@@ -44,10 +44,10 @@ public class GoGirlGiftInfoList extends Vector
 		int pos;
 		GoGirlGiftInfo value;
 
-		pos=dec.startSequenceOf();
+		pos=dec.beginSequenceOf();
 		// Elements are appended in wire order, and duplicates are kept. A sequence with no
 		// elements leaves the list empty.
-		while (!dec.checkEnd(pos)) {
+		while (!dec.endSequence(pos)) {
 			value=new GoGirlGiftInfo();
 			value.decode(dec);
 			addElement(value);

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn1.codec.AsnDecoder;
-import com.asn1.codec.AsnEncoder;
-import com.asn1.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
+import com.asn.codec.AsnCodecException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -33,10 +33,10 @@ public class GoGirlIntList extends Vector
 		int pos;
 		Enumeration elems;
 
-		pos=enc.startSequenceOf();
+		pos=enc.beginSequenceOf();
 		elems=elements();
 		while (elems.hasMoreElements()) {
-			enc.writeInteger((BigInteger) elems.nextElement());
+			enc.encodeInteger((BigInteger) elems.nextElement());
 		}
 		enc.endSequence(pos);
 	}
@@ -44,10 +44,10 @@ public class GoGirlIntList extends Vector
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int pos;
 
-		pos=dec.startSequenceOf();
-		while (!dec.checkEnd(pos)) {
+		pos=dec.beginSequenceOf();
+		while (!dec.endSequence(pos)) {
 			// Each INTEGER is appended as decoded, so wire order and duplicates are kept.
-			addElement(dec.readInteger());
+			addElement(dec.decodeInteger());
 		}
 	}
 

@@ -146,7 +146,7 @@ public class GoGirlRFV {
      * therefore accumulates unpackers from both streams.
      */
     public void decode(AsnDecoder adec) throws AsnCodecException {
-        int seq = adec.decodeSequence();
+        int seq = adec.beginSequence();
         id = adec.decodeInteger();
         fromuid = adec.decodeInteger();
         fromnick = adec.decodeOctetString();
@@ -170,7 +170,7 @@ public class GoGirlRFV {
         revstr3 = adec.decodeOctetString();
         revstr4 = adec.decodeOctetString();
         revstr5 = adec.decodeOctetString();
-        adec.endOf(seq);
+        adec.endSequence(seq);
     }
 
     /**

@@ -42,13 +42,13 @@ public class GoGirlRFVList extends Vector {
     }
 
     /**
-     * Appends to the current contents and stops when endOf reports the end of the SEQUENCE OF. An
+     * Appends to the current contents and stops when endSequence reports the end of the SEQUENCE OF. An
      * empty sequence adds nothing.
      */
     public void decode(AsnDecoder adec) throws AsnCodecException {
-        int sequence_of = adec.decodeSequenceOf();
+        int sequence_of = adec.beginSequenceOf();
         while (true) {
-            if (adec.endOf(sequence_of)) break;
+            if (adec.endSequence(sequence_of)) break;
             GoGirlRFV o = new GoGirlRFV();
             o.decode(adec);
             addElement(o);

@@ -117,7 +117,7 @@ public class GoGirlRFVUnpacker {
 	 * object.
 	 */
 	public void decode(AsnDecoder adec) throws AsnCodecException {
-		int seq = adec.decodeSequence();
+		int seq = adec.beginSequence();
 		uid = adec.decodeInteger();
 		nick = adec.decodeOctetString();
 		gold = adec.decodeInteger();
@@ -135,7 +135,7 @@ public class GoGirlRFVUnpacker {
 		revstr3 = adec.decodeOctetString();
 		revstr4 = adec.decodeOctetString();
 		revstr5 = adec.decodeOctetString();
-		adec.endOf(seq);
+		adec.endSequence(seq);
 	}
 
 	/**

@@ -43,13 +43,13 @@ public class GoGirlRFVUnpackerList extends Vector {
 	}
 
 	/**
-	 * Appends without clearing until endOf reports the sequence finished. An empty SEQUENCE OF
+	 * Appends without clearing until endSequence reports the sequence finished. An empty SEQUENCE OF
 	 * adds nothing.
 	 */
 	public void decode(AsnDecoder adec) throws AsnCodecException {
-		int sequence_of = adec.decodeSequenceOf();
+		int sequence_of = adec.beginSequenceOf();
 		while (true) {
-			if (adec.endOf(sequence_of))
+			if (adec.endSequence(sequence_of))
 				break;
 			GoGirlRFVUnpacker o = new GoGirlRFVUnpacker();
 			o.decode(adec);

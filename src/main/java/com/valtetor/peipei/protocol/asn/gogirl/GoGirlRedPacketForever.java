@@ -91,7 +91,7 @@ public class GoGirlRedPacketForever {
      * Encode an ASN.1 SEQUENCE type using the given encoder.
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
-        // The value returned by beginSequence must be handed back to endConstructed once all
+        // The value returned by beginSequence must be handed back to endSequence once all
         // members are written.
         int size = enc.beginSequence();
         // Members are matched by position, not by name, so this order must stay identical to
@@ -116,7 +116,7 @@ public class GoGirlRedPacketForever {
         enc.encodeOctetString(revstr3); // revstr3
         enc.encodeOctetString(revstr4); // revstr4
         enc.encodeOctetString(revstr5); // revstr5
-        enc.endConstructed(size);
+        enc.endSequence(size);
     }
 
     /**
@@ -147,7 +147,7 @@ public class GoGirlRedPacketForever {
         revstr3 = dec.decodeOctetString(); // revstr3
         revstr4 = dec.decodeOctetString(); // revstr4
         revstr5 = dec.decodeOctetString(); // revstr5
-        dec.reachedEnd(size);
+        dec.endSequence(size);
     }
 
     /**

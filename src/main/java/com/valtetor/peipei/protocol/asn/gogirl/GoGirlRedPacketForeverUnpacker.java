@@ -78,7 +78,7 @@ public class GoGirlRedPacketForeverUnpacker {
      * Encode an ASN.1 SEQUENCE type using the given encoder.
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
-        // The value from beginSequence must be passed back to endConstructed after the last
+        // The value from beginSequence must be passed back to endSequence after the last
         // member.
         int size = enc.beginSequence();
         // Members are positional, so this order must match decode member for member.
@@ -99,7 +99,7 @@ public class GoGirlRedPacketForeverUnpacker {
         enc.encodeOctetString(revstr3); // revstr3
         enc.encodeOctetString(revstr4); // revstr4
         enc.encodeOctetString(revstr5); // revstr5
-        enc.endConstructed(size);
+        enc.endSequence(size);
     }
 
     /**
@@ -126,7 +126,7 @@ public class GoGirlRedPacketForeverUnpacker {
         revstr3 = dec.decodeOctetString(); // revstr3
         revstr4 = dec.decodeOctetString(); // revstr4
         revstr5 = dec.decodeOctetString(); // revstr5
-        dec.reachedEnd(size);
+        dec.endSequence(size);
     }
 
     /**

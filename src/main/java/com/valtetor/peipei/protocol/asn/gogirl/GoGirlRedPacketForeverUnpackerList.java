@@ -42,18 +42,18 @@ public class GoGirlRedPacketForeverUnpackerList extends Vector {
             GoGirlRedPacketForeverUnpacker val = (GoGirlRedPacketForeverUnpacker) e.nextElement();
             val.encode(enc);
         }
-        enc.endConstructed(size);
+        enc.endSequence(size);
     }
 
     /**
      * Decode an ASN.1 SEQUENCE OF type using the given decoder.
      */
     public void decode(AsnDecoder dec) throws AsnCodecException {
-        // Elements are read until reachedEnd reports the end of this SEQUENCE OF. An empty one
+        // Elements are read until endSequence reports the end of this SEQUENCE OF. An empty one
         // adds nothing. Entries already in the list are kept, and new ones are appended after
         // them.
         int size = dec.beginSequenceOf();
-        while (!dec.reachedEnd(size)) {
+        while (!dec.endSequence(size)) {
             GoGirlRedPacketForeverUnpacker tmp = new GoGirlRedPacketForeverUnpacker();
             tmp.decode(dec);
             addElement(tmp);

@@ -55,7 +55,7 @@ public class GoGirlSigData {
      * Encode an ASN.1 SEQUENCE type using the given encoder.
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
-        // The value from beginSequence must be passed back to endConstructed. Members are
+        // The value from beginSequence must be passed back to endSequence. Members are
         // positional, so this order must match decode.
         int size = enc.beginSequence();
         enc.encodeInteger(uid); // uid
@@ -64,7 +64,7 @@ public class GoGirlSigData {
         enc.encodeInteger(revint1); // revint1
         enc.encodeOctetString(revstr0); // revstr0
         enc.encodeOctetString(revstr1); // revstr1
-        enc.endConstructed(size);
+        enc.endSequence(size);
     }
 
     /**
@@ -80,7 +80,7 @@ public class GoGirlSigData {
         revint1 = dec.decodeInteger(); // revint1
         revstr0 = dec.decodeOctetString(); // revstr0
         revstr1 = dec.decodeOctetString(); // revstr1
-        dec.reachedEnd(size);
+        dec.endSequence(size);
     }
 
     /**

@@ -41,17 +41,17 @@ public class GoGirlSigDataList extends Vector {
             GoGirlSigData val = (GoGirlSigData) e.nextElement();
             val.encode(enc);
         }
-        enc.endConstructed(size);
+        enc.endSequence(size);
     }
 
     /**
      * Decode an ASN.1 SEQUENCE OF type using the given decoder.
      */
     public void decode(AsnDecoder dec) throws AsnCodecException {
-        // This reads until reachedEnd reports the end of the SEQUENCE OF, appending to whatever
+        // This reads until endSequence reports the end of the SEQUENCE OF, appending to whatever
         // the list already holds. An empty sequence adds nothing.
         int size = dec.beginSequenceOf();
-        while (!dec.reachedEnd(size)) {
+        while (!dec.endSequence(size)) {
             GoGirlSigData tmp = new GoGirlSigData();
             tmp.decode(dec);
             addElement(tmp);

@@ -65,7 +65,7 @@ public class GoGirlSigDay {
         revint1 = dec.decodeInteger();
         revstr0 = dec.decodeOctetString();
         revstr1 = dec.decodeOctetString();
-        dec.endOf(end);
+        dec.endSequence(end);
     }
 
     /**

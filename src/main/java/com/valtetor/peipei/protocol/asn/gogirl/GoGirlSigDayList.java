@@ -41,7 +41,7 @@ public class GoGirlSigDayList extends java.util.Vector {
      */
     public void decode(AsnDecoder  dec) throws AsnCodecException {
         int end = dec.beginSequenceOf();
-        while (!dec.endOf(end)) {
+        while (!dec.endSequence(end)) {
             GoGirlSigDay  elem = new GoGirlSigDay ();
             elem.decode(dec);
             addElement(elem);

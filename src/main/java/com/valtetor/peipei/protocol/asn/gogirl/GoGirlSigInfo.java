@@ -84,7 +84,7 @@ public class GoGirlSigInfo {
         revstr0 = dec.decodeOctetString();
         revstr1 = dec.decodeOctetString();
         
-        dec.endOf(end);
+        dec.endSequence(end);
     }
 
     /**

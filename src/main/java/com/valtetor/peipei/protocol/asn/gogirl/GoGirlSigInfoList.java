@@ -41,7 +41,7 @@ public class GoGirlSigInfoList extends java.util.Vector {
      */
     public void decode(AsnDecoder  dec) throws AsnCodecException {
         int end = dec.beginSequenceOf();
-        while (!dec.endOf(end)) {
+        while (!dec.endSequence(end)) {
             GoGirlSigInfo  elem = new GoGirlSigInfo ();
             elem.decode(dec);
             addElement(elem);

@@ -71,7 +71,7 @@ public class GoGirlUserAlbum{
 	        revint1 = dec.decodeInteger();
 	        revstr0 = dec.decodeOctetString();
 	        revstr1 = dec.decodeOctetString();
-	        dec.endOf(end);
+	        dec.endSequence(end);
 	    }
 	    
 	    /**

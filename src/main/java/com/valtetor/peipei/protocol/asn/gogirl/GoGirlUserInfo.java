@@ -172,7 +172,7 @@ public class GoGirlUserInfo {
 	 * the byte[] references. Arrays held before the call are replaced, not filled.
 	 */
 	public void decode (final AsnDecoder dec) throws AsnCodecException {
-		// Paired with the endOfContents call after the last field. Both take the same value, so
+		// Paired with the endSequence call after the last field. Both take the same value, so
 		// the decoder ends at the close of this sequence.
 		final int len = dec.beginSequence ();
 
@@ -225,7 +225,7 @@ public class GoGirlUserInfo {
 		revstr9 = dec.decodeOctetString ();
 		revstr10 = dec.decodeOctetString ();
 
-		dec.endOfContents (len);
+		dec.endSequence (len);
 	}
 
 	/**

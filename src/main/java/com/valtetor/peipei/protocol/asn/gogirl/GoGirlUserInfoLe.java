@@ -63,7 +63,7 @@ public class GoGirlUserInfoLe {
 		headpickey = dec.decodeOctetString ();
 		birthday = dec.decodeInteger ();
 
-		dec.endOfContents (len);
+		dec.endSequence (len);
 	}
 
 	/**

@@ -48,7 +48,7 @@ public class GoGirlUserInfoLeList extends Vector<GoGirlUserInfoLe> {
 		final int len = dec.beginSequenceOf ();
 
 		// Read elements until the end of the enclosing sequence is reached.
-		while (!dec.endOfContents (len)) {
+		while (!dec.endSequence (len)) {
 			final GoGirlUserInfoLe val = new GoGirlUserInfoLe ();
 			val.decode (dec);
 			addElement (val);

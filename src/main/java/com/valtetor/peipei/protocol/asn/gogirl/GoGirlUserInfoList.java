@@ -46,7 +46,7 @@ public class GoGirlUserInfoList extends Vector {
      */
     public void decode(AsnDecoder v) throws AsnCodecException {
         int seqIdx = v.beginSequenceOf();
-        while (!v.endOfSequence(seqIdx)) {
+        while (!v.endSequence(seqIdx)) {
             GoGirlUserInfo nv_gogirluserinfo = new GoGirlUserInfo();
             nv_gogirluserinfo.decode(v);
             addElement(nv_gogirluserinfo);

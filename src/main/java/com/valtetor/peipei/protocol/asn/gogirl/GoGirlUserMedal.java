@@ -108,7 +108,7 @@ public class GoGirlUserMedal {
         revstr2 = v.decodeOctetString();
         revstr3 = v.decodeOctetString();
         revstr4 = v.decodeOctetString();
-        v.endOfSequence(seqIdx);
+        v.endSequence(seqIdx);
     }
 
     /**

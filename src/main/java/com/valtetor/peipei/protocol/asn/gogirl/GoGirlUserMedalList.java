@@ -46,7 +46,7 @@ public class GoGirlUserMedalList extends Vector {
      */
     public void decode(AsnDecoder v) throws AsnCodecException {
         int seqIdx = v.beginSequenceOf();
-        while (!v.endOfSequence(seqIdx)) {
+        while (!v.endSequence(seqIdx)) {
             GoGirlUserMedal nv_gogirlusermedal = new GoGirlUserMedal();
             nv_gogirlusermedal.decode(v);
             addElement(nv_gogirlusermedal);

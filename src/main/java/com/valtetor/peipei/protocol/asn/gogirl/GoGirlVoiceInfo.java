@@ -76,7 +76,7 @@ public class GoGirlVoiceInfo {
         revint1 = v.decodeInteger();
         revstr0 = v.decodeOctetString();
         revstr1 = v.decodeOctetString();
-        v.endOfSequence(seqIdx);
+        v.endSequence(seqIdx);
     }
 
     /**

@@ -103,11 +103,11 @@ public class GroupInfo {
     }
 
     /**
-     * The mark returned by encodeSequenceStart must be passed to encodeEnd so that the same
+     * The mark returned by beginSequence must be passed to endSequence so that the same
      * sequence is closed.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int mark = encoder.encodeSequenceStart();
+        int mark = encoder.beginSequence();
         encoder.encodeInteger(this.groupid);
         encoder.encodeInteger(this.createtime);
         encoder.encodeInteger(this.owner);
@@ -139,7 +139,7 @@ public class GroupInfo {
         encoder.encodeOctetString(this.revstr7);
         encoder.encodeOctetString(this.revstr8);
         encoder.encodeOctetString(this.revstr9);
-        encoder.encodeEnd(mark);
+        encoder.endSequence(mark);
     }
 
     /**
@@ -147,7 +147,7 @@ public class GroupInfo {
      * already overwritten, leaving the object part old and part new.
      */
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int mark = decoder.decodeSequenceStart();
+        int mark = decoder.beginSequence();
         this.groupid = decoder.decodeInteger();
         this.createtime = decoder.decodeInteger();
         this.owner = decoder.decodeInteger();
@@ -178,7 +178,7 @@ public class GroupInfo {
         this.revstr7 = decoder.decodeOctetString();
         this.revstr8 = decoder.decodeOctetString();
         this.revstr9 = decoder.decodeOctetString();
-        decoder.decodeEnd(mark);
+        decoder.endSequence(mark);
     }
 
     /**

@@ -25,21 +25,21 @@ public class GroupInfoList extends java.util.Vector {
     
     public void encode(AsnEncoder encoder) throws AsnCodecException {
         // The start and end of the sequence are written even when the list is empty.
-        int mark = encoder.encodeSequenceOfStart();
+        int mark = encoder.beginSequenceOf();
         java.util.Enumeration listEnum = this.elements();
         while (listEnum.hasMoreElements()){
             ((GroupInfo) listEnum.nextElement()).encode(encoder);
         }
-        encoder.encodeEnd(mark);
+        encoder.endSequence(mark);
     }
 
     /**
-     * Reads elements until decodeEnd reports the sequence closed; an empty sequence adds nothing.
+     * Reads elements until endSequence reports the sequence closed; an empty sequence adds nothing.
      * Elements are appended after any entries already present.
      */
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int mark = decoder.decodeSequenceOfStart();
-        while (!decoder.decodeEnd(mark)){
+        int mark = decoder.beginSequenceOf();
+        while (!decoder.endSequence(mark)){
             GroupInfo info = new GroupInfo();
             info.decode(decoder);
             this.addElement(info);

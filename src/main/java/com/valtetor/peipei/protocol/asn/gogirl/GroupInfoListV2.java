@@ -26,21 +26,21 @@ public class GroupInfoListV2 extends java.util.Vector {
     
     public void encode(AsnEncoder encoder) throws AsnCodecException {
         // The start and end of the sequence are written even when the list is empty.
-        int mark = encoder.encodeSequenceOfStart();
+        int mark = encoder.beginSequenceOf();
         java.util.Enumeration listEnum = this.elements();
         while (listEnum.hasMoreElements()){
             ((GroupInfoV2) listEnum.nextElement()).encode(encoder);
         }
-        encoder.encodeEnd(mark);
+        encoder.endSequence(mark);
     }
 
     /**
-     * Loops until decodeEnd reports the sequence closed; an empty sequence adds nothing. New
+     * Loops until endSequence reports the sequence closed; an empty sequence adds nothing. New
      * elements are appended after existing ones, and the list is not cleared first.
      */
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int mark = decoder.decodeSequenceOfStart();
-        while (!decoder.decodeEnd(mark)){
+        int mark = decoder.beginSequenceOf();
+        while (!decoder.endSequence(mark)){
             GroupInfoV2 info = new GroupInfoV2();
             info.decode(decoder);
             this.addElement(info);

@@ -108,38 +108,38 @@ public class GroupInfoV2 {
 	public void encode(AsnEncoder reverseO) throws AsnException {
 		// The mark from beginSequence must be handed back to endSequence to close this SEQUENCE.
 		int seq_tmark = reverseO.beginSequence();
-		reverseO.writeInteger(this.groupid);
-		reverseO.writeInteger(this.createtime);
-		reverseO.writeInteger(this.owner);
-		reverseO.writeOctetString(this.groupname);
-		reverseO.writeOctetString(this.groupbadgekey);
-		reverseO.writeOctetString(this.groupnotice);
-		reverseO.writeOctetString(this.groupdesc);
-		reverseO.writeOctetString(this.memo);
-		reverseO.writeInteger(this.maxmembernum);
-		reverseO.writeInteger(this.level);
-		reverseO.writeInteger(this.endtime);
-		reverseO.writeOctetString(this.secret);
-		reverseO.writeInteger(this.membernum);
+		reverseO.encodeInteger(this.groupid);
+		reverseO.encodeInteger(this.createtime);
+		reverseO.encodeInteger(this.owner);
+		reverseO.encodeOctetString(this.groupname);
+		reverseO.encodeOctetString(this.groupbadgekey);
+		reverseO.encodeOctetString(this.groupnotice);
+		reverseO.encodeOctetString(this.groupdesc);
+		reverseO.encodeOctetString(this.memo);
+		reverseO.encodeInteger(this.maxmembernum);
+		reverseO.encodeInteger(this.level);
+		reverseO.encodeInteger(this.endtime);
+		reverseO.encodeOctetString(this.secret);
+		reverseO.encodeInteger(this.membernum);
 		// The list encodes itself in place as one element between membernum and ranknum.
 		this.tojoinuids.encode(reverseO);
-		reverseO.writeInteger(this.ranknum);
+		reverseO.encodeInteger(this.ranknum);
 		this.groupTagInfoList.encode(reverseO);
-		reverseO.writeInteger(this.groupop);
-		reverseO.writeInteger(this.revint1);
-		reverseO.writeInteger(this.revint2);
-		reverseO.writeInteger(this.revint3);
-		reverseO.writeInteger(this.revint4);
-		reverseO.writeOctetString(this.ownernick);
-		reverseO.writeOctetString(this.revstr1);
-		reverseO.writeOctetString(this.revstr2);
-		reverseO.writeOctetString(this.revstr3);
-		reverseO.writeOctetString(this.revstr4);
-		reverseO.writeOctetString(this.revstr5);
-		reverseO.writeOctetString(this.revstr6);
-		reverseO.writeOctetString(this.revstr7);
-		reverseO.writeOctetString(this.revstr8);
-		reverseO.writeOctetString(this.revstr9);
+		reverseO.encodeInteger(this.groupop);
+		reverseO.encodeInteger(this.revint1);
+		reverseO.encodeInteger(this.revint2);
+		reverseO.encodeInteger(this.revint3);
+		reverseO.encodeInteger(this.revint4);
+		reverseO.encodeOctetString(this.ownernick);
+		reverseO.encodeOctetString(this.revstr1);
+		reverseO.encodeOctetString(this.revstr2);
+		reverseO.encodeOctetString(this.revstr3);
+		reverseO.encodeOctetString(this.revstr4);
+		reverseO.encodeOctetString(this.revstr5);
+		reverseO.encodeOctetString(this.revstr6);
+		reverseO.encodeOctetString(this.revstr7);
+		reverseO.encodeOctetString(this.revstr8);
+		reverseO.encodeOctetString(this.revstr9);
 		reverseO.endSequence(seq_tmark);
 	}
 
@@ -150,39 +150,39 @@ public class GroupInfoV2 {
 	public void decode(AsnDecoder reverseO) throws AsnException {
 		// The value from beginSequence must be passed to endSequence after the last field is read.
 		int seq_size = reverseO.beginSequence();
-		this.groupid = reverseO.readInteger();
-		this.createtime = reverseO.readInteger();
-		this.owner = reverseO.readInteger();
-		this.groupname = reverseO.readOctetString();
-		this.groupbadgekey = reverseO.readOctetString();
-		this.groupnotice = reverseO.readOctetString();
-		this.groupdesc = reverseO.readOctetString();
-		this.memo = reverseO.readOctetString();
-		this.maxmembernum = reverseO.readInteger();
-		this.level = reverseO.readInteger();
-		this.endtime = reverseO.readInteger();
-		this.secret = reverseO.readOctetString();
-		this.membernum = reverseO.readInteger();
+		this.groupid = reverseO.decodeInteger();
+		this.createtime = reverseO.decodeInteger();
+		this.owner = reverseO.decodeInteger();
+		this.groupname = reverseO.decodeOctetString();
+		this.groupbadgekey = reverseO.decodeOctetString();
+		this.groupnotice = reverseO.decodeOctetString();
+		this.groupdesc = reverseO.decodeOctetString();
+		this.memo = reverseO.decodeOctetString();
+		this.maxmembernum = reverseO.decodeInteger();
+		this.level = reverseO.decodeInteger();
+		this.endtime = reverseO.decodeInteger();
+		this.secret = reverseO.decodeOctetString();
+		this.membernum = reverseO.decodeInteger();
 		// Decodes into the instance created by the field initializer, so this field must not have
 		// been set to null.
 		this.tojoinuids.decode(reverseO);
-		this.ranknum = reverseO.readInteger();
+		this.ranknum = reverseO.decodeInteger();
 		this.groupTagInfoList.decode(reverseO);
-		this.groupop = reverseO.readInteger();
-		this.revint1 = reverseO.readInteger();
-		this.revint2 = reverseO.readInteger();
-		this.revint3 = reverseO.readInteger();
-		this.revint4 = reverseO.readInteger();
-		this.ownernick = reverseO.readOctetString();
-		this.revstr1 = reverseO.readOctetString();
-		this.revstr2 = reverseO.readOctetString();
-		this.revstr3 = reverseO.readOctetString();
-		this.revstr4 = reverseO.readOctetString();
-		this.revstr5 = reverseO.readOctetString();
-		this.revstr6 = reverseO.readOctetString();
-		this.revstr7 = reverseO.readOctetString();
-		this.revstr8 = reverseO.readOctetString();
-		this.revstr9 = reverseO.readOctetString();
+		this.groupop = reverseO.decodeInteger();
+		this.revint1 = reverseO.decodeInteger();
+		this.revint2 = reverseO.decodeInteger();
+		this.revint3 = reverseO.decodeInteger();
+		this.revint4 = reverseO.decodeInteger();
+		this.ownernick = reverseO.decodeOctetString();
+		this.revstr1 = reverseO.decodeOctetString();
+		this.revstr2 = reverseO.decodeOctetString();
+		this.revstr3 = reverseO.decodeOctetString();
+		this.revstr4 = reverseO.decodeOctetString();
+		this.revstr5 = reverseO.decodeOctetString();
+		this.revstr6 = reverseO.decodeOctetString();
+		this.revstr7 = reverseO.decodeOctetString();
+		this.revstr8 = reverseO.decodeOctetString();
+		this.revstr9 = reverseO.decodeOctetString();
 		reverseO.endSequence(seq_size);
 	}
 

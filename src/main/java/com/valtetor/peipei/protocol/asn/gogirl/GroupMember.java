@@ -58,20 +58,20 @@ public class GroupMember {
 	 */
 	public void encode(AsnEncoder reverseO) throws AsnException {
 		int seq_tmark = reverseO.beginSequence();
-		reverseO.writeInteger(this.groupid);
-		reverseO.writeInteger(this.curid);
+		reverseO.encodeInteger(this.groupid);
+		reverseO.encodeInteger(this.curid);
 		// The member list is written in place between curid and revint0.
 		this.memberlist.encode(reverseO);
-		reverseO.writeInteger(this.revint0);
-		reverseO.writeInteger(this.revint1);
-		reverseO.writeInteger(this.revint2);
-		reverseO.writeInteger(this.revint3);
-		reverseO.writeInteger(this.revint4);
-		reverseO.writeOctetString(this.revstr0);
-		reverseO.writeOctetString(this.revstr1);
-		reverseO.writeOctetString(this.revstr2);
-		reverseO.writeOctetString(this.revstr3);
-		reverseO.writeOctetString(this.revstr4);
+		reverseO.encodeInteger(this.revint0);
+		reverseO.encodeInteger(this.revint1);
+		reverseO.encodeInteger(this.revint2);
+		reverseO.encodeInteger(this.revint3);
+		reverseO.encodeInteger(this.revint4);
+		reverseO.encodeOctetString(this.revstr0);
+		reverseO.encodeOctetString(this.revstr1);
+		reverseO.encodeOctetString(this.revstr2);
+		reverseO.encodeOctetString(this.revstr3);
+		reverseO.encodeOctetString(this.revstr4);
 		reverseO.endSequence(seq_tmark);
 	}
 
@@ -81,20 +81,20 @@ public class GroupMember {
 	 */
 	public void decode(AsnDecoder reverseO) throws AsnException {
 		int seq_size = reverseO.beginSequence();
-		this.groupid = reverseO.readInteger();
-		this.curid = reverseO.readInteger();
+		this.groupid = reverseO.decodeInteger();
+		this.curid = reverseO.decodeInteger();
 		// Fills the existing memberlist instance, so the field must not be null.
 		this.memberlist.decode(reverseO);
-		this.revint0 = reverseO.readInteger();
-		this.revint1 = reverseO.readInteger();
-		this.revint2 = reverseO.readInteger();
-		this.revint3 = reverseO.readInteger();
-		this.revint4 = reverseO.readInteger();
-		this.revstr0 = reverseO.readOctetString();
-		this.revstr1 = reverseO.readOctetString();
-		this.revstr2 = reverseO.readOctetString();
-		this.revstr3 = reverseO.readOctetString();
-		this.revstr4 = reverseO.readOctetString();
+		this.revint0 = reverseO.decodeInteger();
+		this.revint1 = reverseO.decodeInteger();
+		this.revint2 = reverseO.decodeInteger();
+		this.revint3 = reverseO.decodeInteger();
+		this.revint4 = reverseO.decodeInteger();
+		this.revstr0 = reverseO.decodeOctetString();
+		this.revstr1 = reverseO.decodeOctetString();
+		this.revstr2 = reverseO.decodeOctetString();
+		this.revstr3 = reverseO.decodeOctetString();
+		this.revstr4 = reverseO.decodeOctetString();
 		reverseO.endSequence(seq_size);
 	}
 

@@ -134,7 +134,7 @@ public class GroupMemberInfo
     public void decode(AsnDecoder asndecoder)
         throws AsnCodecException
     {
-        // The marker returned here is passed to endOfSequence to close this same sequence.
+        // The marker returned here is passed to endSequence to close this same sequence.
         int i = asndecoder.beginSequence();
         id = asndecoder.decodeInteger();
         uid = asndecoder.decodeInteger();
@@ -167,7 +167,7 @@ public class GroupMemberInfo
         revstr7 = asndecoder.decodeOctetString();
         revstr8 = asndecoder.decodeOctetString();
         revstr9 = asndecoder.decodeOctetString();
-        asndecoder.endOfSequence(i);
+        asndecoder.endSequence(i);
     }
 
     /**

@@ -48,7 +48,7 @@ public class GroupMemberInfoList extends Vector
         throws AsnCodecException
     {
         int i;
-        for(i = asndecoder.beginSequenceOf(); !asndecoder.endOfSequence(i);)
+        for(i = asndecoder.beginSequenceOf(); !asndecoder.endSequence(i);)
         {
             GroupMemberInfo groupmemberinfo = new GroupMemberInfo();
             groupmemberinfo.decode(asndecoder);

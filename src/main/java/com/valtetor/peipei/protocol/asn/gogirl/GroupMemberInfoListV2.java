@@ -48,7 +48,7 @@ public class GroupMemberInfoListV2 extends Vector
         throws AsnCodecException
     {
         int i;
-        for(i = asndecoder.beginSequenceOf(); !asndecoder.endOfSequence(i);)
+        for(i = asndecoder.beginSequenceOf(); !asndecoder.endSequence(i);)
         {
             GroupMemberInfoV2 groupmemberinfov2 = new GroupMemberInfoV2();
             groupmemberinfov2.decode(asndecoder);

@@ -195,7 +195,7 @@ public class GroupMemberInfoV2 {
 		revstr7 = _a_dec.decodeOctetString();
 		revstr8 = _a_dec.decodeOctetString();
 		revstr9 = _a_dec.decodeOctetString();
-		_a_dec.isAtEnd(_a_lim);
+		_a_dec.endSequence(_a_lim);
 	}
 
 	/**

@@ -109,7 +109,7 @@ public class GroupTagInfo {
 		revstr1 = _a_dec.decodeOctetString();
 		revstr2 = _a_dec.decodeOctetString();
 		revstr3 = _a_dec.decodeOctetString();
-		_a_dec.isAtEnd(_a_lim);
+		_a_dec.endSequence(_a_lim);
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class GroupTagInfoList extends Vector {
 	 */
 	public void decode(AsnDecoder _a_dec) throws AsnCodecException {
 		int _a_lim = _a_dec.beginSequenceOf();
-		while(!_a_dec.isAtEnd(_a_lim)) {
+		while(!_a_dec.endSequence(_a_lim)) {
 			GroupTagInfo _a_new = new GroupTagInfo();
 			_a_new.decode(_a_dec);
 			addElement(_a_new);

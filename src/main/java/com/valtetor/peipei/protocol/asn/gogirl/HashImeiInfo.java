@@ -42,7 +42,7 @@ public class HashImeiInfo {
 		int _a_lim = _a_dec.beginSequence();
 		hashid = _a_dec.decodeInteger();
 		imeiloginfolist.decode(_a_dec);
-		_a_dec.isAtEnd(_a_lim);
+		_a_dec.endSequence(_a_lim);
 	}
 
 	public void print(PrintStream _a_out, int _a_indent) {

@@ -34,7 +34,7 @@ public class IdList extends Vector
     while (enumeration.hasMoreElements()) {
       encoder.encodeInteger((BigInteger)enumeration.nextElement());
     }
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   /**
@@ -46,7 +46,7 @@ public class IdList extends Vector
   {
     int mark = decoder.beginSequenceOf();
     // read elements until the end of the SEQUENCE OF
-    while (!decoder.checkEnd(mark))
+    while (!decoder.endSequence(mark))
       addElement(decoder.decodeInteger());
   }
 

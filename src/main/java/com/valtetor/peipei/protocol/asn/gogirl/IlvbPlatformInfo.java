@@ -62,7 +62,7 @@ public class IlvbPlatformInfo
     encoder.encodeOctetString(this.rsvstr0);
     encoder.encodeOctetString(this.rsvstr1);
     encoder.encodeOctetString(this.rsvstr2);
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   public void decode(AsnDecoder decoder)
@@ -78,7 +78,7 @@ public class IlvbPlatformInfo
     this.rsvstr1 = decoder.decodeOctetString();
     this.rsvstr2 = decoder.decodeOctetString();
     // Closes the SEQUENCE opened above once all eight fields are read.
-    decoder.checkEnd(mark);
+    decoder.endSequence(mark);
   }
 
   /**

@@ -39,7 +39,7 @@ public class IlvbRoomAudience
     encoder.encodeInteger(this.enterTime);
     this.userinfo.encode(encoder);
     encoder.encodeInteger(this.status);
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   public void decode(AsnDecoder decoder)
@@ -50,7 +50,7 @@ public class IlvbRoomAudience
     this.enterTime = decoder.decodeInteger();
     this.userinfo.decode(decoder);
     this.status = decoder.decodeInteger();
-    decoder.checkEnd(mark);
+    decoder.endSequence(mark);
   }
 
   public void print(PrintStream out, int indent)

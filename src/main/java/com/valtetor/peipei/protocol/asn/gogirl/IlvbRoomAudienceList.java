@@ -37,7 +37,7 @@ public class IlvbRoomAudienceList extends Vector
       thisElement = (IlvbRoomAudience)enumeration.nextElement();
       thisElement.encode(encoder);
     }
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   /**
@@ -49,7 +49,7 @@ public class IlvbRoomAudienceList extends Vector
     IlvbRoomAudience p;
     int mark = decoder.beginSequenceOf();
     // read elements until the end of the SEQUENCE OF
-    while (!decoder.checkEnd(mark)) {
+    while (!decoder.endSequence(mark)) {
       // A fresh element is needed on every pass because addElement stores the reference. Reusing
       // one object would leave every entry pointing at the same audience.
       p = new IlvbRoomAudience();

@@ -39,7 +39,7 @@ public class IlvbRoomBWInfo
     this.bwlist.encode(encoder);
     encoder.encodeInteger(this.rsvint0);
     encoder.encodeOctetString(this.rsvstr0);
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   public void decode(AsnDecoder decoder)
@@ -50,7 +50,7 @@ public class IlvbRoomBWInfo
     this.bwlist.decode(decoder);
     this.rsvint0 = decoder.decodeInteger();
     this.rsvstr0 = decoder.decodeOctetString();
-    decoder.checkEnd(mark);
+    decoder.endSequence(mark);
   }
 
   public void print(PrintStream out, int indent)

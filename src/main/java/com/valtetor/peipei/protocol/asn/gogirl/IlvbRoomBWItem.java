@@ -45,7 +45,7 @@ public class IlvbRoomBWItem
     encoder.encodeInteger(this.type);
     encoder.encodeInteger(this.rsvint0);
     encoder.encodeOctetString(this.rsvstr0);
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   public void decode(AsnDecoder decoder)
@@ -56,7 +56,7 @@ public class IlvbRoomBWItem
     this.type = decoder.decodeInteger();
     this.rsvint0 = decoder.decodeInteger();
     this.rsvstr0 = decoder.decodeOctetString();
-    decoder.checkEnd(mark);
+    decoder.endSequence(mark);
   }
 
   public void print(PrintStream out, int indent)

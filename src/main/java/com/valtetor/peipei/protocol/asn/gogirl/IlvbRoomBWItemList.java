@@ -40,7 +40,7 @@ public class IlvbRoomBWItemList extends Vector
       thisElement = (IlvbRoomBWItem)enumeration.nextElement();
       thisElement.encode(encoder);
     }
-    encoder.endConstructed(mark);
+    encoder.endSequence(mark);
   }
 
   public void decode(AsnDecoder decoder)
@@ -49,7 +49,7 @@ public class IlvbRoomBWItemList extends Vector
     IlvbRoomBWItem p;
     int mark = decoder.beginSequenceOf();
     // read elements until the end of the SEQUENCE OF
-    while (!decoder.checkEnd(mark)) {
+    while (!decoder.endSequence(mark)) {
       // A new item is needed on each pass, since addElement keeps the reference and the list
       // appends to whatever it already held.
       p = new IlvbRoomBWItem();

@@ -67,14 +67,14 @@ public class IlvbRoomInfoOnShow {
         // Fields are written by position. This order must match decode step for step, because a
         // reader that reads a field out of place misreads every later one.
         int xTotal$ = xEncoder.beginSequence();
-        xEncoder.writeInteger(this.roomId);
-        xEncoder.writeOctetString(this.roomName);
-        xEncoder.writeOctetString(this.roomTopic);
+        xEncoder.encodeInteger(this.roomId);
+        xEncoder.encodeOctetString(this.roomName);
+        xEncoder.encodeOctetString(this.roomTopic);
         this.roomHost.encode(xEncoder);
         this.roomTagList.encode(xEncoder);
-        xEncoder.writeInteger(this.curOnlineMaleNum);
-        xEncoder.writeInteger(this.curOnlineFemaleNum);
-        xEncoder.writeInteger(this.roomShowTime);
+        xEncoder.encodeInteger(this.curOnlineMaleNum);
+        xEncoder.encodeInteger(this.curOnlineFemaleNum);
+        xEncoder.encodeInteger(this.roomShowTime);
         xEncoder.endSequence(xTotal$);
 
     }
@@ -89,15 +89,15 @@ public class IlvbRoomInfoOnShow {
         // Fields are read in exactly the order encode writes them. The nested roomHost and
         // roomTagList are decoded into the objects this instance already holds.
         int xEndPos$ = xDecoder.beginSequence();
-        roomId=xDecoder.readInteger();
-        roomName=xDecoder.readOctetString();
-        roomTopic=xDecoder.readOctetString();
+        roomId=xDecoder.decodeInteger();
+        roomName=xDecoder.decodeOctetString();
+        roomTopic=xDecoder.decodeOctetString();
         this.roomHost.decode(xDecoder);
         this.roomTagList.decode(xDecoder);
-        curOnlineMaleNum=xDecoder.readInteger();
-        curOnlineFemaleNum=xDecoder.readInteger();
-        roomShowTime=xDecoder.readInteger();
-        xDecoder.checkEnd(xEndPos$);
+        curOnlineMaleNum=xDecoder.decodeInteger();
+        curOnlineFemaleNum=xDecoder.decodeInteger();
+        roomShowTime=xDecoder.decodeInteger();
+        xDecoder.endSequence(xEndPos$);
 
     }
 

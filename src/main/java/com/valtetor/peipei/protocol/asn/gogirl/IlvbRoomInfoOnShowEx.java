@@ -82,15 +82,15 @@ public class IlvbRoomInfoOnShowEx {
         int xTotal$ = xEncoder.beginSequence();
         this.showinfo.encode(xEncoder);
         this.roomType.encode(xEncoder);
-        xEncoder.writeOctetString(this.roomDesc);
-        xEncoder.writeInteger(this.roomFollowNum);
-        xEncoder.writeInteger(this.roomCreateTime);
-        xEncoder.writeOctetString(this.roomBgMusic);
-        xEncoder.writeInteger(this.roomCreator);
-        xEncoder.writeInteger(this.roomAttribute);
-        xEncoder.writeOctetString(this.roomPasswd);
-        xEncoder.writeOctetString(this.roomData);
-        xEncoder.writeInteger(this.roomTotalGiftNum);
+        xEncoder.encodeOctetString(this.roomDesc);
+        xEncoder.encodeInteger(this.roomFollowNum);
+        xEncoder.encodeInteger(this.roomCreateTime);
+        xEncoder.encodeOctetString(this.roomBgMusic);
+        xEncoder.encodeInteger(this.roomCreator);
+        xEncoder.encodeInteger(this.roomAttribute);
+        xEncoder.encodeOctetString(this.roomPasswd);
+        xEncoder.encodeOctetString(this.roomData);
+        xEncoder.encodeInteger(this.roomTotalGiftNum);
         this.seatList.encode(xEncoder);
         xEncoder.endSequence(xTotal$);
 
@@ -108,17 +108,17 @@ public class IlvbRoomInfoOnShowEx {
         int xEndPos$ = xDecoder.beginSequence();
         this.showinfo.decode(xDecoder);
         this.roomType.decode(xDecoder);
-        this.roomDesc=xDecoder.readOctetString();
-        this.roomFollowNum=xDecoder.readInteger();
-        this.roomCreateTime=xDecoder.readInteger();
-        this.roomBgMusic=xDecoder.readOctetString();
-        this.roomCreator=xDecoder.readInteger();
-        this.roomAttribute=xDecoder.readInteger();
-        this.roomPasswd=xDecoder.readOctetString();
-        this.roomData=xDecoder.readOctetString();
-        this.roomTotalGiftNum=xDecoder.readInteger();
+        this.roomDesc=xDecoder.decodeOctetString();
+        this.roomFollowNum=xDecoder.decodeInteger();
+        this.roomCreateTime=xDecoder.decodeInteger();
+        this.roomBgMusic=xDecoder.decodeOctetString();
+        this.roomCreator=xDecoder.decodeInteger();
+        this.roomAttribute=xDecoder.decodeInteger();
+        this.roomPasswd=xDecoder.decodeOctetString();
+        this.roomData=xDecoder.decodeOctetString();
+        this.roomTotalGiftNum=xDecoder.decodeInteger();
         this.seatList.decode(xDecoder);
-        xDecoder.checkEnd(xEndPos$);
+        xDecoder.endSequence(xEndPos$);
 
     }
 

@@ -59,9 +59,9 @@ public class IlvbRoomInfoOnShowListV2 extends Vector {
      */
     public void decode(AsnDecoder xDecoder) throws AsnCodecException {
         // Elements are appended, so decoding into a list that already has entries keeps them. If
-        // checkEnd is true at once, the sequence is empty and nothing is added.
+        // endSequence is true at once, the sequence is empty and nothing is added.
         int xEndPos$ = xDecoder.beginSequenceOf();
-        while(!xDecoder.checkEnd(xEndPos$)) {
+        while(!xDecoder.endSequence(xEndPos$)) {
             IlvbRoomInfoOnShowV2 x$;
             x$=new IlvbRoomInfoOnShowV2();
             x$.decode(xDecoder);

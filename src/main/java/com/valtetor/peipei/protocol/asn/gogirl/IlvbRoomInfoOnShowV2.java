@@ -50,7 +50,7 @@ public class IlvbRoomInfoOnShowV2 {
         // decode must read them in this same order.
         int xTotal$ = xEncoder.beginSequence();
         this.ilvbRoomInfoOnShow.encode(xEncoder);
-        xEncoder.writeOctetString(this.roomPasswd);
+        xEncoder.encodeOctetString(this.roomPasswd);
         xEncoder.endSequence(xTotal$);
 
     }
@@ -66,8 +66,8 @@ public class IlvbRoomInfoOnShowV2 {
         // roomPasswd is read.
         int xEndPos$ = xDecoder.beginSequence();
         this.ilvbRoomInfoOnShow.decode(xDecoder);
-        this.roomPasswd=xDecoder.readOctetString();
-        xDecoder.checkEnd(xEndPos$);
+        this.roomPasswd=xDecoder.decodeOctetString();
+        xDecoder.endSequence(xEndPos$);
 
     }
 

@@ -53,7 +53,7 @@ public class IlvbRoomMgrInfo {
 	 * from the field declaration order, and decode must read in exactly this order.
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
-		int seqPtr = encoder.encodeSequence();
+		int seqPtr = encoder.beginSequence();
 		encoder.encodeInteger(curRoomNum);
 		stat.encode(encoder);
 		curRunningRoomList.encode(encoder);
@@ -65,11 +65,11 @@ public class IlvbRoomMgrInfo {
 		encoder.encodeOctetString(rsvstr1);
 		encoder.encodeOctetString(rsvstr2);
 		encoder.encodeOctetString(rsvstr3);
-		encoder.encodeEnd(seqPtr);
+		encoder.endSequence(seqPtr);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
-		int seqPtr = decoder.decodeSequence();
+		int seqPtr = decoder.beginSequence();
 		curRoomNum = decoder.decodeInteger();
 		// stat is decoded into the existing instance, so decoded entries are appended to any it
 		// already holds.
@@ -83,7 +83,7 @@ public class IlvbRoomMgrInfo {
 		rsvstr1 = decoder.decodeOctetString();
 		rsvstr2 = decoder.decodeOctetString();
 		rsvstr3 = decoder.decodeOctetString();
-		decoder.decodeEnd(seqPtr);
+		decoder.endSequence(seqPtr);
 	}
 
 	/**

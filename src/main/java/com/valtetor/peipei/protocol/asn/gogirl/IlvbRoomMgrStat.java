@@ -33,19 +33,19 @@ public class IlvbRoomMgrStat {
 	 * All three fields are always written, and decode expects all three in this order.
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
-		int seqPtr = encoder.encodeSequence();
+		int seqPtr = encoder.beginSequence();
 		encoder.encodeOctetString(statItem);
 		encoder.encodeInteger(statValueInt);
 		encoder.encodeOctetString(statValueStr);
-		encoder.encodeEnd(seqPtr);
+		encoder.endSequence(seqPtr);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
-		int seqPtr = decoder.decodeSequence();
+		int seqPtr = decoder.beginSequence();
 		statItem = decoder.decodeOctetString();
 		statValueInt = decoder.decodeInteger();
 		statValueStr = decoder.decodeOctetString();
-		decoder.decodeEnd(seqPtr);
+		decoder.endSequence(seqPtr);
 	}
 
 	/**

@@ -25,19 +25,19 @@ public class IlvbRoomMgrStatList extends Vector {
 	}
 
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
-		int seqPtr = encoder.encodeSequenceOf();
+		int seqPtr = encoder.beginSequenceOf();
 		for (Enumeration items = elements(); items.hasMoreElements();) {
 			((IlvbRoomMgrStat) items.nextElement()).encode(encoder);
 		}
-		encoder.encodeEnd(seqPtr);
+		encoder.endSequence(seqPtr);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		// Entries are appended to the current contents. An empty SEQUENCE OF leaves the list
 		// unchanged.
-		int seqPtr = decoder.decodeSequenceOf();
+		int seqPtr = decoder.beginSequenceOf();
 		// Reads elements until the end of the enclosing SEQUENCE OF is reached.
-		while (!decoder.decodeEnd(seqPtr)) {
+		while (!decoder.endSequence(seqPtr)) {
 			IlvbRoomMgrStat stat = new IlvbRoomMgrStat();
 			stat.decode(decoder);
 			addElement(stat);

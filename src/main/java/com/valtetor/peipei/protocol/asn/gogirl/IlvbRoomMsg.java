@@ -71,37 +71,37 @@ public class IlvbRoomMsg {
 		case -2147483548: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 100));
 			ilvbroommsgaudience.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483547: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 101));
 			ilvbroommsgseat.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483546: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 102));
 			ilvbroommsgaction.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483545: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 103));
 			ilvbroommsggift.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483544: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 104));
 			ilvbroommsgplay.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483543: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 105));
 			ilvbroommsgchat.encode(encoder);
-			encoder.encodeEnd(tagPtr);
+			encoder.endSequence(tagPtr);
 			break;
 		}
 		}
@@ -120,42 +120,42 @@ public class IlvbRoomMsg {
 			// 100-105 in the order of tag_list.
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 100));
 			ilvbroommsgaudience.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483547: {
 			ilvbroommsgseat = new IlvbRoomMsgSeat();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 101));
 			ilvbroommsgseat.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483546: {
 			ilvbroommsgaction = new IlvbRoomMsgAction();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 102));
 			ilvbroommsgaction.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483545: {
 			ilvbroommsggift = new IlvbRoomMsgGift();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 103));
 			ilvbroommsggift.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483544: {
 			ilvbroommsgplay = new IlvbRoomMsgPlay();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 104));
 			ilvbroommsgplay.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		case -2147483543: {
 			ilvbroommsgchat = new IlvbRoomMsgChat();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 105));
 			ilvbroommsgchat.decode(decoder);
-			decoder.decodeEnd(tagPtr);
+			decoder.endSequence(tagPtr);
 			break;
 		}
 		}

@@ -28,11 +28,11 @@ public class IlvbRoomMsgAction {
 	}
 
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
-		int seqPtr = encoder.encodeSequence();
+		int seqPtr = encoder.beginSequence();
 		encoder.encodeInteger(roomId);
 		encoder.encodeInteger(action);
 		encoder.encodeOctetString(actionMsg);
-		encoder.encodeEnd(seqPtr);
+		encoder.endSequence(seqPtr);
 	}
 
 	/**
@@ -40,11 +40,11 @@ public class IlvbRoomMsgAction {
 	 * without error, but with the two values exchanged.
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
-		int seqPtr = decoder.decodeSequence();
+		int seqPtr = decoder.beginSequence();
 		roomId = decoder.decodeInteger();
 		action = decoder.decodeInteger();
 		actionMsg = decoder.decodeOctetString();
-		decoder.decodeEnd(seqPtr);
+		decoder.endSequence(seqPtr);
 	}
 
 	/**

@@ -27,11 +27,11 @@ public class IlvbRoomMsgAudience {
 	}
 
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
-		int seqPtr = encoder.encodeSequence();
+		int seqPtr = encoder.beginSequence();
 		encoder.encodeInteger(roomId);
 		encoder.encodeInteger(action);
 		audienceInfo.encode(encoder);
-		encoder.encodeEnd(seqPtr);
+		encoder.endSequence(seqPtr);
 	}
 
 	/**
@@ -39,11 +39,11 @@ public class IlvbRoomMsgAudience {
 	 * with the two values exchanged.
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
-		int seqPtr = decoder.decodeSequence();
+		int seqPtr = decoder.beginSequence();
 		roomId = decoder.decodeInteger();
 		action = decoder.decodeInteger();
 		audienceInfo.decode(decoder);
-		decoder.decodeEnd(seqPtr);
+		decoder.endSequence(seqPtr);
 	}
 
 	/**

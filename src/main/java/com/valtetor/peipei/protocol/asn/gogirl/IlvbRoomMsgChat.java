@@ -71,7 +71,7 @@ public class IlvbRoomMsgChat{
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int objDataLen = dec.decodeSequence();
+		int objDataLen = dec.beginSequence();
 		
 		roomId = dec.decodeInteger();
 		from = dec.decodeInteger();

@@ -93,7 +93,7 @@ public class IlvbRoomMsgGift{
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		// Every field is reassigned from the stream. Arrays held before are replaced, not written
 		// into.
-		int objDataLen = dec.decodeSequence();
+		int objDataLen = dec.beginSequence();
 		
 		roomId = dec.decodeInteger();
 		giftId= dec.decodeInteger();
@@ -108,7 +108,7 @@ public class IlvbRoomMsgGift{
 		toSex = dec.decodeInteger();
 		toNick = dec.decodeOctetString();
 		toRole = dec.decodeInteger();
-		// Must match the decodeSequence call above.
+		// Must match the beginSequence call above.
 		dec.endSequence(objDataLen);
 	}
 	

@@ -55,7 +55,7 @@ public class IlvbRoomMsgPlay{
     
     public void decode(AsnDecoder dec) throws AsnCodecException {
 		// Reads fields in the order encode writes them, reassigning each one.
-		int objDataLen = dec.decodeSequence();
+		int objDataLen = dec.beginSequence();
 		
 		roomId = dec.decodeInteger();
 		playType = dec.decodeInteger();

@@ -47,7 +47,7 @@ public class IlvbRoomMsgSeat{
 	}
     
     public void decode(AsnDecoder dec) throws AsnCodecException {
-		int objDataLen = dec.decodeSequence();
+		int objDataLen = dec.beginSequence();
 		
 		roomId = dec.decodeInteger();
 		action = dec.decodeInteger();

@@ -75,7 +75,7 @@ public class IlvbRoomRunningInfo{
 	 }
 		
 	 public void decode(AsnDecoder dec) throws AsnCodecException {
-			int objDataLen = dec.decodeSequence();
+			int objDataLen = dec.beginSequence();
 			
 			roomId = dec.decodeInteger();
 			// Reads into the existing list instance, so it must not be null.

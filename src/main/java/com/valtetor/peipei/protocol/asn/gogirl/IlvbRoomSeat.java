@@ -59,7 +59,7 @@ public class IlvbRoomSeat{
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int objDataLen = dec.decodeSequence();
+		int objDataLen = dec.beginSequence();
 		
 		id = dec.decodeInteger();
 		// Decodes into the existing holder instance at the position encode wrote it.

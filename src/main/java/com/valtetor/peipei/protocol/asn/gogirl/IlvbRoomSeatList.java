@@ -38,7 +38,7 @@ public class IlvbRoomSeatList extends Vector
 			elem = (IlvbRoomSeat)it.nextElement();
 			elem.encode(enc);
 		}
-		enc.end(pos);
+		enc.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder dec)
@@ -48,7 +48,7 @@ public class IlvbRoomSeatList extends Vector
 		int pos = dec.beginSequenceOf();
 		// Elements are appended to what the list already holds, so decoding twice into one list
 		// keeps the first batch ahead of the second.
-		while (!dec.end(pos)) {
+		while (!dec.endSequence(pos)) {
 			elem = new IlvbRoomSeat();
 			elem.decode(dec);
 			addElement(elem);

@@ -120,7 +120,7 @@ public class IlvbRoomShowInfo
 		enc.encodeOctetString(rsvstr1);
 		enc.encodeOctetString(rsvstr2);
 		enc.encodeOctetString(rsvstr3);
-		enc.end(pos);
+		enc.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder dec)
@@ -152,7 +152,7 @@ public class IlvbRoomShowInfo
 		this.rsvstr1 = dec.decodeOctetString();
 		this.rsvstr2 = dec.decodeOctetString();
 		this.rsvstr3 = dec.decodeOctetString();
-		dec.end(pos);
+		dec.endSequence(pos);
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class IlvbRoomShowInfoList extends Vector
 			elem = (IlvbRoomShowInfo)it.nextElement();
 			elem.encode(enc);
 		}
-		enc.end(pos);
+		enc.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder dec)
@@ -52,7 +52,7 @@ public class IlvbRoomShowInfoList extends Vector
 		int pos = dec.beginSequenceOf();
 		// Each element is a fresh IlvbRoomShowInfo with empty nested lists, so its own list
 		// decoding starts from nothing. Elements are appended after any already present.
-		while (!dec.end(pos)) {
+		while (!dec.endSequence(pos)) {
 			elem = new IlvbRoomShowInfo();
 			elem.decode(dec);
 			addElement(elem);

@@ -55,7 +55,7 @@ public class IlvbRoomType
 		enc.encodeInteger(totalSeatLimit);
 		enc.encodeInteger(totalAudienceLimit);
 		enc.encodeInteger(attribute);
-		enc.end(pos);
+		enc.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder dec)
@@ -67,7 +67,7 @@ public class IlvbRoomType
 		this.totalSeatLimit = dec.decodeInteger();
 		this.totalAudienceLimit = dec.decodeInteger();
 		this.attribute = dec.decodeInteger();
-		dec.end(pos);
+		dec.endSequence(pos);
 	}
 
 	public void print(PrintStream out, int depth)

@@ -41,7 +41,7 @@ public class IlvbRoomTypeList extends Vector
 			elem = (IlvbRoomType)it.nextElement();
 			elem.encode(enc);
 		}
-		enc.end(pos);
+		enc.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder dec)
@@ -51,7 +51,7 @@ public class IlvbRoomTypeList extends Vector
 		int pos = dec.beginSequenceOf();
 		// Reads until the decoder reports the end of the sequence and appends each type, so a list
 		// that is reused keeps its earlier entries.
-		while (!dec.end(pos)) {
+		while (!dec.endSequence(pos)) {
 			elem = new IlvbRoomType();
 			elem.decode(dec);
 			addElement(elem);

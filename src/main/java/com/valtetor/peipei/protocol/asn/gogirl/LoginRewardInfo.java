@@ -62,7 +62,7 @@ public class LoginRewardInfo {
 
 	/**
 	 * Fields go out by position only, so this order must match decode exactly. start must be
-	 * handed back to endConstructed to close the SEQUENCE.
+	 * handed back to endSequence to close the SEQUENCE.
 	 */
 	public void encode(AsnEncoder encoder)
 			throws AsnCodecException
@@ -80,7 +80,7 @@ public class LoginRewardInfo {
 		encoder.encodeOctetString(revstr2);
 		encoder.encodeOctetString(revstr3);
 		encoder.encodeOctetString(revstr4);
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class LoginRewardInfo {
 		revstr2 = decoder.decodeOctetString();
 		revstr3 = decoder.decodeOctetString();
 		revstr4 = decoder.decodeOctetString();
-		decoder.checkEnd(start);
+		decoder.endSequence(start);
 	}
 
 	/**

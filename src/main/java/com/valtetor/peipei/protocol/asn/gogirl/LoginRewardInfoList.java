@@ -33,7 +33,7 @@ public class LoginRewardInfoList extends Vector
 	{
 		int 	start = encoder.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements(); ((LoginRewardInfo)e.nextElement()).encode(encoder));
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class LoginRewardInfoList extends Vector
 			throws AsnCodecException
 	{
 		int 	start = decoder.beginSequenceOf();
-		while (!decoder.checkEnd(start))
+		while (!decoder.endSequence(start))
 		{
 			LoginRewardInfo obj 	= new LoginRewardInfo();
 			obj.decode(decoder);

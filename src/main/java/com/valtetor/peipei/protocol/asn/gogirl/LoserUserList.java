@@ -33,18 +33,18 @@ public class LoserUserList extends Vector
 	{
 		int 	start = encoder.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements(); ((DareGameInfo)e.nextElement()).encode(encoder));
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
-	 * Elements are read until checkEnd reports the end at start. They are appended, so existing
+	 * Elements are read until endSequence reports the end at start. They are appended, so existing
 	 * contents stay in front.
 	 */
 	public void decode(AsnDecoder decoder)
 			throws AsnCodecException
 	{
 		int 	start = decoder.beginSequenceOf();
-		while (!decoder.checkEnd(start))
+		while (!decoder.endSequence(start))
 		{
 			DareGameInfo obj 	= new DareGameInfo();
 			obj.decode(decoder);

@@ -49,7 +49,7 @@ public class MedalDetail {
 		encoder.encodeOctetString(image);
 		encoder.encodeOctetString(desc);
 		encoder.encodeOctetString(descCondition);
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class MedalDetail {
 		image = decoder.decodeOctetString();
 		desc = decoder.decodeOctetString();
 		descCondition = decoder.decodeOctetString();
-		decoder.checkEnd(start);
+		decoder.endSequence(start);
 	}
 
 	/**

@@ -33,18 +33,18 @@ public class MedalDetailList extends Vector
 	{
 		int 	start = encoder.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements(); ((MedalDetail)e.nextElement()).encode(encoder));
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
-	 * Elements are decoded until checkEnd reports the end at start. They are appended to existing
+	 * Elements are decoded until endSequence reports the end at start. They are appended to existing
 	 * contents, and an empty SEQUENCE OF adds nothing.
 	 */
 	public void decode(AsnDecoder decoder)
 			throws AsnCodecException
 	{
 		int 	start = decoder.beginSequenceOf();
-		while (!decoder.checkEnd(start))
+		while (!decoder.endSequence(start))
 		{
 			MedalDetail obj 	= new MedalDetail();
 			obj.decode(decoder);

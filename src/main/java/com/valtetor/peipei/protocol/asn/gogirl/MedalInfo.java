@@ -66,7 +66,7 @@ public class MedalInfo {
 		encoder.encodeOctetString(strickedImage);
 		encoder.encodeInteger(weight);
 		encoder.encodeInteger(updateTime);
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class MedalInfo {
 		weight = decoder.decodeInteger();
 		updateTime = decoder.decodeInteger();
 		// Called only after all nine fields are read, closing the SEQUENCE opened at start.
-		decoder.checkEnd(start);
+		decoder.endSequence(start);
 	}
 
 	/**

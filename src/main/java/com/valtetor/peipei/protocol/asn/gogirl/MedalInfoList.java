@@ -33,18 +33,18 @@ public class MedalInfoList extends Vector
 	{
 		int 	start = encoder.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements(); ((MedalInfo)e.nextElement()).encode(encoder));
-		encoder.endConstructed(start);
+		encoder.endSequence(start);
 	}
 
 	/**
-	 * Items are appended after existing elements until checkEnd reports the end at start. An empty
+	 * Items are appended after existing elements until endSequence reports the end at start. An empty
 	 * SEQUENCE OF adds nothing.
 	 */
 	public void decode(AsnDecoder decoder)
 			throws AsnCodecException
 	{
 		int 	start = decoder.beginSequenceOf();
-		while (!decoder.checkEnd(start))
+		while (!decoder.endSequence(start))
 		{
 			MedalInfo obj 	= new MedalInfo();
 			obj.decode(decoder);

@@ -88,7 +88,7 @@ public class MemberInOutInfo {
 
 		encoder.encodeOctetString(revstr3);
 
-		encoder.endConstructed(len);
+		encoder.endSequence(len);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -122,7 +122,7 @@ public class MemberInOutInfo {
 
 		// Confirms the sequence opened above has been fully read, using the value beginSequence
 		// returned.
-		decoder.checkEnd(len);
+		decoder.endSequence(len);
 
 	}
 

@@ -113,7 +113,7 @@ public class MsgCodeInfo {
 		encoder.encodeOctetString(revstr4);
 
 		// Closes the sequence, using the value beginSequence returned.
-		encoder.endConstructed(len);
+		encoder.endSequence(len);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -157,7 +157,7 @@ public class MsgCodeInfo {
 
 		// Confirms the sequence opened above has been fully read, using the value beginSequence
 		// returned.
-		decoder.checkEnd(len);
+		decoder.endSequence(len);
 
 	}
 

@@ -33,7 +33,7 @@ public class MsgCodeInfoList extends Vector {
 			elem = (MsgCodeInfo) e.nextElement();
 			elem.encode(encoder);
 		}
-		encoder.endConstructed(len);
+		encoder.endSequence(len);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -41,7 +41,7 @@ public class MsgCodeInfoList extends Vector {
 		int len = decoder.beginSequenceOf();
 		// Appends without clearing, so decoding into a non-empty list keeps earlier elements. An
 		// empty sequence adds none.
-		while (!decoder.checkEnd(len)) {
+		while (!decoder.endSequence(len)) {
 			elem = new MsgCodeInfo();
 			elem.decode(decoder);
 			addElement(elem);

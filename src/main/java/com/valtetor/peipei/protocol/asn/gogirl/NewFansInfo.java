@@ -57,7 +57,7 @@ public class NewFansInfo {
 
 		encoder.encodeOctetString(revstr1);
 
-		encoder.endConstructed(len);
+		encoder.endSequence(len);
 	}
 
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
@@ -75,7 +75,7 @@ public class NewFansInfo {
 
 		revstr1 = decoder.decodeOctetString();
 
-		decoder.checkEnd(len);
+		decoder.endSequence(len);
 
 	}
 

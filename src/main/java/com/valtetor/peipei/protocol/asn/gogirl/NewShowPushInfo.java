@@ -75,7 +75,7 @@ public class NewShowPushInfo  {
 		this.revstr1 = __a.decodeOctetString();
 		this.revstr2 = __a.decodeOctetString();
 		this.revstr3 = __a.decodeOctetString();
-		__a.atEnd(seqEnd);
+		__a.endSequence(seqEnd);
 	}
 
 	/**

@@ -59,7 +59,7 @@ public class NewVisitorInfo  {
 		this.revint1 = __a.decodeInteger();
 		this.revstr0 = __a.decodeOctetString();
 		this.revstr1 = __a.decodeOctetString();
-		__a.atEnd(seqEnd);
+		__a.endSequence(seqEnd);
 	}
 
 	/**

@@ -111,7 +111,7 @@ public class NiuNiuGameInfo  {
 		this.retstr2 = __a.decodeOctetString();
 		this.retstr3 = __a.decodeOctetString();
 		this.retstr4 = __a.decodeOctetString();
-		__a.atEnd(seqEnd);
+		__a.endSequence(seqEnd);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class NiuNiuGameInfoList extends java.util.Vector {
 		// Reads elements until the decoder reports the end of the sequence. New elements are
 		// appended after any existing ones, because the list is not cleared first. An empty
 		// sequence adds nothing.
-		while (!__a.atEnd(seqOfEnd)) {
+		while (!__a.endSequence(seqOfEnd)) {
 			NiuNiuGameInfo v = new NiuNiuGameInfo();
 			v.decode(__a);
 			this.addElement(v);

@@ -50,7 +50,7 @@ public class NiuNiuGameSimpleUserInfo  {
 		this.sex  = __a.decodeInteger();
 		this.gold = __a.decodeInteger();
 		this.seat = __a.decodeInteger();
-		__a.atEnd(seqEnd);
+		__a.endSequence(seqEnd);
 	}
 
 	/**

@@ -39,7 +39,7 @@ public class NiuNiuGameSimpleUserInfoList extends Vector
         it = elements();
         while (it.hasMoreElements())
             ((NiuNiuGameSimpleUserInfo) it.nextElement()).encode(enc);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -48,7 +48,7 @@ public class NiuNiuGameSimpleUserInfoList extends Vector
         // just the wire contents.
         int pos = dec.beginSequenceOf();
         NiuNiuGameSimpleUserInfo obj;
-        while (! dec.endOf(pos)) {
+        while (! dec.endSequence(pos)) {
             obj = new NiuNiuGameSimpleUserInfo();
             obj.decode(dec);
             addElement (obj);

@@ -43,7 +43,7 @@ public class NiuNiuNotifyMsg
         enc.encodeInteger(seat);
         enc.encodeInteger(lefttime);
         enc.encodeInteger(x);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -55,7 +55,7 @@ public class NiuNiuNotifyMsg
         seat = dec.decodeInteger();
         lefttime = dec.decodeInteger();
         x = dec.decodeInteger();
-        dec.endOf(pos);
+        dec.endSequence(pos);
     }
 
     /**

@@ -34,7 +34,7 @@ public class NiuNiuPokerStyle implements Serializable
         // the order.
         enc.encodeInteger(num);
         enc.encodeInteger(type);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -42,7 +42,7 @@ public class NiuNiuPokerStyle implements Serializable
         int pos = dec.beginSequence();
         num = dec.decodeInteger();
         type = dec.decodeInteger();
-        dec.endOf(pos);
+        dec.endSequence(pos);
     }
 
     /**

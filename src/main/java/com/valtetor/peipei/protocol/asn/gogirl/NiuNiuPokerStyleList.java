@@ -38,7 +38,7 @@ public class NiuNiuPokerStyleList extends Vector
         it = elements();
         while (it.hasMoreElements())
             ((NiuNiuPokerStyle) it.nextElement()).encode(enc);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(final AsnDecoder dec)throws AsnCodecException
@@ -47,7 +47,7 @@ public class NiuNiuPokerStyleList extends Vector
         // sequence adds nothing.
         int pos = dec.beginSequenceOf();
         NiuNiuPokerStyle obj;
-        while (! dec.endOf(pos)) {
+        while (! dec.endSequence(pos)) {
             obj = new NiuNiuPokerStyle();
             obj.decode(dec);
             addElement (obj);

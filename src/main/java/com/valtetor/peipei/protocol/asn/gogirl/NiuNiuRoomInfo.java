@@ -95,7 +95,7 @@ public class NiuNiuRoomInfo implements Serializable
         enc.encodeOctetString(retstr2);
         enc.encodeOctetString(retstr3);
         enc.encodeOctetString(retstr4);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -125,7 +125,7 @@ public class NiuNiuRoomInfo implements Serializable
         retstr2 = dec.decodeOctetString();
         retstr3 = dec.decodeOctetString();
         retstr4 = dec.decodeOctetString();
-        dec.endOf(pos);
+        dec.endSequence(pos);
     }
 
     public void print(PrintStream out, int indent)

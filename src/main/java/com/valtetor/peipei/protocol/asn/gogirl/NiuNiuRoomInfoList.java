@@ -38,7 +38,7 @@ public class NiuNiuRoomInfoList extends Vector
         it = elements();
         while (it.hasMoreElements())
             ((NiuNiuRoomInfo) it.nextElement()).encode(enc);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
 
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -47,7 +47,7 @@ public class NiuNiuRoomInfoList extends Vector
         // already held.
         int pos = dec.beginSequenceOf();
         NiuNiuRoomInfo obj;
-        while (! dec.endOf(pos)) {
+        while (! dec.endSequence(pos)) {
             obj = new NiuNiuRoomInfo();
             obj.decode(dec);
             addElement (obj);

@@ -30,7 +30,7 @@ public class NiuNiuRoomType
         int pos = enc.beginSequence();
         enc.encodeInteger(type);
         enc.encodeInteger(ante);
-        enc.endConstructed(pos);
+        enc.endSequence(pos);
     }
     
     public void decode(AsnDecoder dec)throws AsnCodecException
@@ -38,7 +38,7 @@ public class NiuNiuRoomType
         int pos = dec.beginSequence();
         type = dec.decodeInteger();
         ante = dec.decodeInteger();
-        dec.endOf(pos);
+        dec.endSequence(pos);
     }
     
     public void print(PrintStream out, int indent)

@@ -48,7 +48,7 @@ public  class NiuNiuRoomTypeList extends Vector {
    */
   public void decode(AsnDecoder dec) throws AsnCodecException {
     int idx = dec.beginSequenceOf();
-    while (!dec.checkEnd(idx)) {
+    while (!dec.endSequence(idx)) {
       NiuNiuRoomType elem = new NiuNiuRoomType();
       elem.decode(dec);
       this.addElement(elem);

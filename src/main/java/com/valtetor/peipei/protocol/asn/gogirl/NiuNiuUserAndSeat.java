@@ -92,7 +92,7 @@ public  class NiuNiuUserAndSeat implements Serializable {
     gold = dec.decodeInteger();
     decgold = dec.decodeInteger();
     lastactiontime = dec.decodeInteger();
-    dec.checkEnd(idx);
+    dec.endSequence(idx);
   }
 
   public void print(PrintStream out, int level) {

@@ -43,12 +43,12 @@ public  class NiuNiuUserAndSeatList extends Vector {
   }
 
   /**
-   * Reads elements until checkEnd reports the end of the sequence. They are appended after any
+   * Reads elements until endSequence reports the end of the sequence. They are appended after any
    * existing contents.
    */
   public void decode(AsnDecoder dec) throws AsnCodecException {
     int idx = dec.beginSequenceOf();
-    while (!dec.checkEnd(idx)) {
+    while (!dec.endSequence(idx)) {
       NiuNiuUserAndSeat elem = new NiuNiuUserAndSeat();
       elem.decode(dec);
       this.addElement(elem);

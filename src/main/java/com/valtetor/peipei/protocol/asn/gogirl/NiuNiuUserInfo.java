@@ -55,7 +55,7 @@ public  class NiuNiuUserInfo {
     roomid = dec.decodeInteger();
     seat = dec.decodeInteger();
     breakpoints = dec.decodeInteger();
-    dec.checkEnd(idx);
+    dec.endSequence(idx);
   }
 
   public void print(PrintStream out, int level) {

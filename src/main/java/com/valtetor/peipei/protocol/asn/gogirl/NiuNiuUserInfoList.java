@@ -44,7 +44,7 @@ public  class NiuNiuUserInfoList extends Vector {
    */
   public void decode(AsnDecoder dec) throws AsnCodecException {
     int idx = dec.beginSequenceOf();
-    while (!dec.checkEnd(idx)) {
+    while (!dec.endSequence(idx)) {
       NiuNiuUserInfo elem = new NiuNiuUserInfo();
       elem.decode(dec);
       this.addElement(elem);

@@ -56,7 +56,7 @@ public  class NiuNiuUserPokers {
     cow = dec.decodeInteger();
     gold = dec.decodeInteger();
     decgold = dec.decodeInteger();
-    dec.checkEnd(idx);
+    dec.endSequence(idx);
   }
 
   public void print(PrintStream out, int level) {

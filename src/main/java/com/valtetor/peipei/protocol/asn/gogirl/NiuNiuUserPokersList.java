@@ -48,7 +48,7 @@ public  class NiuNiuUserPokersList extends Vector {
    */
   public void decode(AsnDecoder dec) throws AsnCodecException {
     int idx = dec.beginSequenceOf();
-    while (!dec.checkEnd(idx)) {
+    while (!dec.endSequence(idx)) {
       NiuNiuUserPokers elem = new NiuNiuUserPokers();
       elem.decode(dec);
       this.addElement(elem);

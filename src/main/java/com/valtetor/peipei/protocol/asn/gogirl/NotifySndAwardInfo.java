@@ -80,7 +80,7 @@ public class NotifySndAwardInfo {
 	 * every later value.
 	 */
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int stag = _dec.decodeSequence();
+		int stag = _dec.beginSequence();
 		awarduid = _dec.decodeInteger();
 		participateuid = _dec.decodeInteger();
 		createtime = _dec.decodeInteger();
@@ -94,7 +94,7 @@ public class NotifySndAwardInfo {
 		revstr1 = _dec.decodeOctetString();
 		revstr2 = _dec.decodeOctetString();
 		revstr3 = _dec.decodeOctetString();
-		_dec.endOfSequence(stag);
+		_dec.endSequence(stag);
 	}
 
 	/**

@@ -81,7 +81,7 @@ public class NotifySndAwardInfoV2 {
 	}
 
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int stag = _dec.decodeSequence();
+		int stag = _dec.beginSequence();
 		awarduid = _dec.decodeInteger();
 		// The nested list is decoded between awarduid and createtime, matching the position encode
 		// gives it.
@@ -97,7 +97,7 @@ public class NotifySndAwardInfoV2 {
 		revstr1 = _dec.decodeOctetString();
 		revstr2 = _dec.decodeOctetString();
 		revstr3 = _dec.decodeOctetString();
-		_dec.endOfSequence(stag);
+		_dec.endSequence(stag);
 	}
 
 	/**

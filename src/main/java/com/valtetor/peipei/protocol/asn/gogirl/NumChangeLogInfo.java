@@ -55,11 +55,11 @@ public class NumChangeLogInfo {
 	}
 
 	/**
-	 * Reads in the order encode writes. The tag from decodeSequence closes the same sequence at
+	 * Reads in the order encode writes. The tag from beginSequence closes the same sequence at
 	 * the end.
 	 */
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int stag = _dec.decodeSequence();
+		int stag = _dec.beginSequence();
 		changetime = _dec.decodeInteger();
 		fromnum = _dec.decodeInteger();
 		tonum = _dec.decodeInteger();
@@ -67,7 +67,7 @@ public class NumChangeLogInfo {
 		tonum2 = _dec.decodeInteger();
 		revstr0 = _dec.decodeOctetString();
 		revstr1 = _dec.decodeOctetString();
-		_dec.endOfSequence(stag);
+		_dec.endSequence(stag);
 	}
 
 	/**

@@ -42,8 +42,8 @@ public class NumChangeLogInfoList extends java.util.Vector {
 	 * Appends to the current contents; the list is not cleared first.
 	 */
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int stag = _dec.decodeSequenceOf();
-		while (!_dec.endOfSequence(stag)) {
+		int stag = _dec.beginSequenceOf();
+		while (!_dec.endSequence(stag)) {
 			NumChangeLogInfo obj = new NumChangeLogInfo();
 			obj.decode(_dec);
 			addElement(obj);

@@ -41,10 +41,10 @@ public class OnGoingRedPacketMineSteepIds {
 	}
 
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int stag = _dec.decodeSequence();
+		int stag = _dec.beginSequence();
 		curid = _dec.decodeInteger();
 		idlist.decode(_dec);
-		_dec.endOfSequence(stag);
+		_dec.endSequence(stag);
 	}
 
 	public void print(PrintStream _ps, int indentLevel) {

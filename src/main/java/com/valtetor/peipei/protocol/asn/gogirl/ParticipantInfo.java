@@ -129,7 +129,7 @@ public class ParticipantInfo
         this.revstr4 = decoder.decodeOctetString();
         // Closes the SEQUENCE opened above. Its result is not checked here; the list classes use
         // it as their loop test.
-        decoder.endReached(i);
+        decoder.endSequence(i);
     }
 
     /**

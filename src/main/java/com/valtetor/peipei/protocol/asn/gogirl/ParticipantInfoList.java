@@ -61,7 +61,7 @@ public class ParticipantInfoList extends Vector
         int i = decoder.beginSequenceOf();
         while (true)
         {
-            if (decoder.endReached(i))
+            if (decoder.endSequence(i))
                 return;
             ParticipantInfo info = new ParticipantInfo();
             info.decode(decoder);

@@ -130,7 +130,7 @@ public class ParticipateInfo
         this.revstr5 = decoder.decodeOctetString();
         this.revstr6 = decoder.decodeOctetString();
         // Closes the SEQUENCE opened above; its result is not checked here.
-        decoder.endReached(i);
+        decoder.endSequence(i);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ParticipateInfoList extends Vector
         int i = decoder.beginSequenceOf();
         while (true)
         {
-            if (decoder.endReached(i))
+            if (decoder.endSequence(i))
                 return;
             ParticipateInfo info = new ParticipateInfo();
             info.decode(decoder);

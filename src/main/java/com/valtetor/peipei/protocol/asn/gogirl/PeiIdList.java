@@ -62,7 +62,7 @@ public class PeiIdList extends Vector
         int i = decoder.beginSequenceOf();
         while (true)
         {
-            if (decoder.endReached(i))
+            if (decoder.endSequence(i))
                 return;
             BigInteger value = decoder.decodeInteger();
             addElement(value);

@@ -178,7 +178,7 @@ public class PeiSessionInfo{
 		revstr3	= dec.decodeOctetString();
 		revstr4	= dec.decodeOctetString();
 		revstr5	= dec.decodeOctetString();
-		dec.endOfSequence(originalPos);
+		dec.endSequence(originalPos);
 	}
 
 	/**

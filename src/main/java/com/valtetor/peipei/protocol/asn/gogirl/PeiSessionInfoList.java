@@ -41,7 +41,7 @@ public class PeiSessionInfoList extends Vector{
 	public void decode(AsnDecoder dec) throws AsnCodecException{
 		int pos = dec.beginSequenceOf();
 		// read elements until the end of the enclosing sequence
-		while(!dec.endOfSequence(pos)){
+		while(!dec.endSequence(pos)){
 			PeiSessionInfo v = new PeiSessionInfo();
 			v.decode(dec);
 			addElement(v);

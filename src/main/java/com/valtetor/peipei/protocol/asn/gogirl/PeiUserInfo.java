@@ -167,7 +167,7 @@ public class PeiUserInfo{
 		revstr3	= dec.decodeOctetString();
 		revstr4	= dec.decodeOctetString();
 		revstr5	= dec.decodeOctetString();
-		dec.endOfSequence(originalPos);
+		dec.endSequence(originalPos);
 	}
 
 	public void print(PrintStream p, int indent){

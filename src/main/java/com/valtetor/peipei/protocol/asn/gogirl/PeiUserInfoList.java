@@ -41,7 +41,7 @@ public class PeiUserInfoList extends Vector{
 	public void decode(AsnDecoder dec) throws AsnCodecException{
 		int pos = dec.beginSequenceOf();
 		// read elements until the end of the enclosing sequence
-		while(!dec.endOfSequence(pos)){
+		while(!dec.endSequence(pos)){
 			PeiUserInfo v = new PeiUserInfo();
 			v.decode(dec);
 			addElement(v);

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.protocol.asn.gogirl;
 
-import com.asn.runtime.AsnCodecException;
-import com.asn.runtime.AsnDecoder;
-import com.asn.runtime.AsnEncoder;
+import com.asn.codec.AsnCodecException;
+import com.asn.codec.AsnDecoder;
+import com.asn.codec.AsnEncoder;
 
 import java.util.Enumeration;
 import java.util.Vector;

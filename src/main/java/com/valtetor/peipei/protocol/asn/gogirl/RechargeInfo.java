@@ -81,11 +81,11 @@ public class RechargeInfo {
 		encoder.encodeOctetString(this.revstr2);
 		encoder.encodeOctetString(this.revstr3);
 
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	/**
-	 * Reads the thirteen fields back in exactly the order encode writes them. The reachedEnd
+	 * Reads the thirteen fields back in exactly the order encode writes them. The endSequence
 	 * result is not checked here, so trailing content inside the sequence is not reported by this
 	 * method.
 	 */
@@ -106,7 +106,7 @@ public class RechargeInfo {
 		this.revstr2 = decoder.decodeOctetString();
 		this.revstr3 = decoder.decodeOctetString();
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

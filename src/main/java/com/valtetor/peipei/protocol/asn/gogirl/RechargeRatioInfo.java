@@ -72,11 +72,11 @@ public class RechargeRatioInfo {
 		encoder.encodeOctetString(this.revstr1);
 		encoder.encodeOctetString(this.revstr2);
 
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	/**
-	 * Mirrors encode field for field. The reachedEnd result is ignored, so leftover bytes inside
+	 * Mirrors encode field for field. The endSequence result is ignored, so leftover bytes inside
 	 * the sequence pass silently.
 	 */
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
@@ -94,7 +94,7 @@ public class RechargeRatioInfo {
 		this.revstr1 = decoder.decodeOctetString();
 		this.revstr2 = decoder.decodeOctetString();
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

@@ -35,14 +35,14 @@ public class RechargeRatioInfoList extends Vector {
 		while (e.hasMoreElements()) {
 			((RechargeRatioInfo)e.nextElement()).encode(encoder);
 		}
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
 		final int mark = decoder.beginSequenceOf();
 		// Elements are read until the decoder reports the end of the sequence, and an empty
 		// sequence adds nothing. Decoded items are appended to whatever the list already holds.
-		while (!decoder.reachedEnd(mark)) {
+		while (!decoder.endSequence(mark)) {
 			final RechargeRatioInfo elem = new RechargeRatioInfo();
 			elem.decode(decoder);
 			this.addElement(elem);

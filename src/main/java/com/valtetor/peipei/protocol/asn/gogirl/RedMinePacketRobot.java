@@ -53,11 +53,11 @@ public class RedMinePacketRobot {
 		encoder.encodeInteger(this.postmine3);
 		encoder.encodeInteger(this.postmine4);
 
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	/**
-	 * Reads the seven integers in encode order. The reachedEnd result is not checked.
+	 * Reads the seven integers in encode order. The endSequence result is not checked.
 	 */
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
 		final int mark = decoder.beginSequence();
@@ -70,7 +70,7 @@ public class RedMinePacketRobot {
 		this.postmine3 = decoder.decodeInteger();
 		this.postmine4 = decoder.decodeInteger();
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	/**

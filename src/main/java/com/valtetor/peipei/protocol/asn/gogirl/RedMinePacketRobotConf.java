@@ -40,7 +40,7 @@ public class RedMinePacketRobotConf {
 		// same position.
 		this.robots.encode(encoder);
 
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
@@ -52,7 +52,7 @@ public class RedMinePacketRobotConf {
 		// both messages.
 		this.robots.decode(decoder);
 
-		decoder.reachedEnd(mark);
+		decoder.endSequence(mark);
 	}
 
 	public void print(final PrintStream stream, final int indentLevel) {

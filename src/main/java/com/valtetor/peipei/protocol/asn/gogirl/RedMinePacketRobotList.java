@@ -34,14 +34,14 @@ public class RedMinePacketRobotList extends Vector {
 		while (e.hasMoreElements()) {
 			((RedMinePacketRobot)e.nextElement()).encode(encoder);
 		}
-		encoder.endConstructed(mark);
+		encoder.endSequence(mark);
 	}
 
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
 		final int mark = decoder.beginSequenceOf();
 		// Reads elements until the decoder reports the end of the sequence, and an empty sequence
 		// adds nothing. Results are appended to the existing contents rather than replacing them.
-		while (!decoder.reachedEnd(mark)) {
+		while (!decoder.endSequence(mark)) {
 			final RedMinePacketRobot elem = new RedMinePacketRobot();
 			elem.decode(decoder);
 			this.addElement(elem);

@@ -76,9 +76,9 @@ public class RedPacketBetCreateInfo {
      * reordering, inserting or dropping a field breaks compatibility in both directions.
      */
     public void encode(AsnEncoder _enc) throws AsnCodecException {
-        // The mark returned here is what encodeSequenceEnd needs to close this SEQUENCE. The
+        // The mark returned here is what endSequence needs to close this SEQUENCE. The
         // nested encodes in between add to the same content.
-        int _mark = _enc.encodeSequenceStart();
+        int _mark = _enc.beginSequence();
 
         _enc.encodeInteger(id);
         _enc.encodeInteger(createtime);
@@ -111,7 +111,7 @@ public class RedPacketBetCreateInfo {
         _enc.encodeOctetString(revstr5);
         _enc.encodeOctetString(revstr6);
 
-        _enc.encodeSequenceEnd(_mark);
+        _enc.endSequence(_mark);
     }
 
     /**
@@ -120,7 +120,7 @@ public class RedPacketBetCreateInfo {
      * no-arg constructor leaves them.
      */
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark = _dec.decodeSequenceStart();
+        int _mark = _dec.beginSequence();
 
         id = _dec.decodeInteger();
         createtime = _dec.decodeInteger();
@@ -153,7 +153,7 @@ public class RedPacketBetCreateInfo {
         revstr5 = _dec.decodeOctetString();
         revstr6 = _dec.decodeOctetString();
 
-        _dec.endOfSequence(_mark);
+        _dec.endSequence(_mark);
     }
 
     /**

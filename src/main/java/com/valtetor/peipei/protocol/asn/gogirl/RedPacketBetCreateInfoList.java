@@ -33,7 +33,7 @@ public class RedPacketBetCreateInfoList extends Vector {
     }
 
     public void encode(AsnEncoder _enc) throws AsnCodecException {
-        int _mark = _enc.encodeSequenceOfStart();
+        int _mark = _enc.beginSequenceOf();
 
         Enumeration _enum = elements();
         while (_enum.hasMoreElements()) {
@@ -41,7 +41,7 @@ public class RedPacketBetCreateInfoList extends Vector {
             _elem.encode(_enc);
         }
 
-        _enc.encodeSequenceEnd(_mark);
+        _enc.endSequence(_mark);
     }
 
     /**
@@ -49,10 +49,10 @@ public class RedPacketBetCreateInfoList extends Vector {
      * front. An empty SEQUENCE OF adds nothing.
      */
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark = _dec.decodeSequenceOfStart();
+        int _mark = _dec.beginSequenceOf();
 
         // read elements until the end of the sequence is reached
-        while (!_dec.endOfSequence(_mark)) {
+        while (!_dec.endSequence(_mark)) {
             RedPacketBetCreateInfo _elem = new RedPacketBetCreateInfo();
             _elem.decode(_dec);
             addElement(_elem);

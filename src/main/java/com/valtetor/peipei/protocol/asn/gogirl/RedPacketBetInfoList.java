@@ -32,7 +32,7 @@ public class RedPacketBetInfoList extends Vector {
     }
 
     public void encode(AsnEncoder _enc) throws AsnCodecException {
-        int _mark = _enc.encodeSequenceOfStart();
+        int _mark = _enc.beginSequenceOf();
 
         Enumeration _enum = elements();
         while (_enum.hasMoreElements()) {
@@ -40,17 +40,17 @@ public class RedPacketBetInfoList extends Vector {
             _elem.encode(_enc);
         }
 
-        _enc.encodeSequenceEnd(_mark);
+        _enc.endSequence(_mark);
     }
 
     /**
      * Decoded elements are appended to whatever the list already holds.
      */
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark = _dec.decodeSequenceOfStart();
+        int _mark = _dec.beginSequenceOf();
 
         // read elements until the end of the sequence is reached
-        while (!_dec.endOfSequence(_mark)) {
+        while (!_dec.endSequence(_mark)) {
             RedPacketBetInfo _elem = new RedPacketBetInfo();
             _elem.decode(_dec);
             addElement(_elem);

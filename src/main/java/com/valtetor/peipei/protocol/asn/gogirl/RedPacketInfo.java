@@ -162,7 +162,7 @@ public class RedPacketInfo {
      * which is appended to.
      */
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark_2 = _dec.decodeSequence();
+        int _mark_2 = _dec.beginSequence();
 
         // id
         id = _dec.decodeInteger();
@@ -208,7 +208,7 @@ public class RedPacketInfo {
         revstr6 = _dec.decodeOctetString();
 
         // Consumes the end of the SEQUENCE opened at _mark_2, after all fields have been read.
-        _dec.decodeEnd(_mark_2);
+        _dec.endSequence(_mark_2);
     }
 
     /**

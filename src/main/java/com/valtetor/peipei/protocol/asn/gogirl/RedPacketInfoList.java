@@ -43,11 +43,11 @@ public class RedPacketInfoList extends Vector {
     }
 
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark_4 = _dec.decodeSequenceOf();
+        int _mark_4 = _dec.beginSequenceOf();
 
-        // Reads elements until decodeEnd reports the end of the SEQUENCE OF; an empty sequence
+        // Reads elements until endSequence reports the end of the SEQUENCE OF; an empty sequence
         // adds nothing. New elements go after any the list already holds.
-        while (!_dec.decodeEnd(_mark_4)) {
+        while (!_dec.endSequence(_mark_4)) {
             RedPacketInfo _elem = new RedPacketInfo();
 
             _elem.decode(_dec);

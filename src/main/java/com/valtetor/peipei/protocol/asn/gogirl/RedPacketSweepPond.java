@@ -84,7 +84,7 @@ public class RedPacketSweepPond {
      * Reads the fields back in encode's order, overwriting each one.
      */
     public void decode(AsnDecoder _dec) throws AsnCodecException {
-        int _mark_2 = _dec.decodeSequence();
+        int _mark_2 = _dec.beginSequence();
         
         //value
         value = _dec.decodeInteger();
@@ -101,7 +101,7 @@ public class RedPacketSweepPond {
         revstr3 = _dec.decodeOctetString();
         revstr4 = _dec.decodeOctetString();
 
-        _dec.decodeEnd(_mark_2);
+        _dec.endSequence(_mark_2);
     }
 
     /**

@@ -168,7 +168,7 @@ import java.math.BigInteger;
 	this.revstr7 = decoder.decodeOctetString();
 	this.revstr8 = decoder.decodeOctetString();
 	this.revstr9 = decoder.decodeOctetString();
-	decoder.endOf(segment0);
+	decoder.endSequence(segment0);
     }
     
     /**

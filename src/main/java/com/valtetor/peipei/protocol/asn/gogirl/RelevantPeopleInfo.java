@@ -74,7 +74,7 @@ public class RelevantPeopleInfo {
     this.revstr0=decoder.decodeOctetString();
     this.revstr1=decoder.decodeOctetString();
     this.revstr2=decoder.decodeOctetString();
-	decoder.endOf(segment0);
+	decoder.endSequence(segment0);
     }
     
     /**

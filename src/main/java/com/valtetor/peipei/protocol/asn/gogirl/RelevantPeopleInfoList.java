@@ -47,7 +47,7 @@ public class RelevantPeopleInfoList extends Vector {
     public void decode(AsnDecoder decoder) throws AsnCodecException {
 	int segment = decoder.beginSequenceOf();
 	// read elements until the end of the SEQUENCE OF is reached
-	while (decoder.endOf(segment) == false) {
+	while (decoder.endSequence(segment) == false) {
 	    RelevantPeopleInfo o = new RelevantPeopleInfo();
 	    o.decode(decoder);
 	    addElement(o);

@@ -42,7 +42,7 @@ public class ReqAcceptRedPacketMineSweep {
 	this.type = decoder.decodeInteger();
 	this.selfuid = decoder.decodeInteger();
 	this.redpacketid = decoder.decodeInteger();
-	decoder.endOf(segment0);
+	decoder.endSequence(segment0);
     }
     
     /**

@@ -37,7 +37,7 @@ public class ReqAddBlacklist {
 	int segment0 = decoder.beginSequence();
 	this.selfuid = decoder.decodeInteger();
 	this.blackuid =decoder.decodeInteger();
-	decoder.endOf(segment0);
+	decoder.endSequence(segment0);
     }
     
     /**

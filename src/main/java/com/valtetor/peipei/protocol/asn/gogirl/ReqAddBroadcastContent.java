@@ -48,7 +48,7 @@ import java.math.BigInteger;
 	this.key = decoder.decodeOctetString();
 	this.broadcast.decode(decoder);
 	this.maxbroadcastnum = decoder.decodeInteger();
-	decoder.endOf(segment0);
+	decoder.endSequence(segment0);
     }
     
     /**

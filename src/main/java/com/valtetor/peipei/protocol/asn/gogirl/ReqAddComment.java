@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnException;
-import com.asn.util.ByteFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -93,13 +93,13 @@ public class ReqAddComment {
 		for (j = 0; j < level+2; j++)
 			ps.print(' ');
 		ps.print("province = ");
-		ps.print(ByteFormatter.format(province));
+		ps.print(ByteArrayFormatter.format(province));
 		ps.println(',');
 
 		for (j = 0; j < level+2; j++)
 			ps.print(' ');
 		ps.print("city = ");
-		ps.print(ByteFormatter.format(city));
+		ps.print(ByteArrayFormatter.format(city));
 		ps.println(',');
 
 		for (j = 0; j < level+2; j++)

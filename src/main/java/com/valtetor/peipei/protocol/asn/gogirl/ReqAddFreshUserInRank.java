@@ -23,12 +23,12 @@ public class ReqAddFreshUserInRank {
 	}
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
+		_enc.encodeInteger(uid);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
+		uid = _dec.decodeInteger();
 		_dec.endSequence(_pos);
 	}
 	/**

@@ -37,15 +37,15 @@ public class ReqAddGiftDeal {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
-		_enc.writeInteger(type);
+		_enc.encodeInteger(uid);
+		_enc.encodeInteger(type);
 		this.giftdeal.encode(_enc);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
-		type = _dec.readInteger();
+		uid = _dec.decodeInteger();
+		type = _dec.decodeInteger();
 		this.giftdeal.decode(_dec);
 		_dec.endSequence(_pos);
 	}

@@ -27,14 +27,14 @@ public class ReqAddGroupMember {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(groupid);
-		_enc.writeInteger(uid);
+		_enc.encodeInteger(groupid);
+		_enc.encodeInteger(uid);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		groupid = _dec.readInteger();
-		uid = _dec.readInteger();
+		groupid = _dec.decodeInteger();
+		uid = _dec.decodeInteger();
 		_dec.endSequence(_pos);
 	}
 	/**

@@ -35,9 +35,9 @@ public class ReqAddPersonalSign {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
-		_enc.writeInteger(type);
-		_enc.writeOctetString(data);
+		_enc.encodeInteger(uid);
+		_enc.encodeInteger(type);
+		_enc.encodeOctetString(data);
 		_enc.endSequence(_pos);
 	}
 	/**
@@ -45,9 +45,9 @@ public class ReqAddPersonalSign {
 	 */
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
-		type = _dec.readInteger();
-		data = _dec.readOctetString();
+		uid = _dec.decodeInteger();
+		type = _dec.decodeInteger();
+		data = _dec.decodeOctetString();
 		_dec.endSequence(_pos);
 	}
 	public void print(PrintStream _out, int _indent) {

@@ -58,23 +58,23 @@ public class ReqAddReply {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
-		_enc.writeInteger(topicuid);
-		_enc.writeInteger(topicid);
-		_enc.writeInteger(commentid);
-		_enc.writeOctetString(province);
-		_enc.writeOctetString(city);
+		_enc.encodeInteger(uid);
+		_enc.encodeInteger(topicuid);
+		_enc.encodeInteger(topicid);
+		_enc.encodeInteger(commentid);
+		_enc.encodeOctetString(province);
+		_enc.encodeOctetString(city);
 		this.replycontentlist.encode(_enc);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
-		topicuid = _dec.readInteger();
-		topicid = _dec.readInteger();
-		commentid = _dec.readInteger();
-		province = _dec.readOctetString();
-		city = _dec.readOctetString();
+		uid = _dec.decodeInteger();
+		topicuid = _dec.decodeInteger();
+		topicid = _dec.decodeInteger();
+		commentid = _dec.decodeInteger();
+		province = _dec.decodeOctetString();
+		city = _dec.decodeOctetString();
 		this.replycontentlist.decode(_dec);
 		_dec.endSequence(_pos);
 	}

@@ -27,14 +27,14 @@ public class ReqAddShowForFans {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
-		_enc.writeInteger(topicid);
+		_enc.encodeInteger(uid);
+		_enc.encodeInteger(topicid);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
-		topicid = _dec.readInteger();
+		uid = _dec.decodeInteger();
+		topicid = _dec.decodeInteger();
 		_dec.endSequence(_pos);
 	}
 	/**

@@ -43,20 +43,20 @@ public class ReqAddSkill {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
-		_enc.writeOctetString(title);
-		_enc.writeOctetString(desc);
-		_enc.writeInteger(giftid);
-		_enc.writeInteger(giftnum);
+		_enc.encodeInteger(uid);
+		_enc.encodeOctetString(title);
+		_enc.encodeOctetString(desc);
+		_enc.encodeInteger(giftid);
+		_enc.encodeInteger(giftnum);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
-		title = _dec.readOctetString();
-		desc = _dec.readOctetString();
-		giftid = _dec.readInteger();
-		giftnum = _dec.readInteger();
+		uid = _dec.decodeInteger();
+		title = _dec.decodeOctetString();
+		desc = _dec.decodeOctetString();
+		giftid = _dec.decodeInteger();
+		giftnum = _dec.decodeInteger();
 		_dec.endSequence(_pos);
 	}
 	/**

@@ -36,18 +36,18 @@ public class ReqAddSkillDeal {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(selfuid);
-		_enc.writeInteger(participateuid);
-		_enc.writeInteger(skilluid);
-		_enc.writeInteger(skillid);
+		_enc.encodeInteger(selfuid);
+		_enc.encodeInteger(participateuid);
+		_enc.encodeInteger(skilluid);
+		_enc.encodeInteger(skillid);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		selfuid = _dec.readInteger();
-		participateuid = _dec.readInteger();
-		skilluid = _dec.readInteger();
-		skillid = _dec.readInteger();
+		selfuid = _dec.decodeInteger();
+		participateuid = _dec.decodeInteger();
+		skilluid = _dec.decodeInteger();
+		skillid = _dec.decodeInteger();
 		_dec.endSequence(_pos);
 	}
 	/**

@@ -34,13 +34,13 @@ public class ReqAddSkillv2 {
 	 */
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
 		int _pos = _enc.beginSequence();
-		_enc.writeInteger(uid);
+		_enc.encodeInteger(uid);
 		this.skillInfoList.encode(_enc);
 		_enc.endSequence(_pos);
 	}
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		int _pos = _dec.beginSequence();
-		uid = _dec.readInteger();
+		uid = _dec.decodeInteger();
 		this.skillInfoList.decode(_dec);
 		_dec.endSequence(_pos);
 	}

@@ -44,21 +44,21 @@ public class ReqBindPhone {
         int num$Pos = enc.beginSequence();
         // The write order must match the read order in decode, or the peer assigns values to the
         // wrong fields.
-        enc.writeInteger(uid);
-        enc.writeOctetString(phoneno);
-        enc.writeOctetString(code);
-        enc.writeOctetString(passwd);
-        enc.writeOctetString(checksum);
+        enc.encodeInteger(uid);
+        enc.encodeOctetString(phoneno);
+        enc.encodeOctetString(code);
+        enc.encodeOctetString(passwd);
+        enc.encodeOctetString(checksum);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
-        phoneno = dec.readOctetString();
-        code = dec.readOctetString();
-        passwd = dec.readOctetString();
-        checksum = dec.readOctetString();
+        uid = dec.decodeInteger();
+        phoneno = dec.decodeOctetString();
+        code = dec.decodeOctetString();
+        passwd = dec.decodeOctetString();
+        checksum = dec.decodeOctetString();
         dec.endSequence(num$Pos);
     }
 

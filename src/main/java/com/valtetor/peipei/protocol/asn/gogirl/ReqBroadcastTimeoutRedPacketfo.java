@@ -27,13 +27,13 @@ public class ReqBroadcastTimeoutRedPacketfo {
 
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(type);
+        enc.encodeInteger(type);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        type = dec.readInteger();
+        type = dec.decodeInteger();
         dec.endSequence(num$Pos);
     }
 

@@ -34,15 +34,15 @@ public class ReqCancelPhoneAccount {
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(uid);
-        enc.writeOctetString(phoneno);
+        enc.encodeInteger(uid);
+        enc.encodeOctetString(phoneno);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
-        phoneno = dec.readOctetString();
+        uid = dec.decodeInteger();
+        phoneno = dec.decodeOctetString();
         dec.endSequence(num$Pos);
     }
 

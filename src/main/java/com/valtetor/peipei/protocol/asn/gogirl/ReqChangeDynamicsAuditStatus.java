@@ -38,17 +38,17 @@ public class ReqChangeDynamicsAuditStatus {
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(type);
-        enc.writeOctetString(auditInfoList);
-        enc.writeInteger(status);
+        enc.encodeInteger(type);
+        enc.encodeOctetString(auditInfoList);
+        enc.encodeInteger(status);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        type = dec.readInteger();
-        auditInfoList = dec.readOctetString();
-        status = dec.readInteger();
+        type = dec.decodeInteger();
+        auditInfoList = dec.decodeOctetString();
+        status = dec.decodeInteger();
         dec.endSequence(num$Pos);
     }
 

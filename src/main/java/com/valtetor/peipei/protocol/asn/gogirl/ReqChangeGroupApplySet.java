@@ -36,17 +36,17 @@ public class ReqChangeGroupApplySet {
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(uid);
-        enc.writeInteger(groupid);
-        enc.writeInteger(groupop);
+        enc.encodeInteger(uid);
+        enc.encodeInteger(groupid);
+        enc.encodeInteger(groupop);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
-        groupid = dec.readInteger();
-        groupop = dec.readInteger();
+        uid = dec.decodeInteger();
+        groupid = dec.decodeInteger();
+        groupop = dec.decodeInteger();
         dec.endSequence(num$Pos);
     }
 

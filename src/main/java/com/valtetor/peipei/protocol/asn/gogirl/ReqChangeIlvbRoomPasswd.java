@@ -37,17 +37,17 @@ public class ReqChangeIlvbRoomPasswd {
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(uid);
-        enc.writeOctetString(passwd);
-        enc.writeInteger(roomId);
+        enc.encodeInteger(uid);
+        enc.encodeOctetString(passwd);
+        enc.encodeInteger(roomId);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
-        passwd = dec.readOctetString();
-        roomId = dec.readInteger();
+        uid = dec.decodeInteger();
+        passwd = dec.decodeOctetString();
+        roomId = dec.decodeInteger();
         dec.endSequence(num$Pos);
     }
 

@@ -42,17 +42,17 @@ public class ReqChangePasswd {
      */
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(uid);
-        enc.writeOctetString(oldpwdverifystr);
-        enc.writeOctetString(newpwdverifystr);
+        enc.encodeInteger(uid);
+        enc.encodeOctetString(oldpwdverifystr);
+        enc.encodeOctetString(newpwdverifystr);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
-        oldpwdverifystr = dec.readOctetString();
-        newpwdverifystr = dec.readOctetString();
+        uid = dec.decodeInteger();
+        oldpwdverifystr = dec.decodeOctetString();
+        newpwdverifystr = dec.decodeOctetString();
         dec.endSequence(num$Pos);
     }
 

@@ -30,14 +30,14 @@ public class ReqClearOfflineMsg {
 
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int num$Pos = enc.beginSequence();
-        enc.writeInteger(uid);
+        enc.encodeInteger(uid);
         offlinemsglist.encode(enc);
         enc.endSequence(num$Pos);
     }
 
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int num$Pos = dec.beginSequence();
-        uid = dec.readInteger();
+        uid = dec.decodeInteger();
         offlinemsglist.decode(dec);
         dec.endSequence(num$Pos);
     }

@@ -34,19 +34,19 @@ public class ReqGetAboutMeReplyInfo {
 	 */
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(type);
-		enc.writeInteger(start);
-		enc.writeInteger(num);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(type);
+		enc.encodeInteger(start);
+		enc.encodeInteger(num);
 		enc.endSequence(oldLenth);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		type = dec.readInteger();
-		start = dec.readInteger();
-		num = dec.readInteger();
+		uid = dec.decodeInteger();
+		type = dec.decodeInteger();
+		start = dec.decodeInteger();
+		num = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

@@ -30,9 +30,9 @@ public class ReqGetAddAnonymNickInfo {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(id);
-		enc.writeBytes(nick);
-		enc.writeInteger(sex);
+		enc.encodeInteger(id);
+		enc.encodeOctetString(nick);
+		enc.encodeInteger(sex);
 		enc.endSequence(oldLenth);
 	}
 	/**
@@ -40,9 +40,9 @@ public class ReqGetAddAnonymNickInfo {
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		id = dec.readInteger();
-		nick = dec.readBytes();
-		sex = dec.readInteger();
+		id = dec.decodeInteger();
+		nick = dec.decodeOctetString();
+		sex = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

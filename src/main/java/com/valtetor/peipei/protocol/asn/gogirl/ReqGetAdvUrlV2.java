@@ -27,14 +27,14 @@ public class ReqGetAdvUrlV2 {
 	 */
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(fromos);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(fromos);
 		enc.endSequence(oldLenth);
 	}
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		fromos = dec.readInteger();
+		uid = dec.decodeInteger();
+		fromos = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

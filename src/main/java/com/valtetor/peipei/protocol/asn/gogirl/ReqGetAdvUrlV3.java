@@ -22,8 +22,8 @@ public class ReqGetAdvUrlV3 {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(fromos);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(fromos);
 		enc.endSequence(oldLenth);
 	}
 	/**
@@ -32,8 +32,8 @@ public class ReqGetAdvUrlV3 {
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		fromos = dec.readInteger();
+		uid = dec.decodeInteger();
+		fromos = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

@@ -28,16 +28,16 @@ public class ReqGetAlbumInfo {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(selfuid);
-		enc.writeInteger(uid);
-		enc.writeInteger(albumid);
+		enc.encodeInteger(selfuid);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(albumid);
 		enc.endSequence(oldLenth);
 	}
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		selfuid = dec.readInteger();
-		uid = dec.readInteger();
-		albumid = dec.readInteger();
+		selfuid = dec.decodeInteger();
+		uid = dec.decodeInteger();
+		albumid = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

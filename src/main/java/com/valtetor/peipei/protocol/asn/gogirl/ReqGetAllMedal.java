@@ -23,8 +23,8 @@ public class ReqGetAllMedal {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(medalType);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(medalType);
 		enc.endSequence(oldLenth);
 	}
 	/**
@@ -33,8 +33,8 @@ public class ReqGetAllMedal {
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		medalType = dec.readInteger();
+		uid = dec.decodeInteger();
+		medalType = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

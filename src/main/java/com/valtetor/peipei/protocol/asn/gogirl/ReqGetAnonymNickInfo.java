@@ -21,12 +21,12 @@ public class ReqGetAnonymNickInfo {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
+		enc.encodeInteger(uid);
 		enc.endSequence(oldLenth);
 	}
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
+		uid = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

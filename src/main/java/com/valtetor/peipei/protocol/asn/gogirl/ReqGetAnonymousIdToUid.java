@@ -20,12 +20,12 @@ public class ReqGetAnonymousIdToUid {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(id);
+		enc.encodeInteger(id);
 		enc.endSequence(oldLenth);
 	}
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		id = dec.readInteger();
+		id = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 

@@ -30,17 +30,17 @@ public class ReqGetAppConf {
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(appver);
-		enc.writeInteger(fromos);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(appver);
+		enc.encodeInteger(fromos);
 		enc.endSequence(oldLenth);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		appver = dec.readInteger();
-		fromos = dec.readInteger();
+		uid = dec.decodeInteger();
+		appver = dec.decodeInteger();
+		fromos = dec.decodeInteger();
 		dec.endSequence(oldLenth);
 	}
 	

@@ -32,10 +32,10 @@ public class ReqGetAppConfV2 {
 	}
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int oldLenth = enc.beginSequence();
-		enc.writeInteger(uid);
-		enc.writeInteger(appver);
-		enc.writeInteger(fromos);
-		enc.writeBytes(fromdownload);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(appver);
+		enc.encodeInteger(fromos);
+		enc.encodeOctetString(fromdownload);
 		enc.endSequence(oldLenth);
 	}
 	/**
@@ -43,10 +43,10 @@ public class ReqGetAppConfV2 {
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int oldLenth = dec.beginSequence();
-		uid = dec.readInteger();
-		appver = dec.readInteger();
-		fromos = dec.readInteger();
-		fromdownload = dec.readBytes();
+		uid = dec.decodeInteger();
+		appver = dec.decodeInteger();
+		fromos = dec.decodeInteger();
+		fromdownload = dec.decodeOctetString();
 		dec.endSequence(oldLenth);
 	}
 

@@ -42,9 +42,9 @@ public class ReqGetCommentReplyInfo
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        // The tag from encodeSequence must be passed back to encodeSequenceEnd to close this same
+        // The tag from beginSequence must be passed back to endSequence to close this same
         // sequence.
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.type);
         b.encodeInteger(this.uid);
         b.encodeInteger(this.relativeid);
@@ -52,13 +52,13 @@ public class ReqGetCommentReplyInfo
         b.encodeInteger(this.topicid);
         b.encodeInteger(this.start);
         b.encodeInteger(this.num);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
             throws AsnException
     {
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         // Fields are read in exactly the order encode writes them. Reordering one side shifts
         // every later value into the wrong field.
         this.type = b.decodeInteger();
@@ -69,7 +69,7 @@ public class ReqGetCommentReplyInfo
         this.start = b.decodeInteger();
         this.num = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

@@ -33,11 +33,11 @@ public class ReqGetDailyTaskList
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.uid);
         b.encodeInteger(this.start);
         b.encodeInteger(this.num);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
@@ -45,12 +45,12 @@ public class ReqGetDailyTaskList
     {
         // Each decodeInteger takes the next integer, so this order must mirror encode. Swapping
         // start and num still decodes, but with the values exchanged.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.uid = b.decodeInteger();
         this.start = b.decodeInteger();
         this.num = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

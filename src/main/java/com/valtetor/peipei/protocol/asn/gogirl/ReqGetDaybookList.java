@@ -35,15 +35,15 @@ public class ReqGetDaybookList
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        // seqtag pairs this encodeSequence with the encodeSequenceEnd below. The fields between
+        // seqtag pairs this beginSequence with the endSequence below. The fields between
         // them go in declared order, matching decode.
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.selfuid);
         b.encodeInteger(this.uid);
         b.encodeInteger(this.start);
         b.encodeInteger(this.num);
         b.encodeInteger(this.type);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
@@ -51,14 +51,14 @@ public class ReqGetDaybookList
     {
         // If an AsnException is thrown partway, fields read before it keep their new values and
         // the rest keep their old ones.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.selfuid = b.decodeInteger();
         this.uid = b.decodeInteger();
         this.start = b.decodeInteger();
         this.num = b.decodeInteger();
         this.type = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

@@ -38,24 +38,24 @@ public class ReqGetDeliverRedPacketList
     {
         // Write order must match the read order in decode. All four are integers, so a mismatch
         // gives wrong values, not an error.
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.selfuid);
         b.encodeInteger(this.uid);
         b.encodeInteger(this.start);
         b.encodeInteger(this.num);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
             throws AsnException
     {
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.selfuid = b.decodeInteger();
         this.uid = b.decodeInteger();
         this.start = b.decodeInteger();
         this.num = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

@@ -28,10 +28,10 @@ public class ReqGetDistance
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.selfuid);
         b.encodeInteger(this.peeruid);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
@@ -39,11 +39,11 @@ public class ReqGetDistance
     {
         // Both ids are integers, so swapping their order here or in encode still decodes without
         // error, only with the ids exchanged.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.selfuid = b.decodeInteger();
         this.peeruid = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

@@ -27,20 +27,20 @@ public class ReqGetExchangeUrl
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.uid);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
             throws AsnException
     {
-        // decodeSequence and decodeSequenceEnd share seqtag, so the end matched is the one this
+        // beginSequence and endSequence share seqtag, so the end matched is the one this
         // sequence opened.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.uid = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

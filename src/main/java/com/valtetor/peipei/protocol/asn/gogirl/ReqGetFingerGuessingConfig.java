@@ -26,20 +26,20 @@ public class ReqGetFingerGuessingConfig
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        // seqtag ties this encodeSequence to the encodeSequenceEnd that closes it after the single
+        // seqtag ties this beginSequence to the endSequence that closes it after the single
         // field.
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.uid);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
             throws AsnException
     {
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.uid = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

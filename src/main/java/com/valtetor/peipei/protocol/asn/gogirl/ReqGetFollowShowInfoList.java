@@ -33,11 +33,11 @@ public class ReqGetFollowShowInfoList
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.uid);
         b.encodeInteger(this.start);
         b.encodeInteger(this.num);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
@@ -45,12 +45,12 @@ public class ReqGetFollowShowInfoList
     {
         // This order must mirror encode. Each decodeInteger takes the next integer, so swapping
         // start and num silently exchanges them.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.uid = b.decodeInteger();
         this.start = b.decodeInteger();
         this.num = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

@@ -26,19 +26,19 @@ public class ReqGetForbitAwardStatus
     
     public void encode(AsnEncoder b) throws AsnException
     {
-        int seqtag = b.encodeSequence();
+        int seqtag = b.beginSequence();
         b.encodeInteger(this.uid);
-        b.encodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     public void decode(AsnDecoder b)
             throws AsnException
     {
         // If decodeInteger throws, uid keeps its previous value and the sequence end is not read.
-        int seqtag = b.decodeSequence();
+        int seqtag = b.beginSequence();
         this.uid = b.decodeInteger();
         
-        b.decodeSequenceEnd(seqtag);
+        b.endSequence(seqtag);
     }
     
     /**

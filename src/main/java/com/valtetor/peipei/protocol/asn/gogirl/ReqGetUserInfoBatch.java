@@ -31,17 +31,17 @@ public class ReqGetUserInfoBatch
     {
         // The marker returned by the start call must go to the matching end call to close this
         // sequence.
-        int i = asnencoder.encodeSequenceStart();
+        int i = asnencoder.beginSequence();
         uids.encode(asnencoder);
-        asnencoder.encodeSequenceEnd(i);
+        asnencoder.endSequence(i);
     }
 
     public void decode(AsnDecoder asndecoder)
             throws AsnCodecException
     {
-        int i = asndecoder.decodeSequenceStart();
+        int i = asndecoder.beginSequence();
         uids.decode(asndecoder);
-        asndecoder.decodeSequenceEnd(i);
+        asndecoder.endSequence(i);
     }
 
     public void print(PrintStream p)

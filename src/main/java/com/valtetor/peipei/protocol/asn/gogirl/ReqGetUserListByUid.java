@@ -42,13 +42,13 @@ public class ReqGetUserListByUid
     public void encode(AsnEncoder asnencoder)
             throws AsnCodecException
     {
-        int i = asnencoder.encodeSequenceStart();
+        int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(selfuid);
         asnencoder.encodeInteger(startuid);
         asnencoder.encodeInteger(sex);
         asnencoder.encodeInteger(step);
         asnencoder.encodeInteger(num);
-        asnencoder.encodeSequenceEnd(i);
+        asnencoder.endSequence(i);
     }
 
     public void decode(AsnDecoder asndecoder)
@@ -56,13 +56,13 @@ public class ReqGetUserListByUid
     {
         // Reads must follow the exact order encode writes, or values shift into the wrong fields
         // without any error.
-        int i = asndecoder.decodeSequenceStart();
+        int i = asndecoder.beginSequence();
         selfuid = asndecoder.decodeInteger();
         startuid = asndecoder.decodeInteger();
         sex = asndecoder.decodeInteger();
         step = asndecoder.decodeInteger();
         num = asndecoder.decodeInteger();
-        asndecoder.decodeSequenceEnd(i);
+        asndecoder.endSequence(i);
     }
 
     public void print(PrintStream p)

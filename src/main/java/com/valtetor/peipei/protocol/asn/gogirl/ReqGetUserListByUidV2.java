@@ -36,24 +36,24 @@ public class ReqGetUserListByUidV2 {
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
 		// Every encodeInteger call must sit between the start call and the end call that gets its
 		// marker.
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(startuid);
 		asnencoder.encodeInteger(sex);
 		asnencoder.encodeInteger(step);
 		asnencoder.encodeInteger(num);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
 		// The field order here must mirror encode exactly.
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		selfuid = asndecoder.decodeInteger();
 		startuid = asndecoder.decodeInteger();
 		sex = asndecoder.decodeInteger();
 		step = asndecoder.decodeInteger();
 		num = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

@@ -35,24 +35,24 @@ public class ReqGetUserListByUidV3 {
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
 		// The marker from the start call closes this sequence in the end call.
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(startuid);
 		asnencoder.encodeInteger(sex);
 		asnencoder.encodeInteger(step);
 		asnencoder.encodeInteger(num);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
 		// Reads mirror the write order in encode; any change must be made in both methods.
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		selfuid = asndecoder.decodeInteger();
 		startuid = asndecoder.decodeInteger();
 		sex = asndecoder.decodeInteger();
 		step = asndecoder.decodeInteger();
 		num = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

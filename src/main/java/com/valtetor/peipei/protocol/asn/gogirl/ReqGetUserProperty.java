@@ -25,15 +25,15 @@ public class ReqGetUserProperty {
 	}
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(uid);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		uid = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

@@ -30,21 +30,21 @@ public class ReqGetUserTopic {
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
 		// The start marker must reach the end call so the sequence closes at the right place.
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(topicuid);
 		asnencoder.encodeInteger(topicid);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
 		// The decode order must stay identical to the encode order, or topicuid and topicid swap
 		// without any error.
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		selfuid = asndecoder.decodeInteger();
 		topicuid = asndecoder.decodeInteger();
 		topicid = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

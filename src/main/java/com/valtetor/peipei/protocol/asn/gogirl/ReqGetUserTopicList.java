@@ -34,25 +34,25 @@ public class ReqGetUserTopicList {
 	}
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		// Writes stay inside the sequence opened above and closed with its marker below.
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(uid);
 		asnencoder.encodeInteger(type);
 		asnencoder.encodeInteger(start);
 		asnencoder.encodeInteger(num);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		// This must read the same five fields in the same order encode writes them.
 		selfuid = asndecoder.decodeInteger();
 		uid = asndecoder.decodeInteger();
 		type = asndecoder.decodeInteger();
 		start = asndecoder.decodeInteger();
 		num = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

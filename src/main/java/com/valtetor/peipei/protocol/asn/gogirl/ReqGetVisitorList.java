@@ -37,7 +37,7 @@ public class ReqGetVisitorList {
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
 		// The marker from the start call is what closes this sequence in the end call.
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 
 		asnencoder.encodeInteger(selfuid);
 
@@ -47,12 +47,12 @@ public class ReqGetVisitorList {
 
 		asnencoder.encodeInteger(num);
 
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
 		// Reads must follow the encode order; a mismatch gives wrong values rather than an error.
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 
 		selfuid = asndecoder.decodeInteger();
 
@@ -62,7 +62,7 @@ public class ReqGetVisitorList {
 
 		num = asndecoder.decodeInteger();
 
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 
 	}
 

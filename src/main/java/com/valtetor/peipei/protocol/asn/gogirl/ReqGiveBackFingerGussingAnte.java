@@ -25,15 +25,15 @@ public class ReqGiveBackFingerGussingAnte {
 	}
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
-		int i = asnencoder.encodeSequenceStart();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(fggroupid);
-		asnencoder.encodeSequenceEnd(i);
+		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
-		int i = asndecoder.decodeSequenceStart();
+		int i = asndecoder.beginSequence();
 		fggroupid = asndecoder.decodeInteger();
-		asndecoder.decodeSequenceEnd(i);
+		asndecoder.endSequence(i);
 	}
 
 	public void print(PrintStream p) {

@@ -39,19 +39,19 @@ public class ReqNiuNiuWantBanker {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeInteger(this.uid);
-        _enc.writeInteger(this.roomid);
-        _enc.writeInteger(this.gameid);
-        _enc.writeInteger(this.want);
+        _enc.encodeInteger(this.uid);
+        _enc.encodeInteger(this.roomid);
+        _enc.encodeInteger(this.gameid);
+        _enc.encodeInteger(this.want);
         _enc.endSequence(start);
     }
     
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.uid = _dec.readInteger();
-        this.roomid = _dec.readInteger();
-        this.gameid = _dec.readInteger();
-        this.want = _dec.readInteger();
+        this.uid = _dec.decodeInteger();
+        this.roomid = _dec.decodeInteger();
+        this.gameid = _dec.decodeInteger();
+        this.want = _dec.decodeInteger();
         _dec.endSequence(start);
     }
     

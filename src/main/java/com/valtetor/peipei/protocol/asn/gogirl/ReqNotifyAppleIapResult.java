@@ -45,12 +45,12 @@ public class ReqNotifyAppleIapResult {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeInteger(this.uid);
-        _enc.writeInteger(this.status);
-        _enc.writeOctetString(this.transactionid);
-        _enc.writeOctetString(this.urlencodereceipt);
-        _enc.writeOctetString(this.productid);
-        _enc.writeInteger(this.quantity);
+        _enc.encodeInteger(this.uid);
+        _enc.encodeInteger(this.status);
+        _enc.encodeOctetString(this.transactionid);
+        _enc.encodeOctetString(this.urlencodereceipt);
+        _enc.encodeOctetString(this.productid);
+        _enc.encodeInteger(this.quantity);
         _enc.endSequence(start);
     }
     
@@ -59,12 +59,12 @@ public class ReqNotifyAppleIapResult {
      */
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.uid = _dec.readInteger();
-        this.status = _dec.readInteger();
-        this.transactionid = _dec.readOctetString();
-        this.urlencodereceipt = _dec.readOctetString();
-        this.productid = _dec.readOctetString();
-        this.quantity = _dec.readInteger();
+        this.uid = _dec.decodeInteger();
+        this.status = _dec.decodeInteger();
+        this.transactionid = _dec.decodeOctetString();
+        this.urlencodereceipt = _dec.decodeOctetString();
+        this.productid = _dec.decodeOctetString();
+        this.quantity = _dec.decodeInteger();
         _dec.endSequence(start);
     }
     

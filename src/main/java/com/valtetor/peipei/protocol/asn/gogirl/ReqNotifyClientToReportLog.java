@@ -40,19 +40,19 @@ public class ReqNotifyClientToReportLog {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeInteger(this.uid);
-        _enc.writeInteger(this.date);
-        _enc.writeOctetString(this.imei);
-        _enc.writeOctetString(this.desc);
+        _enc.encodeInteger(this.uid);
+        _enc.encodeInteger(this.date);
+        _enc.encodeOctetString(this.imei);
+        _enc.encodeOctetString(this.desc);
         _enc.endSequence(start);
     }
     
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.uid = _dec.readInteger();
-        this.date = _dec.readInteger();
-        this.imei = _dec.readOctetString();
-        this.desc = _dec.readOctetString();
+        this.uid = _dec.decodeInteger();
+        this.date = _dec.decodeInteger();
+        this.imei = _dec.decodeOctetString();
+        this.desc = _dec.decodeOctetString();
         _dec.endSequence(start);
     }
     

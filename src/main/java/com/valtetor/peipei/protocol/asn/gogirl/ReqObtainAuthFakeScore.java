@@ -29,13 +29,13 @@ public class ReqObtainAuthFakeScore {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeInteger(this.uid);
+        _enc.encodeInteger(this.uid);
         _enc.endSequence(start);
     }
     
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.uid = _dec.readInteger();
+        this.uid = _dec.decodeInteger();
         _dec.endSequence(start);
     }
     

@@ -27,13 +27,13 @@ public class ReqObtainInviteScore {
      */
     public void encode(final AsnEncoder os) throws AsnCodecException {
         int start = os.beginSequence();
-        os.writeInteger(this.uid);
+        os.encodeInteger(this.uid);
         os.endSequence(start);
     }
 
     public void decode(final AsnDecoder is) throws AsnCodecException {
         final int start = is.beginSequence();
-        this.uid = is.readInteger();
+        this.uid = is.decodeInteger();
         is.endSequence(start);
     }
 

@@ -35,15 +35,15 @@ public class ReqOpBlackWords {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeOctetString(this.word);
-        _enc.writeInteger(this.act);
+        _enc.encodeOctetString(this.word);
+        _enc.encodeInteger(this.act);
         _enc.endSequence(start);
     }
     
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.word = _dec.readOctetString();
-        this.act = _dec.readInteger();
+        this.word = _dec.decodeOctetString();
+        this.act = _dec.decodeInteger();
         _dec.endSequence(start);
     }
     

@@ -40,19 +40,19 @@ public class ReqOpTopicInfo {
     public void encode(final AsnEncoder _enc) throws AsnCodecException {
         int start = 0;
         start = _enc.beginSequence();
-        _enc.writeInteger(this.id);
-        _enc.writeInteger(this.visible);
-        _enc.writeOctetString(this.color);
-        _enc.writeOctetString(this.content);
+        _enc.encodeInteger(this.id);
+        _enc.encodeInteger(this.visible);
+        _enc.encodeOctetString(this.color);
+        _enc.encodeOctetString(this.content);
         _enc.endSequence(start);
     }
     
     public void decode(final AsnDecoder _dec) throws AsnCodecException {
         final int start = _dec.beginSequence();
-        this.id = _dec.readInteger();
-        this.visible = _dec.readInteger();
-        this.color = _dec.readOctetString();
-        this.content = _dec.readOctetString();
+        this.id = _dec.decodeInteger();
+        this.visible = _dec.decodeInteger();
+        this.color = _dec.decodeOctetString();
+        this.content = _dec.decodeOctetString();
         _dec.endSequence(start);
     }
     

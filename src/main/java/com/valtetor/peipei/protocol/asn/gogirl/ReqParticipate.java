@@ -35,17 +35,17 @@ public class ReqParticipate {
      */
     public void encode(final AsnEncoder os) throws AsnCodecException {
         int start = os.beginSequence();
-        os.writeInteger(this.selfuid);
-        os.writeInteger(this.peeruid);
-        os.writeInteger(this.skillid);
+        os.encodeInteger(this.selfuid);
+        os.encodeInteger(this.peeruid);
+        os.encodeInteger(this.skillid);
         os.endSequence(start);
     }
 
     public void decode(final AsnDecoder is) throws AsnCodecException {
         final int start = is.beginSequence();
-        this.selfuid = is.readInteger();
-        this.peeruid = is.readInteger();
-        this.skillid = is.readInteger();
+        this.selfuid = is.decodeInteger();
+        this.peeruid = is.decodeInteger();
+        this.skillid = is.decodeInteger();
         is.endSequence(start);
     }
 

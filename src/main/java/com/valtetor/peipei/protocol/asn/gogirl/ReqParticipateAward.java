@@ -37,19 +37,19 @@ public class ReqParticipateAward {
      */
     public void encode(final AsnEncoder os) throws AsnCodecException {
         int start = os.beginSequence();
-        os.writeInteger(this.type);
-        os.writeInteger(this.awarduid);
-        os.writeInteger(this.selfuid);
-        os.writeInteger(this.awardid);
+        os.encodeInteger(this.type);
+        os.encodeInteger(this.awarduid);
+        os.encodeInteger(this.selfuid);
+        os.encodeInteger(this.awardid);
         os.endSequence(start);
     }
 
     public void decode(final AsnDecoder is) throws AsnCodecException {
         final int start = is.beginSequence();
-        this.type = is.readInteger();
-        this.awarduid = is.readInteger();
-        this.selfuid = is.readInteger();
-        this.awardid = is.readInteger();
+        this.type = is.decodeInteger();
+        this.awarduid = is.decodeInteger();
+        this.selfuid = is.decodeInteger();
+        this.awardid = is.decodeInteger();
         is.endSequence(start);
     }
 

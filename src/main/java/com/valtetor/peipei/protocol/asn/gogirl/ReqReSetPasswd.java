@@ -33,14 +33,14 @@ public class ReqReSetPasswd
 	 */
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeOctetString(email);
 		asnencoder.endSequence(i);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException
 	{
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		email = asndecoder.decodeOctetString();
 		asndecoder.endSequence(k);
 	}

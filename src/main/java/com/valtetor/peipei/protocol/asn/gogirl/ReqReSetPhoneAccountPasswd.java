@@ -36,7 +36,7 @@ public class ReqReSetPhoneAccountPasswd {
 		 */
 		public void encode(AsnEncoder asnencoder) throws AsnCodecException
 		{
-			int i = asnencoder.startSequence();
+			int i = asnencoder.beginSequence();
 			asnencoder.encodeOctetString(phoneno);
 			asnencoder.encodeOctetString(msgcode);
 			asnencoder.endSequence(i);
@@ -44,7 +44,7 @@ public class ReqReSetPhoneAccountPasswd {
 
 		public void decode(AsnDecoder asndecoder) throws AsnCodecException
 		{
-			int k = asndecoder.decodeSequence();
+			int k = asndecoder.beginSequence();
 			this.phoneno = asndecoder.decodeOctetString();
 			this.msgcode = asndecoder.decodeOctetString();
 			asndecoder.endSequence(k);

@@ -41,7 +41,7 @@ public class ReqReSetPhoneAccountPasswdV2 {
 	 */
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeOctetString(phoneno);
 		asnencoder.encodeOctetString(msgcode);
 		asnencoder.encodeOctetString(newpwd);
@@ -53,7 +53,7 @@ public class ReqReSetPhoneAccountPasswdV2 {
 	{
 		// Fields are overwritten as they are read. If a later read throws, the earlier fields
 		// already hold new values and the rest keep the old ones.
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		this.phoneno = asndecoder.decodeOctetString();
 		this.msgcode = asndecoder.decodeOctetString();
 		this.newpwd = asndecoder.decodeOctetString();

@@ -45,7 +45,7 @@ public class ReqRechargeFinishV2{
 	 */
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(uid);
 		asnencoder.encodeOctetString(rechargeno);
 		asnencoder.encodeInteger(paytype);
@@ -64,7 +64,7 @@ public class ReqRechargeFinishV2{
 	 */
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException
 	{
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		uid = asndecoder.decodeInteger();
 		rechargeno = asndecoder.decodeOctetString();
 		paytype = asndecoder.decodeInteger();

@@ -33,7 +33,7 @@ public class ReqReclainGift{
 	 */
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(skilldealid);
 		asnencoder.endSequence(i);
@@ -41,7 +41,7 @@ public class ReqReclainGift{
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException
 	{
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		selfuid = asndecoder.decodeInteger();
 		skilldealid = asndecoder.decodeInteger();
 		asndecoder.endSequence(k);

@@ -32,7 +32,7 @@ public class ReqReclainRedPacketLeftGoldCoin {
 	 */
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(uid);
 		asnencoder.encodeInteger(redpacketid);
 		asnencoder.endSequence(i);
@@ -44,7 +44,7 @@ public class ReqReclainRedPacketLeftGoldCoin {
 	 */
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException
 	{
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		uid = asndecoder.decodeInteger();
 		redpacketid = asndecoder.decodeInteger();
 		asndecoder.endSequence(k);

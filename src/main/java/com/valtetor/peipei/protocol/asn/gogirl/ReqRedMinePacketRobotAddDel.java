@@ -31,7 +31,7 @@ public class ReqRedMinePacketRobotAddDel{
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException
 	{
-		int i = asnencoder.startSequence();
+		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(selfuid);
 		asnencoder.encodeInteger(action);
 		asnencoder.encodeInteger(type);
@@ -45,7 +45,7 @@ public class ReqRedMinePacketRobotAddDel{
 	 */
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException
 	{
-		int k = asndecoder.decodeSequence();
+		int k = asndecoder.beginSequence();
 		selfuid = asndecoder.decodeInteger();
 		action = asndecoder.decodeInteger();
 		type = asndecoder.decodeInteger();

@@ -32,21 +32,21 @@ public class ReqRewardThresholdChat {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
+		final int mark = enc.beginSequence();
 		// decode reads the fields in this same order, so any reordering must be made in both
 		// methods.
-		enc.writeInteger(rewardid);
-		enc.writeInteger(rewarduid);
-		enc.writeInteger(selfuid);
-		enc.reset(mark);
+		enc.encodeInteger(rewardid);
+		enc.encodeInteger(rewarduid);
+		enc.encodeInteger(selfuid);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		rewardid = dec.readInteger();
-		rewarduid = dec.readInteger();
-		selfuid = dec.readInteger();
-		dec.reset(mark);
+		final int mark = dec.beginSequence();
+		rewardid = dec.decodeInteger();
+		rewarduid = dec.decodeInteger();
+		selfuid = dec.decodeInteger();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

@@ -28,18 +28,18 @@ public class ReqSaveFingerGuessing {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(fggroupid);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(fggroupid);
 		// The nested value follows fggroupid on the wire, and decode reads it in that position.
 		fingerguessing.encode(enc);
-		enc.reset(mark);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		fggroupid = dec.readInteger();
+		final int mark = dec.beginSequence();
+		fggroupid = dec.decodeInteger();
 		fingerguessing.decode(dec);
-		dec.reset(mark);
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

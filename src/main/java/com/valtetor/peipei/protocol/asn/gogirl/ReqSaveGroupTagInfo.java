@@ -27,21 +27,21 @@ public class ReqSaveGroupTagInfo {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
+		final int mark = enc.beginSequence();
 		// The list goes first, ahead of groupid and uid. decode reads the three fields in this
 		// same order.
 		tagInfoList.encode(enc);
-		enc.writeInteger(groupid);
-		enc.writeInteger(uid);
-		enc.reset(mark);
+		enc.encodeInteger(groupid);
+		enc.encodeInteger(uid);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
+		final int mark = dec.beginSequence();
 		tagInfoList.decode(dec);
-		groupid = dec.readInteger();
-		uid = dec.readInteger();
-		dec.reset(mark);
+		groupid = dec.decodeInteger();
+		uid = dec.decodeInteger();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

@@ -28,18 +28,18 @@ public class ReqSearchUserByNick {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(selfuid);
-		enc.writeBytes(searchword);
-		enc.reset(mark);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(selfuid);
+		enc.encodeOctetString(searchword);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		selfuid = dec.readInteger();
+		final int mark = dec.beginSequence();
+		selfuid = dec.decodeInteger();
 		// The field is replaced with the array that was read; the old array is not refilled.
-		searchword = dec.readBytes();
-		dec.reset(mark);
+		searchword = dec.decodeOctetString();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

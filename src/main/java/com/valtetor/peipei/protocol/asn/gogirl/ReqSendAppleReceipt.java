@@ -29,18 +29,18 @@ public class ReqSendAppleReceipt {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
+		final int mark = enc.beginSequence();
 		// uid comes before receipt on the wire, and decode depends on that order.
-		enc.writeInteger(uid);
-		enc.writeBytes(receipt);
-		enc.reset(mark);
+		enc.encodeInteger(uid);
+		enc.encodeOctetString(receipt);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
-		receipt = dec.readBytes();
-		dec.reset(mark);
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
+		receipt = dec.decodeOctetString();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

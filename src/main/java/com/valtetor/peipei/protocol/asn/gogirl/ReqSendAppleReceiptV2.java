@@ -32,20 +32,20 @@ public class ReqSendAppleReceiptV2 {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(uid);
-		enc.writeBytes(receipt);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(uid);
+		enc.encodeOctetString(receipt);
 		// isanonymous is written last, and decode reads it last.
-		enc.writeInteger(isanonymous);
-		enc.reset(mark);
+		enc.encodeInteger(isanonymous);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
-		receipt = dec.readBytes();
-		isanonymous = dec.readInteger();
-		dec.reset(mark);
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
+		receipt = dec.decodeOctetString();
+		isanonymous = dec.decodeInteger();
+		dec.endSequence(mark);
 	}
 
 	/**

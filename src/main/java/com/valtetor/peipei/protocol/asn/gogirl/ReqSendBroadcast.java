@@ -46,29 +46,29 @@ public class ReqSendBroadcast {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(uid);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(uid);
 		// touids sits between uid and broadcasttype on the wire. encode and decode must follow the
 		// same seven-step order.
 		touids.encode(enc);
-		enc.writeInteger(broadcasttype);
-		enc.writeBytes(broadcasttxt);
-		enc.writeInteger(isusegoldcoin);
-		enc.writeInteger(revint);
-		enc.writeBytes(revstr);
-		enc.reset(mark);
+		enc.encodeInteger(broadcasttype);
+		enc.encodeOctetString(broadcasttxt);
+		enc.encodeInteger(isusegoldcoin);
+		enc.encodeInteger(revint);
+		enc.encodeOctetString(revstr);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
 		touids.decode(dec);
-		broadcasttype = dec.readInteger();
-		broadcasttxt = dec.readBytes();
-		isusegoldcoin = dec.readInteger();
-		revint = dec.readInteger();
-		revstr = dec.readBytes();
-		dec.reset(mark);
+		broadcasttype = dec.decodeInteger();
+		broadcasttxt = dec.decodeOctetString();
+		isusegoldcoin = dec.decodeInteger();
+		revint = dec.decodeInteger();
+		revstr = dec.decodeOctetString();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

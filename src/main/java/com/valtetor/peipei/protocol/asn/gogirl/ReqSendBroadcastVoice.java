@@ -42,24 +42,24 @@ public class ReqSendBroadcastVoice {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(uid);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(uid);
 		touids.encode(enc);
-		enc.writeInteger(broadcasttype);
+		enc.encodeInteger(broadcasttype);
 		// The order uid, touids, broadcasttype, voicedata, voicelen must match decode exactly.
-		enc.writeBytes(voicedata);
-		enc.writeInteger(voicelen);
-		enc.reset(mark);
+		enc.encodeOctetString(voicedata);
+		enc.encodeInteger(voicelen);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
 		touids.decode(dec);
-		broadcasttype = dec.readInteger();
-		voicedata = dec.readBytes();
-		voicelen = dec.readInteger();
-		dec.reset(mark);
+		broadcasttype = dec.decodeInteger();
+		voicedata = dec.decodeOctetString();
+		voicelen = dec.decodeInteger();
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

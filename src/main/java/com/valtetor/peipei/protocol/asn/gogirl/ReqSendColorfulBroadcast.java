@@ -33,22 +33,22 @@ public class ReqSendColorfulBroadcast {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(uid);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(uid);
 		touids.encode(enc);
-		enc.writeInteger(broadcasttype);
+		enc.encodeInteger(broadcasttype);
 		// datalist is written last, after broadcasttype, and decode reads it last.
 		datalist.encode(enc);
-		enc.reset(mark);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
 		touids.decode(dec);
-		broadcasttype = dec.readInteger();
+		broadcasttype = dec.decodeInteger();
 		datalist.decode(dec);
-		dec.reset(mark);
+		dec.endSequence(mark);
 	}
 
 	public void print( PrintStream out, int indent ) {

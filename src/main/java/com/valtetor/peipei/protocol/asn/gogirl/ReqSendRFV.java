@@ -24,15 +24,15 @@ public class ReqSendRFV {
 	}
 
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		final int mark = enc.mark();
-		enc.writeInteger(uid);
-		enc.reset(mark);
+		final int mark = enc.beginSequence();
+		enc.encodeInteger(uid);
+		enc.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		final int mark = dec.mark();
-		uid = dec.readInteger();
-		dec.reset(mark);
+		final int mark = dec.beginSequence();
+		uid = dec.decodeInteger();
+		dec.endSequence(mark);
 	}
 
 	/**

@@ -37,23 +37,23 @@ public class ReqSendReward
 	 * the peer, assigns values to the wrong fields.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		// The index returned here must be passed back to encodeSequenceEnd to close this same
+		// The index returned here must be passed back to endSequence to close this same
 		// sequence.
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(rewardid);
 		asnEncoder.encodeInteger(rewarduid);
 		asnEncoder.encodeInteger(otheruid);
 		asnEncoder.encodeInteger(action);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		rewardid = asnDecoder.decodeInteger();
 		rewarduid = asnDecoder.decodeInteger();
 		otheruid = asnDecoder.decodeInteger();
 		action = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

@@ -49,25 +49,25 @@ public class ReqSendSystemBroadcast
 	 * this same order.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		  asnEncoder.encodeInteger(uid);
 		  touids.encode(asnEncoder);
 		  asnEncoder.encodeOctetString(broadcasttxt);
 		  asnEncoder.encodeInteger(broadcasttype);
 		  asnEncoder.encodeInteger(animationid);
 		  asnEncoder.encodeOctetString(revstr);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		  uid = asnDecoder.decodeInteger();
 		  touids.decode(asnDecoder);
 		  broadcasttxt = asnDecoder.decodeOctetString();
 		  broadcasttype = asnDecoder.decodeInteger();
 		  animationid = asnDecoder.decodeInteger();
 		  revstr = asnDecoder.decodeOctetString();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

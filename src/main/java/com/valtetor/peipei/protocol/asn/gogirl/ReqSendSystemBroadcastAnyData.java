@@ -44,23 +44,23 @@ public class ReqSendSystemBroadcastAnyData
 	 * positions.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		  asnEncoder.encodeInteger(uid);
 		  touids.encode(asnEncoder);
 		  asnEncoder.encodeOctetString(broadcasttxt);
 		  asnEncoder.encodeInteger(broadcasttype);
 		  datalist.encode(asnEncoder);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		  uid = asnDecoder.decodeInteger();
 		  touids.decode(asnDecoder);
 		  broadcasttxt = asnDecoder.decodeOctetString();
 		  broadcasttype = asnDecoder.decodeInteger();
 		  datalist.decode(asnDecoder);
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

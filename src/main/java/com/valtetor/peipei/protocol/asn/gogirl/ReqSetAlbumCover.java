@@ -32,19 +32,19 @@ public class ReqSetAlbumCover
 	 * error but swaps the two ids.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		  asnEncoder.encodeInteger(uid);
 		  asnEncoder.encodeInteger(albumid);
 		  asnEncoder.encodeInteger(coverpicid);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		  uid = asnDecoder.decodeInteger();
 		  albumid = asnDecoder.decodeInteger();
 		  coverpicid = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

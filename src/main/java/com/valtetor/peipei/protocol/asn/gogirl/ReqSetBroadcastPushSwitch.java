@@ -31,19 +31,19 @@ public class ReqSetBroadcastPushSwitch
 	 * this same order.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		  asnEncoder.encodeInteger(uid);
 		  asnEncoder.encodeInteger(type);
 		  asnEncoder.encodeInteger(act);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		  uid = asnDecoder.decodeInteger();
 		  type = asnDecoder.decodeInteger();
 		  act = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

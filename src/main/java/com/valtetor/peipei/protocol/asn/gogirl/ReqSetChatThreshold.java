@@ -28,17 +28,17 @@ public class ReqSetChatThreshold
 	 * uid goes first and threshold second. decode relies on the same order.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		  asnEncoder.encodeInteger(uid);
 		  asnEncoder.encodeInteger(threshold);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		  uid = asnDecoder.decodeInteger();
 		  threshold = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

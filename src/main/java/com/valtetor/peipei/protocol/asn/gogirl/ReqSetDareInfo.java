@@ -43,25 +43,25 @@ public class ReqSetDareInfo
 	 * order keeps them apart, and decode must follow it.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		asnEncoder.encodeOctetString(dareid);
 		asnEncoder.encodeInteger(groupid);
 		asnEncoder.encodeInteger(status);
 		asnEncoder.encodeInteger(starttime);
 		asnEncoder.encodeInteger(uid);
 		asnEncoder.encodeInteger(dicenum);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		dareid = asnDecoder.decodeOctetString();
 		groupid = asnDecoder.decodeInteger();
 		status = asnDecoder.decodeInteger();
 		starttime = asnDecoder.decodeInteger();
 		uid = asnDecoder.decodeInteger();
 		dicenum = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

@@ -43,25 +43,25 @@ public class ReqSetFingerGuessing
 	 * in decode silently exchanges their values.
 	 */
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException { 
-		int index0 = asnEncoder.encodeSequenceStart();
+		int index0 = asnEncoder.beginSequence();
 		asnEncoder.encodeOctetString(guessingstrid);
 		asnEncoder.encodeInteger(playuid);
 		asnEncoder.encodeInteger(finger);
 		asnEncoder.encodeInteger(peeruid);
 		asnEncoder.encodeInteger(ante);
 		asnEncoder.encodeInteger(antetype);
-		asnEncoder.encodeSequenceEnd(index0);	  
+		asnEncoder.endSequence(index0);	  
 	}
 	  
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException { 
-		int index0 = asnDecoder.decodeSequenceStart();
+		int index0 = asnDecoder.beginSequence();
 		guessingstrid = asnDecoder.decodeOctetString();
 		playuid = asnDecoder.decodeInteger();
 		finger = asnDecoder.decodeInteger();
 		peeruid = asnDecoder.decodeInteger();
 		ante = asnDecoder.decodeInteger();
 		antetype = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(index0);	  
+		asnDecoder.endSequence(index0);	  
 	}
 	  
 	/**

@@ -37,22 +37,22 @@ public class ReqSetImeiUser {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		// pos is handed back to encodeSequenceEnd to close this sequence.
-		int pos = asnEncoder.encodeSequenceStart();
+		// pos is handed back to endSequence to close this sequence.
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(usertype);
 		asnEncoder.encodeOctetString(imei);
 		asnEncoder.encodeInteger(uid);
 		asnEncoder.encodeInteger(phoneos);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		usertype = asnDecoder.decodeInteger();
 		imei = asnDecoder.decodeOctetString();
 		uid = asnDecoder.decodeInteger();
 		phoneos = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	/**

@@ -30,19 +30,19 @@ public class ReqSetLoadingPic {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeOctetString(url);
 		asnEncoder.encodeInteger(starttime);
 		asnEncoder.encodeInteger(endtime);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		url = asnDecoder.decodeOctetString();
 		starttime = asnDecoder.decodeInteger();
 		endtime = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	/**

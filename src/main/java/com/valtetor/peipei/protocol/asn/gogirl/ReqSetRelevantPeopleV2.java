@@ -36,7 +36,7 @@ public class ReqSetRelevantPeopleV2 {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(selfuid);
 		asnEncoder.encodeInteger(relevantuid);
 		asnEncoder.encodeInteger(type);
@@ -44,17 +44,17 @@ public class ReqSetRelevantPeopleV2 {
 		// strdata comes last in both encode and decode. Moving it in only one method misaligns
 		// every field read after that point.
 		asnEncoder.encodeOctetString(strdata);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		selfuid = asnDecoder.decodeInteger();
 		relevantuid = asnDecoder.decodeInteger();
 		type = asnDecoder.decodeInteger();
 		intdata = asnDecoder.decodeInteger();
 		strdata = asnDecoder.decodeOctetString();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	public void print(PrintStream stream, int indentLevel) {

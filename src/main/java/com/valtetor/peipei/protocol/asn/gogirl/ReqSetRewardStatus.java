@@ -26,20 +26,20 @@ public class ReqSetRewardStatus {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(rewardId);
 		asnEncoder.encodeInteger(status);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	/**
-	 * pos from decodeSequenceStart is passed to decodeSequenceEnd to close this sequence.
+	 * pos from beginSequence is passed to endSequence to close this sequence.
 	 */
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		rewardId = asnDecoder.decodeInteger();
 		status = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	/**

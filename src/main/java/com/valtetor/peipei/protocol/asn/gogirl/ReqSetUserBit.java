@@ -30,19 +30,19 @@ public class ReqSetUserBit {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(uid);
 		asnEncoder.encodeInteger(type);
 		asnEncoder.encodeInteger(act);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		uid = asnDecoder.decodeInteger();
 		type = asnDecoder.decodeInteger();
 		act = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	/**

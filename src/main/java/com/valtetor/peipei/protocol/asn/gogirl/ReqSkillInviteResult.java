@@ -39,7 +39,7 @@ public class ReqSkillInviteResult {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(skilllistid);
 		asnEncoder.encodeInteger(inviteduid);
 		asnEncoder.encodeInteger(touid);
@@ -47,7 +47,7 @@ public class ReqSkillInviteResult {
 		asnEncoder.encodeInteger(skillid);
 		asnEncoder.encodeInteger(giftid);
 		asnEncoder.encodeInteger(invitedstatus);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class ReqSkillInviteResult {
 	 * already hold the new values.
 	 */
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		skilllistid = asnDecoder.decodeInteger();
 		inviteduid = asnDecoder.decodeInteger();
 		touid = asnDecoder.decodeInteger();
@@ -63,7 +63,7 @@ public class ReqSkillInviteResult {
 		skillid = asnDecoder.decodeInteger();
 		giftid = asnDecoder.decodeInteger();
 		invitedstatus = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	/**

@@ -35,26 +35,26 @@ public class ReqSndAward {
 	}
 
 	public void encode(AsnEncoder asnEncoder) throws AsnCodecException {
-		int pos = asnEncoder.encodeSequenceStart();
+		int pos = asnEncoder.beginSequence();
 		asnEncoder.encodeInteger(type);
 		asnEncoder.encodeInteger(awardtype);
 		asnEncoder.encodeInteger(awarduid);
 		asnEncoder.encodeInteger(otheruid);
 		asnEncoder.encodeInteger(awardid);
-		asnEncoder.encodeSequenceEnd(pos);
+		asnEncoder.endSequence(pos);
 	}
 
 	/**
 	 * A throw partway through leaves the earlier fields overwritten and the later ones unchanged.
 	 */
 	public void decode(AsnDecoder asnDecoder) throws AsnCodecException {
-		int pos = asnDecoder.decodeSequenceStart();
+		int pos = asnDecoder.beginSequence();
 		type = asnDecoder.decodeInteger();
 		awardtype = asnDecoder.decodeInteger();
 		awarduid = asnDecoder.decodeInteger();
 		otheruid = asnDecoder.decodeInteger();
 		awardid = asnDecoder.decodeInteger();
-		asnDecoder.decodeSequenceEnd(pos);
+		asnDecoder.endSequence(pos);
 	}
 
 	public void print(PrintStream stream, int indentLevel) {

@@ -40,21 +40,21 @@ public class ReqUpdateDynamicsCounter
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.topicuid );
+		asn.encodeInteger( this.topicuid );
 
-		asn.writeInteger( this.topicid );
+		asn.encodeInteger( this.topicid );
 
-		asn.writeInteger( this.appreciateinc );
+		asn.encodeInteger( this.appreciateinc );
 
-		asn.writeInteger( this.replyinc );
+		asn.encodeInteger( this.replyinc );
 
-		asn.writeInteger( this.systemdynamicsinc );
+		asn.encodeInteger( this.systemdynamicsinc );
 
-		asn.writeInteger( this.revint0 );
+		asn.encodeInteger( this.revint0 );
 
-		asn.writeInteger( this.revint1 );
+		asn.encodeInteger( this.revint1 );
 
-		asn.writeInteger( this.revint2 );
+		asn.encodeInteger( this.revint2 );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -64,21 +64,21 @@ public class ReqUpdateDynamicsCounter
 		// The value beginSequence returns is what closes this same sequence in endSequence.
 		int wlength = asn.beginSequence();
 
-		this.topicuid = asn.readInteger();
+		this.topicuid = asn.decodeInteger();
 
-		this.topicid = asn.readInteger();
+		this.topicid = asn.decodeInteger();
 
-		this.appreciateinc = asn.readInteger();
+		this.appreciateinc = asn.decodeInteger();
 
-		this.replyinc = asn.readInteger();
+		this.replyinc = asn.decodeInteger();
 
-		this.systemdynamicsinc = asn.readInteger();
+		this.systemdynamicsinc = asn.decodeInteger();
 
-		this.revint0 = asn.readInteger();
+		this.revint0 = asn.decodeInteger();
 
-		this.revint1 = asn.readInteger();
+		this.revint1 = asn.decodeInteger();
 
-		this.revint2 = asn.readInteger();
+		this.revint2 = asn.decodeInteger();
 
 		asn.endSequence( wlength );
 	}

@@ -37,13 +37,13 @@ public class ReqUpdateFirstRechargeInfo
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.uid );
+		asn.encodeInteger( this.uid );
 
-		asn.writeInteger( this.cny );
+		asn.encodeInteger( this.cny );
 
-		asn.writeInteger( this.rechargetime );
+		asn.encodeInteger( this.rechargetime );
 
-		asn.writeInteger( this.goldcoin );
+		asn.encodeInteger( this.goldcoin );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -52,13 +52,13 @@ public class ReqUpdateFirstRechargeInfo
 	{
 		int wlength = asn.beginSequence();
 
-		this.uid = asn.readInteger();
+		this.uid = asn.decodeInteger();
 
-		this.cny = asn.readInteger();
+		this.cny = asn.decodeInteger();
 
-		this.rechargetime = asn.readInteger();
+		this.rechargetime = asn.decodeInteger();
 
-		this.goldcoin = asn.readInteger();
+		this.goldcoin = asn.decodeInteger();
 
 		asn.endSequence( wlength );
 	}

@@ -34,13 +34,13 @@ public class ReqUpdateFreshTaskStatus
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.uid );
+		asn.encodeInteger( this.uid );
 
-		asn.writeInteger( this.taskid );
+		asn.encodeInteger( this.taskid );
 
-		asn.writeInteger( this.act );
+		asn.encodeInteger( this.act );
 
-		asn.writeInteger( this.statustype );
+		asn.encodeInteger( this.statustype );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -49,13 +49,13 @@ public class ReqUpdateFreshTaskStatus
 	{
 		int wlength = asn.beginSequence();
 
-		this.uid = asn.readInteger();
+		this.uid = asn.decodeInteger();
 
-		this.taskid = asn.readInteger();
+		this.taskid = asn.decodeInteger();
 
-		this.act = asn.readInteger();
+		this.act = asn.decodeInteger();
 
-		this.statustype = asn.readInteger();
+		this.statustype = asn.decodeInteger();
 
 		asn.endSequence( wlength );
 	}

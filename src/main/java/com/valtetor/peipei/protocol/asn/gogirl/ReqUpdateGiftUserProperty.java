@@ -38,17 +38,17 @@ public class ReqUpdateGiftUserProperty
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.uid );
+		asn.encodeInteger( this.uid );
 
-		asn.writeInteger( this.scoreinc );
+		asn.encodeInteger( this.scoreinc );
 
-		asn.writeInteger( this.charminc );
+		asn.encodeInteger( this.charminc );
 
-		asn.writeInteger( this.goldcoininc );
+		asn.encodeInteger( this.goldcoininc );
 
-		asn.writeInteger( this.silvercoininc );
+		asn.encodeInteger( this.silvercoininc );
 
-		asn.writeInteger( this.act );
+		asn.encodeInteger( this.act );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -57,17 +57,17 @@ public class ReqUpdateGiftUserProperty
 	{
 		int wlength = asn.beginSequence();
 
-		this.uid = asn.readInteger();
+		this.uid = asn.decodeInteger();
 
-		this.scoreinc = asn.readInteger();
+		this.scoreinc = asn.decodeInteger();
 
-		this.charminc = asn.readInteger();
+		this.charminc = asn.decodeInteger();
 
-		this.goldcoininc = asn.readInteger();
+		this.goldcoininc = asn.decodeInteger();
 
-		this.silvercoininc = asn.readInteger();
+		this.silvercoininc = asn.decodeInteger();
 
-		this.act = asn.readInteger();
+		this.act = asn.decodeInteger();
 
 		asn.endSequence( wlength );
 	}

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnException;
-import com.asn.util.ByteFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -43,15 +43,15 @@ public class ReqUpdateGroupInfo
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.uid );
+		asn.encodeInteger( this.uid );
 
-		asn.writeInteger( this.groupid );
+		asn.encodeInteger( this.groupid );
 
-		asn.writeBytes( this.name );
+		asn.encodeOctetString( this.name );
 
-		asn.writeBytes( this.badgepic );
+		asn.encodeOctetString( this.badgepic );
 
-		asn.writeBytes( this.notice );
+		asn.encodeOctetString( this.notice );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -60,16 +60,16 @@ public class ReqUpdateGroupInfo
 	{
 		int wlength = asn.beginSequence();
 
-		this.uid = asn.readInteger();
+		this.uid = asn.decodeInteger();
 
-		this.groupid = asn.readInteger();
+		this.groupid = asn.decodeInteger();
 
-		// Each array is replaced by the one readBytes returns rather than filled in place.
-		this.name = asn.readBytes();
+		// Each array is replaced by the one decodeOctetString returns rather than filled in place.
+		this.name = asn.decodeOctetString();
 
-		this.badgepic = asn.readBytes();
+		this.badgepic = asn.decodeOctetString();
 
-		this.notice = asn.readBytes();
+		this.notice = asn.decodeOctetString();
 
 		asn.endSequence( wlength );
 	}
@@ -98,19 +98,19 @@ public class ReqUpdateGroupInfo
 		for ( int i = 0; i < level + 2; i++ )
 			s.print( ' ' );
 		s.print( "name = " );
-		s.print( ByteFormatter.format( this.name ) );
+		s.print( ByteArrayFormatter.format( this.name ) );
 		s.println( ',' );
 
 		for ( int i = 0; i < level + 2; i++ )
 			s.print( ' ' );
 		s.print( "badgepic = " );
-		s.print( ByteFormatter.format( this.badgepic ) );
+		s.print( ByteArrayFormatter.format( this.badgepic ) );
 		s.println( ',' );
 
 		for ( int i = 0; i < level + 2; i++ )
 			s.print( ' ' );
 		s.print( "notice = " );
-		s.print( ByteFormatter.format( this.notice ) );
+		s.print( ByteArrayFormatter.format( this.notice ) );
 		s.println();
 
 		for ( int i = 0; i < level; i++ )

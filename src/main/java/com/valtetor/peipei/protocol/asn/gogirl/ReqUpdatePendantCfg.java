@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnException;
-import com.asn.util.ByteFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -38,11 +38,11 @@ public class ReqUpdatePendantCfg
 	{
 		int sequenceStart = asn.beginSequence();
 
-		asn.writeInteger( this.num );
+		asn.encodeInteger( this.num );
 
-		asn.writeBytes( this.infocfg1 );
+		asn.encodeOctetString( this.infocfg1 );
 
-		asn.writeBytes( this.infocfg2 );
+		asn.encodeOctetString( this.infocfg2 );
 
 		asn.endSequence( sequenceStart );
 	}
@@ -51,11 +51,11 @@ public class ReqUpdatePendantCfg
 	{
 		int wlength = asn.beginSequence();
 
-		this.num = asn.readInteger();
+		this.num = asn.decodeInteger();
 
-		this.infocfg1 = asn.readBytes();
+		this.infocfg1 = asn.decodeOctetString();
 
-		this.infocfg2 = asn.readBytes();
+		this.infocfg2 = asn.decodeOctetString();
 
 		asn.endSequence( wlength );
 	}
@@ -78,13 +78,13 @@ public class ReqUpdatePendantCfg
 		for ( int i = 0; i < level + 2; i++ )
 			s.print( ' ' );
 		s.print( "infocfg1 = " );
-		s.print( ByteFormatter.format( this.infocfg1 ) );
+		s.print( ByteArrayFormatter.format( this.infocfg1 ) );
 		s.println( ',' );
 
 		for ( int i = 0; i < level + 2; i++ )
 			s.print( ' ' );
 		s.print( "infocfg2 = " );
-		s.print( ByteFormatter.format( this.infocfg2 ) );
+		s.print( ByteArrayFormatter.format( this.infocfg2 ) );
 		// Last field, so no comma.
 		s.println();
 

@@ -39,7 +39,7 @@ public class RetFollowShowInfoList
     {
         // Decoded entries are appended to whatever the list already holds. An empty sequence adds
         // nothing.
-        for(int length = pDec.beginSequenceOf(); !pDec.checkEnd(length);)
+        for(int length = pDec.beginSequenceOf(); !pDec.endSequence(length);)
         {
             RetFollowShowInfo temp = new RetFollowShowInfo();
             temp.decode(pDec);

@@ -52,7 +52,7 @@ public class RetGGSkillInfo
         skillinfo.decode(pDec);
         giftinfo.decode(pDec);
         hostuserinfo.decode(pDec);
-        pDec.checkEnd(length);
+        pDec.endSequence(length);
     }
 
     public void print(java.io.PrintStream pOut, int indent)

@@ -37,9 +37,9 @@ public class RetGGSkillInfoList
     public void decode(AsnDecoder pDec)
         throws AsnCodecException
     {
-        // Elements are read until checkEnd reports the sequence consumed, and they are appended
+        // Elements are read until endSequence reports the sequence consumed, and they are appended
         // after any existing entries. Start from an empty list for a clean result.
-        for(int length = pDec.beginSequenceOf(); !pDec.checkEnd(length);)
+        for(int length = pDec.beginSequenceOf(); !pDec.endSequence(length);)
         {
             RetGGSkillInfo temp = new RetGGSkillInfo();
             temp.decode(pDec);

@@ -58,7 +58,7 @@ public class RetParticipantInfo
         participantinfo.decode(pDec);
         revint = pDec.decodeInteger();
         revstr = pDec.decodeOctetString();
-        pDec.checkEnd(length);
+        pDec.endSequence(length);
     }
 
     public void print(java.io.PrintStream pOut, int indent)

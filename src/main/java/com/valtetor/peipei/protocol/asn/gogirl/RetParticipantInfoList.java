@@ -38,7 +38,7 @@ public class RetParticipantInfoList
         throws AsnCodecException
     {
         // New entries go after any existing ones, because nothing is cleared first.
-        for(int length = pDec.beginSequenceOf(); !pDec.checkEnd(length);)
+        for(int length = pDec.beginSequenceOf(); !pDec.endSequence(length);)
         {
             RetParticipantInfo temp = new RetParticipantInfo();
             temp.decode(pDec);

@@ -44,7 +44,7 @@ public class RetRelevantPeopleInfo
         int length = pDec.beginSequence();
         userinfo.decode(pDec);
         relevantinfo.decode(pDec);
-        pDec.checkEnd(length);
+        pDec.endSequence(length);
     }
 
     public void print(java.io.PrintStream pOut, int indent)

@@ -37,9 +37,9 @@ public class RetRelevantPeopleInfoList
     public void decode(AsnDecoder pDec)
         throws AsnCodecException
     {
-        // checkEnd is tested before each element, so an empty sequence adds none. Decoded entries
+        // endSequence is tested before each element, so an empty sequence adds none. Decoded entries
         // are appended to the current contents.
-        for(int length = pDec.beginSequenceOf(); !pDec.checkEnd(length);)
+        for(int length = pDec.beginSequenceOf(); !pDec.endSequence(length);)
         {
             RetRelevantPeopleInfo temp = new RetRelevantPeopleInfo();
             temp.decode(pDec);

@@ -121,7 +121,7 @@ public class Reward {
 	
 	/**
 	 * Writes the fields in declaration order inside one SEQUENCE. The value from beginSequence is
-	 * passed back to endConstructed to close that same element. Nested encode calls open and close
+	 * passed back to endSequence to close that same element. Nested encode calls open and close
 	 * their own SEQUENCE in between.
 	 */
 	public void encode(final AsnEncoder encoder) throws AsnCodecException {
@@ -161,7 +161,7 @@ public class Reward {
 		encoder.encodeOctetString(revstr3);
 		encoder.encodeOctetString(revstr4);
 		encoder.encodeOctetString(revstr5);
-		encoder.endConstructed(sum);
+		encoder.endSequence(sum);
 	}
 
 	/**
@@ -203,7 +203,7 @@ public class Reward {
 		revstr3 = decoder.decodeOctetString();
 		revstr4 = decoder.decodeOctetString();
 		revstr5 = decoder.decodeOctetString();
-		decoder.endConstructed(sum);
+		decoder.endSequence(sum);
 	}
 
 	/**

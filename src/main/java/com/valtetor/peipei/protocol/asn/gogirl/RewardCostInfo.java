@@ -43,7 +43,7 @@ public class RewardCostInfo {
 	}
 	
 	/**
-	 * The value returned by beginSequence is handed back to endConstructed to close the same
+	 * The value returned by beginSequence is handed back to endSequence to close the same
 	 * SEQUENCE.
 	 */
 	public void encode(final AsnEncoder encoder) throws AsnCodecException {
@@ -55,7 +55,7 @@ public class RewardCostInfo {
 		encoder.encodeOctetString(picurl);
 		encoder.encodeInteger(servantNum);
 		encoder.encodeInteger(rewardFortune);
-		encoder.endConstructed(sum);
+		encoder.endSequence(sum);
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class RewardCostInfo {
 		picurl = decoder.decodeOctetString();
 		servantNum = decoder.decodeInteger();
 		rewardFortune = decoder.decodeInteger();
-		decoder.endConstructed(sum);
+		decoder.endSequence(sum);
 	}
 
 	/**

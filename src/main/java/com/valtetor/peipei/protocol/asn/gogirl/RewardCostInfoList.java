@@ -35,7 +35,7 @@ public class RewardCostInfoList extends Vector<RewardCostInfo> {
 		while (elements.hasMoreElements()) {
 			((RewardCostInfo)elements.nextElement()).encode(encoder);
 		}
-		encoder.endConstructed(sum);
+		encoder.endSequence(sum);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class RewardCostInfoList extends Vector<RewardCostInfo> {
 	 */
 	public void decode(final AsnDecoder decoder) throws AsnCodecException {
 		int sum = decoder.beginSequenceOf();
-		while (!decoder.endConstructed(sum)) {
+		while (!decoder.endSequence(sum)) {
 			RewardCostInfo info = new RewardCostInfo();
 			info.decode(decoder);
 			this.addElement(info);

@@ -43,7 +43,7 @@ public class RewardInteractiveInfo {
 	}
 	
 	/**
-	 * Nested encode calls write their own SEQUENCE inside this one, before endConstructed closes
+	 * Nested encode calls write their own SEQUENCE inside this one, before endSequence closes
 	 * it.
 	 */
 	public void encode(final AsnEncoder encoder) throws AsnCodecException {
@@ -55,7 +55,7 @@ public class RewardInteractiveInfo {
 		encoder.encodeInteger(createtime);
 		encoder.encodeInteger(endtime);
 		encoder.encodeInteger(lefttime);
-		encoder.endConstructed(sum);
+		encoder.endSequence(sum);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class RewardInteractiveInfo {
 		createtime = decoder.decodeInteger();
 		endtime = decoder.decodeInteger();
 		lefttime = decoder.decodeInteger();
-		decoder.endConstructed(sum);
+		decoder.endSequence(sum);
 	}
 
 	/**

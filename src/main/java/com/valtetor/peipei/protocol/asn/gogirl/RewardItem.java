@@ -54,21 +54,21 @@ public class RewardItem
 	public void encode(AsnEncoder coder)
 		throws AsnCodecException
 	{
-		// The anchor from beginSequence must be handed to endConstructed to close this same
+		// The anchor from beginSequence must be handed to endSequence to close this same
 		// SEQUENCE. All field writes go between the two calls.
 		int anchor = coder.beginSequence();
 
-		coder.writeInteger(id);
-		coder.writeOctetString(textcolor);
-		coder.writeOctetString(framecolor);
-		coder.writeOctetString(fillcolor);
-		coder.writeOctetString(name);
-		coder.writeOctetString(desc);
+		coder.encodeInteger(id);
+		coder.encodeOctetString(textcolor);
+		coder.encodeOctetString(framecolor);
+		coder.encodeOctetString(fillcolor);
+		coder.encodeOctetString(name);
+		coder.encodeOctetString(desc);
 		// The cost list is written as a nested element between desc and rewardServeTime. decode
 		// reads it back at the same position.
 		rewardCostList.encode(coder);
-		coder.writeInteger(rewardServeTime);
-		coder.endConstructed(anchor);
+		coder.encodeInteger(rewardServeTime);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -76,15 +76,15 @@ public class RewardItem
 	{
 		int anchor = coder.beginSequence();
 
-		id = coder.readInteger();
-		textcolor = coder.readOctetString();
-		framecolor = coder.readOctetString();
-		fillcolor = coder.readOctetString();
-		name = coder.readOctetString();
-		desc = coder.readOctetString();
+		id = coder.decodeInteger();
+		textcolor = coder.decodeOctetString();
+		framecolor = coder.decodeOctetString();
+		fillcolor = coder.decodeOctetString();
+		name = coder.decodeOctetString();
+		desc = coder.decodeOctetString();
 		rewardCostList.decode(coder);
-		rewardServeTime = coder.readInteger();
-		coder.checkEnd(anchor);
+		rewardServeTime = coder.decodeInteger();
+		coder.endSequence(anchor);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class RewardItemList extends Vector
 			RewardItem elem = (RewardItem) i.nextElement();
 			elem.encode(coder);
 		}
-		coder.endConstructed(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -48,7 +48,7 @@ public class RewardItemList extends Vector
 		int anchor = coder.beginSequenceOf();
 
 		// reads elements until the end of the SEQUENCE OF is reached
-		while (!coder.checkEnd(anchor))
+		while (!coder.endSequence(anchor))
 		{
 			RewardItem elem = new RewardItem();
 			elem.decode(coder);

@@ -38,7 +38,7 @@ public class RewardList extends Vector
 			Reward elem = (Reward) i.nextElement();
 			elem.encode(coder);
 		}
-		coder.endConstructed(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -48,7 +48,7 @@ public class RewardList extends Vector
 		int anchor = coder.beginSequenceOf();
 
 		// reads elements until the end of the SEQUENCE OF is reached
-		while (!coder.checkEnd(anchor))
+		while (!coder.endSequence(anchor))
 		{
 			Reward elem = new Reward();
 			elem.decode(coder);

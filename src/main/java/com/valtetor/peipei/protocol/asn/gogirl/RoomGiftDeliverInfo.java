@@ -73,27 +73,27 @@ public class RoomGiftDeliverInfo
 	{
 		int anchor = coder.beginSequence();
 
-		coder.writeInteger(giftId);
-		coder.writeInteger(giftGloden);
-		coder.writeInteger(giftSilver);
-		coder.writeInteger(giftCharm);
-		coder.writeInteger(giftScore);
-		coder.writeInteger(giftLoyalty);
-		coder.writeInteger(giftNum);
-		coder.writeInteger(fromUid);
-		coder.writeInteger(toUid);
-		coder.writeInteger(deliverTime);
-		coder.writeInteger(rsvint0);
-		coder.writeInteger(rsvint1);
-		coder.writeInteger(rsvint2);
-		coder.writeInteger(rsvint3);
+		coder.encodeInteger(giftId);
+		coder.encodeInteger(giftGloden);
+		coder.encodeInteger(giftSilver);
+		coder.encodeInteger(giftCharm);
+		coder.encodeInteger(giftScore);
+		coder.encodeInteger(giftLoyalty);
+		coder.encodeInteger(giftNum);
+		coder.encodeInteger(fromUid);
+		coder.encodeInteger(toUid);
+		coder.encodeInteger(deliverTime);
+		coder.encodeInteger(rsvint0);
+		coder.encodeInteger(rsvint1);
+		coder.encodeInteger(rsvint2);
+		coder.encodeInteger(rsvint3);
 		// The octet strings come after all fourteen integers. decode reads them at the same
 		// position.
-		coder.writeOctetString(rsvstr0);
-		coder.writeOctetString(rsvstr1);
-		coder.writeOctetString(rsvstr2);
-		coder.writeOctetString(rsvstr3);
-		coder.endConstructed(anchor);
+		coder.encodeOctetString(rsvstr0);
+		coder.encodeOctetString(rsvstr1);
+		coder.encodeOctetString(rsvstr2);
+		coder.encodeOctetString(rsvstr3);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -103,25 +103,25 @@ public class RoomGiftDeliverInfo
 
 		// Reads must mirror encode one for one. A missing or extra read misaligns every field
 		// after it.
-		giftId = coder.readInteger();
-		giftGloden = coder.readInteger();
-		giftSilver = coder.readInteger();
-		giftCharm = coder.readInteger();
-		giftScore = coder.readInteger();
-		giftLoyalty = coder.readInteger();
-		giftNum = coder.readInteger();
-		fromUid = coder.readInteger();
-		toUid = coder.readInteger();
-		deliverTime = coder.readInteger();
-		rsvint0 = coder.readInteger();
-		rsvint1 = coder.readInteger();
-		rsvint2 = coder.readInteger();
-		rsvint3 = coder.readInteger();
-		rsvstr0 = coder.readOctetString();
-		rsvstr1 = coder.readOctetString();
-		rsvstr2 = coder.readOctetString();
-		rsvstr3 = coder.readOctetString();
-		coder.checkEnd(anchor);
+		giftId = coder.decodeInteger();
+		giftGloden = coder.decodeInteger();
+		giftSilver = coder.decodeInteger();
+		giftCharm = coder.decodeInteger();
+		giftScore = coder.decodeInteger();
+		giftLoyalty = coder.decodeInteger();
+		giftNum = coder.decodeInteger();
+		fromUid = coder.decodeInteger();
+		toUid = coder.decodeInteger();
+		deliverTime = coder.decodeInteger();
+		rsvint0 = coder.decodeInteger();
+		rsvint1 = coder.decodeInteger();
+		rsvint2 = coder.decodeInteger();
+		rsvint3 = coder.decodeInteger();
+		rsvstr0 = coder.decodeOctetString();
+		rsvstr1 = coder.decodeOctetString();
+		rsvstr2 = coder.decodeOctetString();
+		rsvstr3 = coder.decodeOctetString();
+		coder.endSequence(anchor);
 	}
 
 	/**

@@ -39,7 +39,7 @@ public class RoomGiftDeliverInfoList extends Vector
 			RoomGiftDeliverInfo elem = (RoomGiftDeliverInfo) i.nextElement();
 			elem.encode(coder);
 		}
-		coder.endConstructed(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -49,7 +49,7 @@ public class RoomGiftDeliverInfoList extends Vector
 		int anchor = coder.beginSequenceOf();
 
 		// reads elements until the end of the SEQUENCE OF is reached
-		while (!coder.checkEnd(anchor))
+		while (!coder.endSequence(anchor))
 		{
 			RoomGiftDeliverInfo elem = new RoomGiftDeliverInfo();
 			elem.decode(coder);

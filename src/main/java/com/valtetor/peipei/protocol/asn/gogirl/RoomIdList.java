@@ -37,9 +37,9 @@ public class RoomIdList extends Vector
 		for (Enumeration i = elements(); i.hasMoreElements(); )
 		{
 			BigInteger ber = (BigInteger) i.nextElement();
-			coder.writeInteger(ber);
+			coder.encodeInteger(ber);
 		}
-		coder.endConstructed(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -49,9 +49,9 @@ public class RoomIdList extends Vector
 		int anchor = coder.beginSequenceOf();
 
 		// reads elements until the end of the SEQUENCE OF is reached
-		while (!coder.checkEnd(anchor))
+		while (!coder.endSequence(anchor))
 		{
-			BigInteger elem = coder.readInteger();
+			BigInteger elem = coder.decodeInteger();
 			this.addElement(elem);
 		}
 	}

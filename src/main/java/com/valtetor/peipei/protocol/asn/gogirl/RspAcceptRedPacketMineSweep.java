@@ -41,10 +41,10 @@ public class RspAcceptRedPacketMineSweep
 	{
 		int anchor = coder.beginSequence();
 
-		coder.writeInteger(retcode);
-		coder.writeOctetString(retmsg);
+		coder.encodeInteger(retcode);
+		coder.encodeOctetString(retmsg);
 		broadcastRedPacketInfo.encode(coder);
-		coder.endConstructed(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void decode(AsnDecoder coder)
@@ -52,11 +52,11 @@ public class RspAcceptRedPacketMineSweep
 	{
 		int anchor = coder.beginSequence();
 
-		retcode = coder.readInteger();
-		retmsg = coder.readOctetString();
+		retcode = coder.decodeInteger();
+		retmsg = coder.decodeOctetString();
 		// The nested sequence is read after retmsg, matching its position in encode.
 		broadcastRedPacketInfo.decode(coder);
-		coder.checkEnd(anchor);
+		coder.endSequence(anchor);
 	}
 
 	public void print(PrintStream out,

@@ -41,7 +41,7 @@ public class RspAddFreshUserInRank
     }
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         // Must read fields in the order encode writes them.
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();

@@ -38,7 +38,7 @@ public class RspAddGiftDeal
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
         // Decoding order mirrors encode; a mismatch misreads every later field.
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();
         asnDecoder.endSequence(sequence);

@@ -48,7 +48,7 @@ public class RspAddGroupMember
     }
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();
         this.memberid = asnDecoder.decodeInteger();

@@ -38,7 +38,7 @@ public class RspAddOfflineMsg
     }
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         // Fields are read in the same order encode writes them.
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();

@@ -43,7 +43,7 @@ public class RspAddPersonalSign
     }
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();
         asnDecoder.endSequence(sequence);

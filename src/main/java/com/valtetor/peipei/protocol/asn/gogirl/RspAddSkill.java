@@ -43,7 +43,7 @@ public class RspAddSkill
     }
     
     public void decode(final AsnDecoder asnDecoder) throws AsnCodecException {
-        final int sequence = asnDecoder.decodeSequence();
+        final int sequence = asnDecoder.beginSequence();
         this.retcode = asnDecoder.decodeInteger();
         this.retmsg = asnDecoder.decodeOctetString();
         // Same position as in encode; swapping it with retmsg would misread both.

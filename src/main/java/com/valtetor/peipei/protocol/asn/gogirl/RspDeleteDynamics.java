@@ -34,9 +34,9 @@ public class RspDeleteDynamics {
 		int iBookmark = encoder.beginSequence();
 		{
 			// retcode
-			encoder.writeInteger(this.retcode);
+			encoder.encodeInteger(this.retcode);
 			// retmsg
-			encoder.writeOctetString(this.retmsg);
+			encoder.encodeOctetString(this.retmsg);
 		}
 		encoder.endSequence(iBookmark);
 	}
@@ -46,9 +46,9 @@ public class RspDeleteDynamics {
 		int iBookmark = decoder.beginSequence();
 		{
 			// retcode
-			this.retcode = decoder.readInteger();
+			this.retcode = decoder.decodeInteger();
 			// retmsg
-			this.retmsg = decoder.readOctetString();
+			this.retmsg = decoder.decodeOctetString();
 		}
 		decoder.endSequence(iBookmark);
 	}

@@ -35,9 +35,9 @@ public class RspDeliverGiftV3 {
 		int iBookmark = encoder.beginSequence();
 		{
 			// retcode
-			encoder.writeInteger(this.retcode);
+			encoder.encodeInteger(this.retcode);
 			// retmsg
-			encoder.writeOctetString(this.retmsg);
+			encoder.encodeOctetString(this.retmsg);
 		}
 		encoder.endSequence(iBookmark);
 	}
@@ -47,9 +47,9 @@ public class RspDeliverGiftV3 {
 		int iBookmark = decoder.beginSequence();
 		{
 			// retcode
-			this.retcode = decoder.readInteger();
+			this.retcode = decoder.decodeInteger();
 			// retmsg
-			this.retmsg = decoder.readOctetString();
+			this.retmsg = decoder.decodeOctetString();
 		}
 		decoder.endSequence(iBookmark);
 	}

@@ -34,11 +34,11 @@ public class RspDismissGroup {
 		int iBookmark = encoder.beginSequence();
 		{
 			// retcode
-			encoder.writeInteger(this.retcode);
+			encoder.encodeInteger(this.retcode);
 			// retmsg
-			encoder.writeOctetString(this.retmsg);
+			encoder.encodeOctetString(this.retmsg);
 			// groupid
-			encoder.writeInteger(this.groupid);
+			encoder.encodeInteger(this.groupid);
 		}
 		encoder.endSequence(iBookmark);
 	}
@@ -48,11 +48,11 @@ public class RspDismissGroup {
 		int iBookmark = decoder.beginSequence();
 		{
 			// retcode
-			this.retcode = decoder.readInteger();
+			this.retcode = decoder.decodeInteger();
 			// retmsg
-			this.retmsg = decoder.readOctetString();
+			this.retmsg = decoder.decodeOctetString();
 			// groupid
-			this.groupid = decoder.readInteger();
+			this.groupid = decoder.decodeInteger();
 		}
 		decoder.endSequence(iBookmark);
 	}

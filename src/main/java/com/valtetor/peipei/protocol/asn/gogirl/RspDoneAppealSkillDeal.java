@@ -39,9 +39,9 @@ public class RspDoneAppealSkillDeal {
 		int iBookmark = encoder.beginSequence();
 		{
 			// retcode
-			encoder.writeInteger(this.retcode);
+			encoder.encodeInteger(this.retcode);
 			// retmsg
-			encoder.writeOctetString(this.retmsg);
+			encoder.encodeOctetString(this.retmsg);
 			// skilldeal
 			this.skilldeal.encode(encoder);
 		}
@@ -53,9 +53,9 @@ public class RspDoneAppealSkillDeal {
 		int iBookmark = decoder.beginSequence();
 		{
 			// retcode
-			this.retcode = decoder.readInteger();
+			this.retcode = decoder.decodeInteger();
 			// retmsg
-			this.retmsg = decoder.readOctetString();
+			this.retmsg = decoder.decodeOctetString();
 			// skilldeal
 			this.skilldeal.decode(decoder);
 		}

@@ -35,23 +35,23 @@ public class RspFinishShareTask
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        // The field writes sit between mark() and reset(savedPosition), and decode uses the same
+        // The field writes sit between beginSequence() and endSequence(savedPosition), and decode uses the same
         // bracket.
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     public void print(java.io.PrintStream out, int indent)

@@ -40,27 +40,27 @@ public class RspForbidDevice
     public void encode(AsnEncoder coder)
             throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.writeInteger(uid);
-        coder.writeOctetString(deviceid);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.encodeInteger(uid);
+        coder.encodeOctetString(deviceid);
+        coder.endSequence(savedPosition);
     }
 
     public void decode(AsnDecoder coder)
             throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
             // The reads must stay in the same order as the writes in encode, or integers and octet
             // strings land in the wrong fields.
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
-            uid = coder.readInteger();
-            deviceid = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
+            uid = coder.decodeInteger();
+            deviceid = coder.decodeOctetString();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
 
     /**

@@ -36,23 +36,23 @@ public class RspForbidHallSpeak
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.writeInteger(freetime);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.encodeInteger(freetime);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
-            freetime = coder.readInteger();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
+            freetime = coder.decodeInteger();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     /**

@@ -34,21 +34,21 @@ public class RspForbitAward
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.endSequence(savedPosition);
     }
 
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
 
     public void print(java.io.PrintStream out, int indent)

@@ -40,25 +40,25 @@ public class RspGet77Status
     {
         // uid and status follow retmsg. This order must match the reads in decode, or uid and
         // status swap or shift.
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.writeInteger(uid);
-        coder.writeInteger(status);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.encodeInteger(uid);
+        coder.encodeInteger(status);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
-            uid = coder.readInteger();
-            status = coder.readInteger();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
+            uid = coder.decodeInteger();
+            status = coder.decodeInteger();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     /**

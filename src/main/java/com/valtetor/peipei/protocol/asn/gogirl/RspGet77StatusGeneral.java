@@ -38,24 +38,24 @@ public class RspGet77StatusGeneral
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
         // The nested structure is written inline right after retmsg, with the same coder.
         usersimpleinfo.encode(coder);
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
             usersimpleinfo.decode(coder);
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     public void print(java.io.PrintStream out, int indent)

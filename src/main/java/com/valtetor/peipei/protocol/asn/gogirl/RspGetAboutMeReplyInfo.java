@@ -42,24 +42,24 @@ public class RspGetAboutMeReplyInfo
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
         aboutMeReplyInfoList.encode(coder);
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
             // The list is read last, so it consumes whatever follows retmsg in the stream.
             aboutMeReplyInfoList.decode(coder);
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     public void print(java.io.PrintStream out, int indent)

@@ -34,10 +34,10 @@ public class RspGetAddAnonymNickInfo
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
-        coder.reset(savedPosition);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
@@ -45,12 +45,12 @@ public class RspGetAddAnonymNickInfo
     {
         // The reads mirror encode: the integer first, then the octet string. Swapping them
         // misreads the stream.
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     /**

@@ -36,25 +36,25 @@ public class RspGetAdvUrl
     public void encode(AsnEncoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
-        coder.writeInteger(retcode);
-        coder.writeOctetString(retmsg);
+        int savedPosition = coder.beginSequence();
+        coder.encodeInteger(retcode);
+        coder.encodeOctetString(retmsg);
         // url is written after retmsg. decode reads it in the same position, so the two orders
         // must move together.
-        coder.writeOctetString(url);
-        coder.reset(savedPosition);
+        coder.encodeOctetString(url);
+        coder.endSequence(savedPosition);
     }
     
     public void decode(AsnDecoder coder)
         throws AsnCodecException
     {
-        int savedPosition = coder.mark();
+        int savedPosition = coder.beginSequence();
         {
-            retcode = coder.readInteger();
-            retmsg = coder.readOctetString();
-            url = coder.readOctetString();
+            retcode = coder.decodeInteger();
+            retmsg = coder.decodeOctetString();
+            url = coder.decodeOctetString();
         }
-        coder.reset(savedPosition);
+        coder.endSequence(savedPosition);
     }
     
     /**

@@ -41,7 +41,7 @@ public class RspGetAwardInfo
     {
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         awardTextInfoList.encode(asnencoder);
         asnencoder.endSequence(i);
     }
@@ -53,7 +53,7 @@ public class RspGetAwardInfo
         // format.
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         awardTextInfoList.decode(asndecoder);
         asndecoder.endSequence(i);
     }

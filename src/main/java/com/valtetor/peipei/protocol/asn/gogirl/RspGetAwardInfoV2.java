@@ -37,7 +37,7 @@ public class RspGetAwardInfoV2 {
 		// The value from beginSequence closes the same SEQUENCE in endSequence.
 		int i = asnencoder.beginSequence();
 		asnencoder.encodeInteger(retcode);
-		asnencoder.encodeBytes(retmsg);
+		asnencoder.encodeOctetString(retmsg);
 		awardTextInfoList.encode(asnencoder);
 		asnencoder.endSequence(i);
 	}
@@ -45,7 +45,7 @@ public class RspGetAwardInfoV2 {
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
 		int i = asndecoder.beginSequence();
 		retcode = asndecoder.decodeInteger();
-		retmsg = asndecoder.decodeBytes();
+		retmsg = asndecoder.decodeOctetString();
 		awardTextInfoList.decode(asndecoder);
 		asndecoder.endSequence(i);
 	}

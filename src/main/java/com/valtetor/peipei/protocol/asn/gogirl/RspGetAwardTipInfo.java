@@ -40,7 +40,7 @@ public class RspGetAwardTipInfo
     {
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         awardTipInfo.encode(asnencoder);
         asnencoder.endSequence(i);
     }
@@ -51,7 +51,7 @@ public class RspGetAwardTipInfo
         // Decoding must follow encode's order exactly: integer, bytes, then the list.
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         awardTipInfo.decode(asndecoder);
         asndecoder.endSequence(i);
     }

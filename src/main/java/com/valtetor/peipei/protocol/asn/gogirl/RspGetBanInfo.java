@@ -51,9 +51,9 @@ public class RspGetBanInfo
         // so this order must match decode.
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         asnencoder.encodeInteger(bantime);
-        asnencoder.encodeBytes(imei);
+        asnencoder.encodeOctetString(imei);
         asnencoder.encodeInteger(uid);
         asnencoder.endSequence(i);
     }
@@ -63,9 +63,9 @@ public class RspGetBanInfo
     {
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         bantime = asndecoder.decodeInteger();
-        imei = asndecoder.decodeBytes();
+        imei = asndecoder.decodeOctetString();
         uid = asndecoder.decodeInteger();
         asndecoder.endSequence(i);
     }

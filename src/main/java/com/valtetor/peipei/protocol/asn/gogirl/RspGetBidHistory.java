@@ -41,7 +41,7 @@ public class RspGetBidHistory
     {
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         bidhistory.encode(asnencoder);
         asnencoder.endSequence(i);
     }
@@ -52,7 +52,7 @@ public class RspGetBidHistory
         // Order must mirror encode: integer, bytes, then the nested history's own encoding.
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         bidhistory.decode(asndecoder);
         asndecoder.endSequence(i);
     }

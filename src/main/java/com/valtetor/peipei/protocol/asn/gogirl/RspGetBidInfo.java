@@ -42,7 +42,7 @@ public class RspGetBidInfo
         // every later field.
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         userbidinfolist.encode(asnencoder);
         asnencoder.endSequence(i);
     }
@@ -52,7 +52,7 @@ public class RspGetBidInfo
     {
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         userbidinfolist.decode(asndecoder);
         asndecoder.endSequence(i);
     }

@@ -49,9 +49,9 @@ public class RspGetBindAnonymNick
         // Integers and byte strings alternate here; decode must read them in the same sequence.
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         asnencoder.encodeInteger(id);
-        asnencoder.encodeBytes(nick);
+        asnencoder.encodeOctetString(nick);
         asnencoder.encodeInteger(status);
         asnencoder.endSequence(i);
     }
@@ -61,9 +61,9 @@ public class RspGetBindAnonymNick
     {
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         id = asndecoder.decodeInteger();
-        nick = asndecoder.decodeBytes();
+        nick = asndecoder.decodeOctetString();
         status = asndecoder.decodeInteger();
         // endSequence gets the marker from the matching beginSequence.
         asndecoder.endSequence(i);

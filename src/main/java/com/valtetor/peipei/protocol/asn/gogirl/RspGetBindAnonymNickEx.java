@@ -49,9 +49,9 @@ public class RspGetBindAnonymNickEx
         // Field order here is the wire format; decode reads back by position, not by name.
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         asnencoder.encodeInteger(id);
-        asnencoder.encodeBytes(nick);
+        asnencoder.encodeOctetString(nick);
         asnencoder.encodeInteger(status);
         asnencoder.endSequence(i);
     }
@@ -62,9 +62,9 @@ public class RspGetBindAnonymNickEx
         // Each decode call consumes the next element, so this order must match encode exactly.
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         id = asndecoder.decodeInteger();
-        nick = asndecoder.decodeBytes();
+        nick = asndecoder.decodeOctetString();
         status = asndecoder.decodeInteger();
         asndecoder.endSequence(i);
     }

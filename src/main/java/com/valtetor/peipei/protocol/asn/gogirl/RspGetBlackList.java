@@ -49,7 +49,7 @@ public class RspGetBlackList
         // isend, matching this order.
         int i = asnencoder.beginSequence();
         asnencoder.encodeInteger(retcode);
-        asnencoder.encodeBytes(retmsg);
+        asnencoder.encodeOctetString(retmsg);
         asnencoder.encodeInteger(total);
         blacklist.encode(asnencoder);
         asnencoder.encodeInteger(isend);
@@ -61,7 +61,7 @@ public class RspGetBlackList
     {
         int i = asndecoder.beginSequence();
         retcode = asndecoder.decodeInteger();
-        retmsg = asndecoder.decodeBytes();
+        retmsg = asndecoder.decodeOctetString();
         total = asndecoder.decodeInteger();
         blacklist.decode(asndecoder);
         isend = asndecoder.decodeInteger();

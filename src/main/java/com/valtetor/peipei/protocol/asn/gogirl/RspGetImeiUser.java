@@ -42,8 +42,8 @@ public class RspGetImeiUser
         // Write order must match the read order in decode, or the sequence will not read back into
         // the right fields.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
         this.imeiuserinfo.encode (_enc);
         _enc.endSequence (_start);
     }
@@ -51,8 +51,8 @@ public class RspGetImeiUser
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
         this.imeiuserinfo.decode (_dec);
         _dec.endSequence (_stop);
     }

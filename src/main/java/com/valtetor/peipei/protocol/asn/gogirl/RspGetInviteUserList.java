@@ -49,22 +49,22 @@ public class RspGetInviteUserList
     {
         // Five fields in this exact order; decode reads them back in the same order.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
-        _enc.writeInteger (this.total);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
+        _enc.encodeInteger (this.total);
         this.blacklist.encode (_enc);
-        _enc.writeInteger (this.isend);
+        _enc.encodeInteger (this.isend);
         _enc.endSequence (_start);
     }
 
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
-        this.total = _dec.readInteger ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
+        this.total = _dec.decodeInteger ();
         this.blacklist.decode (_dec);
-        this.isend = _dec.readInteger ();
+        this.isend = _dec.decodeInteger ();
         _dec.endSequence (_stop);
     }
 

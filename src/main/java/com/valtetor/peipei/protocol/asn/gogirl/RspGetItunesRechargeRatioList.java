@@ -39,8 +39,8 @@ public class RspGetItunesRechargeRatioList
     public void encode (AsnEncoder _enc) throws AsnCodecException
     {
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
         this.rechargeratiolist.encode (_enc);
         _enc.endSequence (_start);
     }
@@ -50,8 +50,8 @@ public class RspGetItunesRechargeRatioList
         // endSequence takes _stop to close the sequence; the three reads in between must match the
         // order in encode.
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
         this.rechargeratiolist.decode (_dec);
         _dec.endSequence (_stop);
     }

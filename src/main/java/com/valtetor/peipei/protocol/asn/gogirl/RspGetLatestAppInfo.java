@@ -57,28 +57,28 @@ public class RspGetLatestAppInfo
         // The order here is the wire layout. Moving a field without the same move in decode reads
         // values into the wrong fields, even when the two fields have the same type.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
-        _enc.writeInteger (this.latestappver);
-        _enc.writeOctetString (this.latestoutsideappver);
-        _enc.writeOctetString (this.updatedesc);
-        _enc.writeInteger (this.updatelevel);
-        _enc.writeOctetString (this.updateurl);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
+        _enc.encodeInteger (this.latestappver);
+        _enc.encodeOctetString (this.latestoutsideappver);
+        _enc.encodeOctetString (this.updatedesc);
+        _enc.encodeInteger (this.updatelevel);
+        _enc.encodeOctetString (this.updateurl);
         _enc.endSequence (_start);
     }
 
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         // Reads mirror encode one for one; each octet-string field takes whatever array
-        // readOctetString returns.
+        // decodeOctetString returns.
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
-        this.latestappver = _dec.readInteger ();
-        this.latestoutsideappver = _dec.readOctetString ();
-        this.updatedesc = _dec.readOctetString ();
-        this.updatelevel = _dec.readInteger ();
-        this.updateurl = _dec.readOctetString ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
+        this.latestappver = _dec.decodeInteger ();
+        this.latestoutsideappver = _dec.decodeOctetString ();
+        this.updatedesc = _dec.decodeOctetString ();
+        this.updatelevel = _dec.decodeInteger ();
+        this.updateurl = _dec.decodeOctetString ();
         _dec.endSequence (_stop);
     }
 

@@ -40,22 +40,22 @@ public class RspGetLoLa
     public void encode (AsnEncoder _enc) throws AsnCodecException
     {
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
         // lo is written before la, and decode reads them in that order; swapping only one side
         // silently exchanges the two values.
-        _enc.writeInteger (this.lo);
-        _enc.writeInteger (this.la);
+        _enc.encodeInteger (this.lo);
+        _enc.encodeInteger (this.la);
         _enc.endSequence (_start);
     }
 
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
-        this.lo = _dec.readInteger ();
-        this.la = _dec.readInteger ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
+        this.lo = _dec.decodeInteger ();
+        this.la = _dec.decodeInteger ();
         _dec.endSequence (_stop);
     }
 

@@ -47,11 +47,11 @@ public class RspGetMainList
         // beginSequence returns the value that endSequence needs to close the sequence; the pair
         // must enclose all five fields.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
-        _enc.writeInteger (this.total);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
+        _enc.encodeInteger (this.total);
         this.userlist.encode (_enc);
-        _enc.writeInteger (this.isend);
+        _enc.encodeInteger (this.isend);
         _enc.endSequence (_start);
     }
 
@@ -60,11 +60,11 @@ public class RspGetMainList
         int _stop = _dec.beginSequence ();
         // The reads follow encode's order exactly; the nested list is read between total and
         // isend.
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
-        this.total = _dec.readInteger ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
+        this.total = _dec.decodeInteger ();
         this.userlist.decode (_dec);
-        this.isend = _dec.readInteger ();
+        this.isend = _dec.decodeInteger ();
         _dec.endSequence (_stop);
     }
 

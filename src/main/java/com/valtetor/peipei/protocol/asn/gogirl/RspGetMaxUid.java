@@ -38,18 +38,18 @@ public class RspGetMaxUid
     {
         // The order retcode, retmsg, maxuid must match decode.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
-        _enc.writeInteger (this.maxuid);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
+        _enc.encodeInteger (this.maxuid);
         _enc.endSequence (_start);
     }
 
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
-        this.maxuid = _dec.readInteger ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
+        this.maxuid = _dec.decodeInteger ();
         _dec.endSequence (_stop);
     }
 

@@ -40,8 +40,8 @@ public class RspGetMedalDetail
     {
         // Write order must match decode: retcode, then retmsg, then the list.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
         this.medalList.encode (_enc);
         _enc.endSequence (_start);
     }
@@ -49,8 +49,8 @@ public class RspGetMedalDetail
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
         this.medalList.decode (_dec);
         _dec.endSequence (_stop);
     }

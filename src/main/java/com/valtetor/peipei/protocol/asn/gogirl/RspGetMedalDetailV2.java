@@ -41,8 +41,8 @@ public class RspGetMedalDetailV2
     {
         // Write order must match decode: retcode, then retmsg, then the list.
         int _start = _enc.beginSequence ();
-        _enc.writeInteger (this.retcode);
-        _enc.writeOctetString (this.retmsg);
+        _enc.encodeInteger (this.retcode);
+        _enc.encodeOctetString (this.retmsg);
         this.medalList.encode (_enc);
         _enc.endSequence (_start);
     }
@@ -50,8 +50,8 @@ public class RspGetMedalDetailV2
     public void decode (AsnDecoder _dec) throws AsnCodecException
     {
         int _stop = _dec.beginSequence ();
-        this.retcode = _dec.readInteger ();
-        this.retmsg = _dec.readOctetString ();
+        this.retcode = _dec.decodeInteger ();
+        this.retmsg = _dec.decodeOctetString ();
         this.medalList.decode (_dec);
         _dec.endSequence (_stop);
     }

@@ -34,17 +34,17 @@ public class RspGetMsgCode {
      * Fields are matched by position, so this order must stay the same as in decode.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

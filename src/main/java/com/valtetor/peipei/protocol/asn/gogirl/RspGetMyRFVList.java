@@ -33,21 +33,21 @@ public class RspGetMyRFVList {
     }
 
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         // The nested list is encoded inside this sequence, ahead of retcode, and decode reads it
         // from the same place.
         rfvlist.encode(encoder);
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         rfvlist.decode(decoder);
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     public void print(PrintStream out, int indent) {

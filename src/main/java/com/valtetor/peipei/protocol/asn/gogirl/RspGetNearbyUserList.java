@@ -41,24 +41,24 @@ public class RspGetNearbyUserList {
      * this order.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
         encoder.encodeInteger(nextdis);
         encoder.encodeInteger(nextstart);
         userlist.encode(encoder);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        // The value returned here must be handed back to decodeSequenceEnd.
-        int seqLen = decoder.decodeSequenceStart();
+        // The value returned here must be handed back to endSequence.
+        int seqLen = decoder.beginSequence();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
         nextdis = decoder.decodeInteger();
         nextstart = decoder.decodeInteger();
         userlist.decode(decoder);
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

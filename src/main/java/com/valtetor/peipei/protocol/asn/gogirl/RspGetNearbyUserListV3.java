@@ -41,17 +41,17 @@ public class RspGetNearbyUserListV3 {
      * order.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
         encoder.encodeInteger(nextdis);
         encoder.encodeInteger(nextstart);
         userInfoAndSkillInfoList.encode(encoder);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
         nextdis = decoder.decodeInteger();
@@ -59,7 +59,7 @@ public class RspGetNearbyUserListV3 {
         // The list is decoded into the instance created with the object, so it is non-null here
         // unless the field was reassigned.
         userInfoAndSkillInfoList.decode(decoder);
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

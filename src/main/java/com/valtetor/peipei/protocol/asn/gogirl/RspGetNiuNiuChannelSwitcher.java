@@ -36,19 +36,19 @@ public class RspGetNiuNiuChannelSwitcher {
      * isopen must stay first here and in decode, because elements are matched by position.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(isopen);
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         isopen = decoder.decodeInteger();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

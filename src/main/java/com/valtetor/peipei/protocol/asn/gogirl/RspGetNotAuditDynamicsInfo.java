@@ -38,21 +38,21 @@ public class RspGetNotAuditDynamicsInfo {
      * Reordering these calls changes the wire format, so decode must change in step.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
         encoder.encodeInteger(total);
         dynamicsinfolist.encode(encoder);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
         total = decoder.decodeInteger();
         dynamicsinfolist.decode(decoder);
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

@@ -40,23 +40,23 @@ public class RspGetOnlineUserList {
      * Order must match decode, where isend is read only after the whole user list.
      */
     public void encode(AsnEncoder encoder) throws AsnCodecException {
-        int seqOff = encoder.encodeSequenceStart();
+        int seqOff = encoder.beginSequence();
         encoder.encodeInteger(retcode);
         encoder.encodeOctetString(retmsg);
         encoder.encodeInteger(total);
         userlist.encode(encoder);
         encoder.encodeInteger(isend);
-        encoder.encodeSequenceEnd(seqOff);
+        encoder.endSequence(seqOff);
     }
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-        int seqLen = decoder.decodeSequenceStart();
+        int seqLen = decoder.beginSequence();
         retcode = decoder.decodeInteger();
         retmsg = decoder.decodeOctetString();
         total = decoder.decodeInteger();
         userlist.decode(decoder);
         isend = decoder.decodeInteger();
-        decoder.decodeSequenceEnd(seqLen);
+        decoder.endSequence(seqLen);
     }
 
     /**

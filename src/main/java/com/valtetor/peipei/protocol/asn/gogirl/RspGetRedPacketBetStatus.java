@@ -33,22 +33,22 @@ public class RspGetRedPacketBetStatus {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
 		redPacketBetCreateInfo.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
+		int sv = dec.beginSequence();
 		// Reads must follow the order encode writes in. Swapping any two would shift every later
 		// field.
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		// Fills the record created at construction in place rather than replacing it.
 		redPacketBetCreateInfo.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	public void print(PrintStream ps, int indent) {

@@ -28,21 +28,21 @@ public class RspGetRedPacketBetStatusV2 {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		// Every field is written between mark() and reset(sv), in declaration order. Decode relies
+		// Every field is written between beginSequence() and endSequence(sv), in declaration order. Decode relies
 		// on that exact order.
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
 		broadcastInfo.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		broadcastInfo.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	/**

@@ -34,21 +34,21 @@ public class RspGetRedPacketDetail {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
-		enc.writeInteger(total);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
+		enc.encodeInteger(total);
 		redpacket.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
-		total = dec.readInteger();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
+		total = dec.decodeInteger();
 		redpacket.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	/**

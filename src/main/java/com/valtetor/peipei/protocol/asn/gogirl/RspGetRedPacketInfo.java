@@ -35,22 +35,22 @@ public class RspGetRedPacketInfo {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
-		enc.writeInteger(isopenredpacket);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
+		enc.encodeInteger(isopenredpacket);
 		redPacketBetInfoList.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		// Must be read after retmsg and before the list, mirroring the write order in encode.
-		isopenredpacket = dec.readInteger();
+		isopenredpacket = dec.decodeInteger();
 		redPacketBetInfoList.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	public void print(PrintStream ps, int indent) {

@@ -33,20 +33,20 @@ public class RspGetRedPacketListInfo {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
 		broadcastRedPacketInfoList.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		// Decodes into the list allocated at construction instead of replacing the reference.
 		broadcastRedPacketInfoList.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	public void print(PrintStream ps, int indent) {

@@ -32,19 +32,19 @@ public class RspGetRedPacketMineSweepPond {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(value);
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
-		enc.reset(sv);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(value);
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		value = dec.readInteger();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
-		dec.reset(sv);
+		int sv = dec.beginSequence();
+		value = dec.decodeInteger();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
+		dec.endSequence(sv);
 	}
 	
 	/**

@@ -31,23 +31,23 @@ public class RspGetRedPacketStatus {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
 		broadcastInfo.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	/**
-	 * Field order must match encode exactly. The value from mark() goes back to reset() only after
+	 * Field order must match encode exactly. The value from beginSequence() goes back to endSequence() only after
 	 * the nested record is read.
 	 */
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		broadcastInfo.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	/**

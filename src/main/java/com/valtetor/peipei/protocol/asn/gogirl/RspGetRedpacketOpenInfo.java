@@ -39,21 +39,21 @@ public class RspGetRedpacketOpenInfo {
 	 * decode.
 	 */
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
-		enc.writeInteger(isopenprivateredpakcet);
-		enc.writeInteger(isopengroupredpacket);
-		enc.reset(sv);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
+		enc.encodeInteger(isopenprivateredpakcet);
+		enc.encodeInteger(isopengroupredpacket);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
-		isopenprivateredpakcet = dec.readInteger();
-		isopengroupredpacket = dec.readInteger();
-		dec.reset(sv);
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
+		isopenprivateredpakcet = dec.decodeInteger();
+		isopengroupredpacket = dec.decodeInteger();
+		dec.endSequence(sv);
 	}
 	
 	public void print(PrintStream ps, int indent) {

@@ -33,21 +33,21 @@ public class RspGetRelationship {
 	}
 	
 	public void encode(AsnEncoder enc) throws AsnCodecException {
-		int sv = enc.mark();
-		enc.writeInteger(retcode);
-		enc.writeOctetString(retmsg);
+		int sv = enc.beginSequence();
+		enc.encodeInteger(retcode);
+		enc.encodeOctetString(retmsg);
 		relationship.encode(enc);
-		enc.reset(sv);
+		enc.endSequence(sv);
 	}
 	
 	public void decode(AsnDecoder dec) throws AsnCodecException {
-		int sv = dec.mark();
-		retcode = dec.readInteger();
-		retmsg = dec.readOctetString();
+		int sv = dec.beginSequence();
+		retcode = dec.decodeInteger();
+		retmsg = dec.decodeOctetString();
 		// Decodes into the record built at field initialisation, so a default-constructed object
 		// always has one to fill.
 		relationship.decode(dec);
-		dec.reset(sv);
+		dec.endSequence(sv);
 	}
 	
 	public void print(PrintStream ps, int indent) {

@@ -41,7 +41,7 @@ public class RspGetServerTime {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.ts);
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         enc.endSequence(__explen);
     }
     
@@ -51,7 +51,7 @@ public class RspGetServerTime {
         int __explen = dec.beginSequence();
         this.ts = dec.decodeInteger();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         dec.endSequence(__explen);
     }
     

@@ -47,9 +47,9 @@ public class RspGetShareData {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
-        enc.encodeBytes(this.url);
-        enc.encodeBytes(this.sharetxt);
+        enc.encodeOctetString(this.retmsg);
+        enc.encodeOctetString(this.url);
+        enc.encodeOctetString(this.sharetxt);
         enc.endSequence(__explen);
     }
     
@@ -60,9 +60,9 @@ public class RspGetShareData {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
-        this.url = dec.decodeBytes();
-        this.sharetxt = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
+        this.url = dec.decodeOctetString();
+        this.sharetxt = dec.decodeOctetString();
         dec.endSequence(__explen);
     }
     

@@ -61,14 +61,14 @@ public class RspGetSigInfo {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         goGirlSigInfo.encode(enc);
         enc.encodeInteger(this.days);
         enc.encodeInteger(this.supsiggoldcoin);
         enc.encodeInteger(this.supsigsilvercoin);
         enc.encodeInteger(this.continuesigcnt);
         enc.encodeInteger(this.needday);
-        enc.encodeBytes(this.giftname);
+        enc.encodeOctetString(this.giftname);
         goGirlGiftInfoList.encode(enc);
         enc.endSequence(__explen);
     }
@@ -80,7 +80,7 @@ public class RspGetSigInfo {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         // This decodes into the existing goGirlSigInfo instance, so replacing that field with null
         // before decode would fail.
         goGirlSigInfo.decode(dec);
@@ -89,7 +89,7 @@ public class RspGetSigInfo {
         this.supsigsilvercoin = dec.decodeInteger();
         this.continuesigcnt = dec.decodeInteger();
         this.needday = dec.decodeInteger();
-        this.giftname = dec.decodeBytes();
+        this.giftname = dec.decodeOctetString();
         goGirlGiftInfoList.decode(dec);
         dec.endSequence(__explen);
     }

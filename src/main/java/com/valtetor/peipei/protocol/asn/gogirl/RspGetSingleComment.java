@@ -45,7 +45,7 @@ public class RspGetSingleComment {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         enc.encodeInteger(this.commenttotal);
         comment.encode(enc);
         enc.endSequence(__explen);
@@ -54,7 +54,7 @@ public class RspGetSingleComment {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         this.commenttotal = dec.decodeInteger();
         comment.decode(dec);
         dec.endSequence(__explen);

@@ -45,7 +45,7 @@ public class RspGetSingleRFV {
         int __explen = enc.beginSequence();
         this.rfv.encode(enc);
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         enc.endSequence(__explen);
     }
     
@@ -53,7 +53,7 @@ public class RspGetSingleRFV {
         int __explen = dec.beginSequence();
         this.rfv.decode(dec);
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         dec.endSequence(__explen);
     }
     

@@ -42,7 +42,7 @@ public class RspGetSingleSkillInfo {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         skill.encode(enc);
         enc.endSequence(__explen);
     }
@@ -50,7 +50,7 @@ public class RspGetSingleSkillInfo {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         skill.decode(dec);
         dec.endSequence(__explen);
     }

@@ -43,7 +43,7 @@ public class RspGetSkillDealDetail {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         skilldeal.encode(enc);
         enc.endSequence(__explen);
     }
@@ -51,7 +51,7 @@ public class RspGetSkillDealDetail {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         skilldeal.decode(dec);
         dec.endSequence(__explen);
     }

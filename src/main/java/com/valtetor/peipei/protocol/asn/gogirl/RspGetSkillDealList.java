@@ -49,7 +49,7 @@ public class RspGetSkillDealList {
     public void encode(AsnEncoder enc) throws AsnCodecException {
         int __explen = enc.beginSequence();
         enc.encodeInteger(this.retcode);
-        enc.encodeBytes(this.retmsg);
+        enc.encodeOctetString(this.retmsg);
         enc.encodeInteger(this.total);
         skilldeallist.encode(enc);
         enc.encodeInteger(this.isend);
@@ -62,7 +62,7 @@ public class RspGetSkillDealList {
     public void decode(AsnDecoder dec) throws AsnCodecException {
         int __explen = dec.beginSequence();
         this.retcode = dec.decodeInteger();
-        this.retmsg = dec.decodeBytes();
+        this.retmsg = dec.decodeOctetString();
         this.total = dec.decodeInteger();
         skilldeallist.decode(dec);
         this.isend = dec.decodeInteger();

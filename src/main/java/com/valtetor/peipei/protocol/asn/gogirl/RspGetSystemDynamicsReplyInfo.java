@@ -37,7 +37,7 @@ public class RspGetSystemDynamicsReplyInfo {
 
         // Fields go out in this order on the wire, and decode must read them in the same order.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         _aectxt.encodeInteger(isend);
         dynamicsinfolist.encode(_aectxt);
 
@@ -48,7 +48,7 @@ public class RspGetSystemDynamicsReplyInfo {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         isend = _adctxt.decodeInteger();
         // Decodes into the list the constructor created, so dynamicsinfolist must be non-null
         // before decode runs.

@@ -36,7 +36,7 @@ public class RspGetTipoffTopicList {
         // This order (retcode, retmsg, total, list) is the wire order and must match decode field
         // for field.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         _aectxt.encodeInteger(total);
         tipofftopiclist.encode(_aectxt);
 
@@ -47,7 +47,7 @@ public class RspGetTipoffTopicList {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         total = _adctxt.decodeInteger();
         // Fills the list built by the constructor, which is why the no-argument constructor
         // creates it.

@@ -36,7 +36,7 @@ public class RspGetTopicComment {
         int _encpos = _aectxt.beginSequence();
 
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         topicinfo.encode(_aectxt);
         commentinfo.encode(_aectxt);
 
@@ -47,7 +47,7 @@ public class RspGetTopicComment {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         // Both nested objects are decoded in place, so they must already exist, as the constructor
         // ensures.
         topicinfo.decode(_adctxt);

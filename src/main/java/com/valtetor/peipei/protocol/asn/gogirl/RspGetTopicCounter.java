@@ -33,7 +33,7 @@ public class RspGetTopicCounter {
 
         // The order must match decode: retcode, retmsg, then the counter.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         topiccounter.encode(_aectxt);
 
         _aectxt.endSequence(_encpos);
@@ -43,7 +43,7 @@ public class RspGetTopicCounter {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         // Decodes into the counter object the constructor made, so it must not be null here.
         topiccounter.decode(_adctxt);
 

@@ -35,7 +35,7 @@ public class RspGetTopicCounterBatch {
 
 		// The wire order here must match decode exactly.
 		_aectxt.encodeInteger(retcode);
-		_aectxt.encodeOctets(retmsg);
+		_aectxt.encodeOctetString(retmsg);
 		batchcounterlist.encode(_aectxt);
 
 		_aectxt.endSequence(_encpos);
@@ -45,7 +45,7 @@ public class RspGetTopicCounterBatch {
 		int _decpos = _adctxt.beginSequence();
 
 		retcode = _adctxt.decodeInteger();
-		retmsg = _adctxt.decodeOctets();
+		retmsg = _adctxt.decodeOctetString();
 		// Fills the list object made in the constructor rather than replacing it.
 		batchcounterlist.decode(_adctxt);
 

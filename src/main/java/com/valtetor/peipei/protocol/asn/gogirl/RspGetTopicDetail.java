@@ -39,7 +39,7 @@ public class RspGetTopicDetail {
         // Six fields in fixed order: isendcomment comes after the comment list, and decode must
         // read it at the same point.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         topicinfo.encode(_aectxt);
         _aectxt.encodeInteger(commenttotal);
         commentlist.encode(_aectxt);
@@ -52,7 +52,7 @@ public class RspGetTopicDetail {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         topicinfo.decode(_adctxt);
         commenttotal = _adctxt.decodeInteger();
         // The comment total is read before the list and kept as its own field; nothing here checks

@@ -37,7 +37,7 @@ public class RspGetTopicInfo {
 
         // The two lists are written back to back after total; swapping them would break decode.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         _aectxt.encodeInteger(total);
         dynamicsDetailList.encode(_aectxt);
         colorOptList.encode(_aectxt);
@@ -49,7 +49,7 @@ public class RspGetTopicInfo {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         total = _adctxt.decodeInteger();
         // Both lists are decoded into the objects the constructor created.
         dynamicsDetailList.decode(_adctxt);

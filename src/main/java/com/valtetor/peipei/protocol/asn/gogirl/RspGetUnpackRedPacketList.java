@@ -37,7 +37,7 @@ public class RspGetUnpackRedPacketList {
         // isend is written after the list, not beside total, and decode reads it in that same
         // place.
         _aectxt.encodeInteger(retcode);
-        _aectxt.encodeOctets(retmsg);
+        _aectxt.encodeOctetString(retmsg);
         _aectxt.encodeInteger(total);
         redpacketlist.encode(_aectxt);
         _aectxt.encodeInteger(isend);
@@ -49,7 +49,7 @@ public class RspGetUnpackRedPacketList {
         int _decpos = _adctxt.beginSequence();
 
         retcode = _adctxt.decodeInteger();
-        retmsg = _adctxt.decodeOctets();
+        retmsg = _adctxt.decodeOctetString();
         total = _adctxt.decodeInteger();
         // Decodes into the list the constructor made, so it must exist before decode.
         redpacketlist.decode(_adctxt);

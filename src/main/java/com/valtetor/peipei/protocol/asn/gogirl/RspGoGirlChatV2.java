@@ -32,9 +32,9 @@ public class RspGoGirlChatV2 {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
-		encoder.writeInteger(chattime);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
+		encoder.encodeInteger(chattime);
 		encoder.endSequence(start);
 	}
 	
@@ -43,9 +43,9 @@ public class RspGoGirlChatV2 {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
-		chattime = decoder.readInteger();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
+		chattime = decoder.decodeInteger();
 		decoder.endSequence(start);
 	}
 	

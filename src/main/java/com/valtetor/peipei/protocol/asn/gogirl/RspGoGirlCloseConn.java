@@ -34,15 +34,15 @@ public class RspGoGirlCloseConn {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
 		encoder.endSequence(start);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
 		decoder.endSequence(start);
 	}
 	

@@ -46,23 +46,23 @@ public class RspGoGirlConnSvr {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
 		userinfo.encode(encoder);
-		encoder.writeInteger(redirectip);
-		encoder.writeInteger(redirectport);
-		encoder.writeInteger(isfirstconn);
+		encoder.encodeInteger(redirectip);
+		encoder.encodeInteger(redirectport);
+		encoder.encodeInteger(isfirstconn);
 		encoder.endSequence(start);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
 		userinfo.decode(decoder);
-		redirectip = decoder.readInteger();
-		redirectport = decoder.readInteger();
-		isfirstconn = decoder.readInteger();
+		redirectip = decoder.decodeInteger();
+		redirectport = decoder.decodeInteger();
+		isfirstconn = decoder.decodeInteger();
 		decoder.endSequence(start);
 	}
 	

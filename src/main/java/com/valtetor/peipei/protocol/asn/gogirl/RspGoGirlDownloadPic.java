@@ -38,17 +38,17 @@ public class RspGoGirlDownloadPic {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
-		encoder.writeOctetString(picdata);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
+		encoder.encodeOctetString(picdata);
 		encoder.endSequence(start);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
-		picdata = decoder.readOctetString();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
+		picdata = decoder.decodeOctetString();
 		decoder.endSequence(start);
 	}
 	

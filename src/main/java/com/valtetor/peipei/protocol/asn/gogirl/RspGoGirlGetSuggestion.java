@@ -41,9 +41,9 @@ public class RspGoGirlGetSuggestion {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
-		encoder.writeInteger(total);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
+		encoder.encodeInteger(total);
 		suggestionlist.encode(encoder);
 		encoder.endSequence(start);
 	}
@@ -53,9 +53,9 @@ public class RspGoGirlGetSuggestion {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
-		total = decoder.readInteger();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
+		total = decoder.decodeInteger();
 		suggestionlist.decode(decoder);
 		decoder.endSequence(start);
 	}

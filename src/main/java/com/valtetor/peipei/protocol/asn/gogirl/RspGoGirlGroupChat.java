@@ -36,17 +36,17 @@ public class RspGoGirlGroupChat {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int start = encoder.beginSequence();
-		encoder.writeInteger(retcode);
-		encoder.writeOctetString(retmsg);
-		encoder.writeInteger(chattime);
+		encoder.encodeInteger(retcode);
+		encoder.encodeOctetString(retmsg);
+		encoder.encodeInteger(chattime);
 		encoder.endSequence(start);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int start = decoder.beginSequence();
-		retcode = decoder.readInteger();
-		retmsg = decoder.readOctetString();
-		chattime = decoder.readInteger();
+		retcode = decoder.decodeInteger();
+		retmsg = decoder.decodeOctetString();
+		chattime = decoder.decodeInteger();
 		decoder.endSequence(start);
 	}
 	

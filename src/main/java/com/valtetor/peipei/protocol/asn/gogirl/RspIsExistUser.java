@@ -38,8 +38,8 @@ public class RspIsExistUser {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
 		// The nested record is written inside this sequence, so its position must match the read
 		// in decode.
 		this.userinfo.encode(encoder);
@@ -48,8 +48,8 @@ public class RspIsExistUser {
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
 		this.userinfo.decode(decoder);
 		decoder.endSequence(size);
 	}

@@ -38,10 +38,10 @@ public class RspIsNeedNeteaseMsgVerify {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
-		encoder.writeInteger(this.uid);
-		encoder.writeInteger(this.isneed);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.encodeInteger(this.uid);
+		encoder.encodeInteger(this.isneed);
 		encoder.endSequence(varGroup_size);
 	}
 	
@@ -51,10 +51,10 @@ public class RspIsNeedNeteaseMsgVerify {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
-		this.uid = decoder.readInteger();
-		this.isneed = decoder.readInteger();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		this.uid = decoder.decodeInteger();
+		this.isneed = decoder.decodeInteger();
 		decoder.endSequence(size);
 	}
 	

@@ -34,9 +34,9 @@ public class RspIsSndRedpacket {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
-		encoder.writeInteger(this.result);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.encodeInteger(this.result);
 		
 		// The value returned by beginSequence is handed back here so the encoder can close this
 		// sequence.
@@ -49,9 +49,9 @@ public class RspIsSndRedpacket {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
-		this.result = decoder.readInteger();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		this.result = decoder.decodeInteger();
 		
 		decoder.endSequence(size);
 	}

@@ -39,20 +39,20 @@ public class RspJoinGroup {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
-		encoder.writeInteger(this.memberid);
-		encoder.writeInteger(this.jointime);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.encodeInteger(this.memberid);
+		encoder.encodeInteger(this.jointime);
 		
 		encoder.endSequence(varGroup_size);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
-		this.memberid = decoder.readInteger();
-		this.jointime = decoder.readInteger();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		this.memberid = decoder.decodeInteger();
+		this.jointime = decoder.decodeInteger();
 	
 		decoder.endSequence(size);
 	}

@@ -35,18 +35,18 @@ public class RspJudgeRedPacketAvail {
 	 */
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
-		encoder.writeInteger(this.result);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
+		encoder.encodeInteger(this.result);
 	
 		encoder.endSequence(varGroup_size);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
-		this.result = decoder.readInteger();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		this.result = decoder.decodeInteger();
 		
 		decoder.endSequence(size);
 	}

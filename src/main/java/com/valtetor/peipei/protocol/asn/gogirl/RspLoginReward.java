@@ -34,18 +34,18 @@ public class RspLoginReward {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
 		// This is the third field on the wire; decode reads rewardsilvercoin at the same position.
-		encoder.writeInteger(this.rewardsilvercoin);
+		encoder.encodeInteger(this.rewardsilvercoin);
 		encoder.endSequence(varGroup_size);
 	}
 	
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
-		this.rewardsilvercoin = decoder.readInteger();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
+		this.rewardsilvercoin = decoder.decodeInteger();
 		decoder.endSequence(size);
 	}
 	

@@ -32,8 +32,8 @@ public class RspMarkSkill {
 	
 	public void encode(AsnEncoder encoder) throws AsnCodecException {
 		int varGroup_size = encoder.beginSequence();
-		encoder.writeInteger(this.retcode);
-		encoder.writeOctetString(this.retmsg);
+		encoder.encodeInteger(this.retcode);
+		encoder.encodeOctetString(this.retmsg);
 	
 		encoder.endSequence(varGroup_size);
 	}
@@ -43,8 +43,8 @@ public class RspMarkSkill {
 	 */
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int size = decoder.beginSequence();
-		this.retcode = decoder.readInteger();
-		this.retmsg = decoder.readOctetString();
+		this.retcode = decoder.decodeInteger();
+		this.retmsg = decoder.decodeOctetString();
 		
 		decoder.endSequence(size);
 	}

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnCodecException;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -31,20 +31,20 @@ public class RspNiuNiuAddRoomList {
 	}
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
-		int mark = asnencoder.mark();
+		int mark = asnencoder.beginSequence();
 		// ids must stay ahead of retcode here and in decode, or every later field is misread.
 		ids.encode(asnencoder);
-		asnencoder.writeInteger(retcode);
-		asnencoder.writeOctetString(retmsg);
-		asnencoder.reset(mark);
+		asnencoder.encodeInteger(retcode);
+		asnencoder.encodeOctetString(retmsg);
+		asnencoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
-		int mark = asndecoder.mark();
+		int mark = asndecoder.beginSequence();
 		ids.decode(asndecoder);
-		retcode = asndecoder.readInteger();
-		retmsg = asndecoder.readOctetString();
-		asndecoder.reset(mark);
+		retcode = asndecoder.decodeInteger();
+		retmsg = asndecoder.decodeOctetString();
+		asndecoder.endSequence(mark);
 	}
 
 	public void print(PrintStream printstream, int i) {

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.asn.codec.AsnCodecException;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -29,21 +29,21 @@ public class RspNiuNiuCreateRoom {
 	}
 
 	public void encode(AsnEncoder asnencoder) throws AsnCodecException {
-		int mark = asnencoder.mark();
+		int mark = asnencoder.beginSequence();
 		// id comes first here and in decode; swapping it with retcode silently swaps their values
 		// on the other side.
-		asnencoder.writeInteger(id);
-		asnencoder.writeInteger(retcode);
-		asnencoder.writeOctetString(retmsg);
-		asnencoder.reset(mark);
+		asnencoder.encodeInteger(id);
+		asnencoder.encodeInteger(retcode);
+		asnencoder.encodeOctetString(retmsg);
+		asnencoder.endSequence(mark);
 	}
 
 	public void decode(AsnDecoder asndecoder) throws AsnCodecException {
-		int mark = asndecoder.mark();
-		id = asndecoder.readInteger();
-		retcode = asndecoder.readInteger();
-		retmsg = asndecoder.readOctetString();
-		asndecoder.reset(mark);
+		int mark = asndecoder.beginSequence();
+		id = asndecoder.decodeInteger();
+		retcode = asndecoder.decodeInteger();
+		retmsg = asndecoder.decodeOctetString();
+		asndecoder.endSequence(mark);
 	}
 
 	public void print(PrintStream printstream, int i) {

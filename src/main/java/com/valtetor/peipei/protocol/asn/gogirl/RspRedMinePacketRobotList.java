@@ -33,16 +33,16 @@ public class RspRedMinePacketRobotList
 	
 	public void encode(AsnEncoder p__asnEnc) throws AsnCodecException {
 		int p__asnEncCP = p__asnEnc.beginSequence();
-		p__asnEnc.writeInteger(retcode);
-		p__asnEnc.writeOctetString(retmsg);
+		p__asnEnc.encodeInteger(retcode);
+		p__asnEnc.encodeOctetString(retmsg);
 		this.conf.encode(p__asnEnc);
 		p__asnEnc.endSequence(p__asnEncCP);
 	}
 	
 	public void decode(AsnDecoder p__asnDec) throws AsnCodecException {
 		int p__asnDecCP = p__asnDec.beginSequence();
-		this.retcode = p__asnDec.readInteger();
-		this.retmsg = p__asnDec.readOctetString();
+		this.retcode = p__asnDec.decodeInteger();
+		this.retmsg = p__asnDec.decodeOctetString();
 		// Fills the existing conf in place, which is why that field is preallocated.
 		this.conf.decode(p__asnDec);
 		p__asnDec.endSequence(p__asnDecCP);

@@ -32,19 +32,19 @@ public class RspRemoveGroupMember
 	
 	public void encode(AsnEncoder p__asnEnc) throws AsnCodecException {
 		int p__asnEncCP = p__asnEnc.beginSequence();
-		p__asnEnc.writeInteger(retcode);
-		p__asnEnc.writeOctetString(retmsg);
-		p__asnEnc.writeInteger(quituid);
-		p__asnEnc.writeInteger(memberid);
+		p__asnEnc.encodeInteger(retcode);
+		p__asnEnc.encodeOctetString(retmsg);
+		p__asnEnc.encodeInteger(quituid);
+		p__asnEnc.encodeInteger(memberid);
 		p__asnEnc.endSequence(p__asnEncCP);
 	}
 	
 	public void decode(AsnDecoder p__asnDec) throws AsnCodecException {
 		int p__asnDecCP = p__asnDec.beginSequence();
-		this.retcode = p__asnDec.readInteger();
-		this.retmsg = p__asnDec.readOctetString();
-		this.quituid = p__asnDec.readInteger();
-		this.memberid = p__asnDec.readInteger();
+		this.retcode = p__asnDec.decodeInteger();
+		this.retmsg = p__asnDec.decodeOctetString();
+		this.quituid = p__asnDec.decodeInteger();
+		this.memberid = p__asnDec.decodeInteger();
 		p__asnDec.endSequence(p__asnDecCP);
 	}
 	

@@ -33,19 +33,19 @@ public class RspReportAppInfoV2
 	
 	public void encode(AsnEncoder p__asnEnc) throws AsnCodecException {
 		int p__asnEncCP = p__asnEnc.beginSequence();
-		p__asnEnc.writeInteger(retcode);
-		p__asnEnc.writeOctetString(retmsg);
-		p__asnEnc.writeInteger(revint);
-		p__asnEnc.writeOctetString(revstr);
+		p__asnEnc.encodeInteger(retcode);
+		p__asnEnc.encodeOctetString(retmsg);
+		p__asnEnc.encodeInteger(revint);
+		p__asnEnc.encodeOctetString(revstr);
 		p__asnEnc.endSequence(p__asnEncCP);
 	}
 	
 	public void decode(AsnDecoder p__asnDec) throws AsnCodecException {
 		int p__asnDecCP = p__asnDec.beginSequence();
-		this.retcode = p__asnDec.readInteger();
-		this.retmsg = p__asnDec.readOctetString();
-		this.revint = p__asnDec.readInteger();
-		this.revstr = p__asnDec.readOctetString();
+		this.retcode = p__asnDec.decodeInteger();
+		this.retmsg = p__asnDec.decodeOctetString();
+		this.revint = p__asnDec.decodeInteger();
+		this.revstr = p__asnDec.decodeOctetString();
 		p__asnDec.endSequence(p__asnDecCP);
 	}
 	

@@ -30,15 +30,15 @@ public class RspRewardChat
 	
 	public void encode(AsnEncoder p__asnEnc) throws AsnCodecException {
 		int p__asnEncCP = p__asnEnc.beginSequence();
-		p__asnEnc.writeInteger(retcode);
-		p__asnEnc.writeOctetString(retmsg);
+		p__asnEnc.encodeInteger(retcode);
+		p__asnEnc.encodeOctetString(retmsg);
 		p__asnEnc.endSequence(p__asnEncCP);
 	}
 	
 	public void decode(AsnDecoder p__asnDec) throws AsnCodecException {
 		int p__asnDecCP = p__asnDec.beginSequence();
-		this.retcode = p__asnDec.readInteger();
-		this.retmsg = p__asnDec.readOctetString();
+		this.retcode = p__asnDec.decodeInteger();
+		this.retmsg = p__asnDec.decodeOctetString();
 		p__asnDec.endSequence(p__asnDecCP);
 	}
 	

@@ -38,8 +38,8 @@ public class RspSearchUserByNick {
 
     public void encode(AsnEncoder _encoder) throws AsnCodecException {
         int _mark_ = _encoder.beginSequence();
-        _encoder.writeInteger(retcode);
-        _encoder.writeOctetString(retmsg);
+        _encoder.encodeInteger(retcode);
+        _encoder.encodeOctetString(retmsg);
         userlist.encode(_encoder);
         _encoder.endSequence(_mark_);
     }
@@ -47,8 +47,8 @@ public class RspSearchUserByNick {
     public void decode(AsnDecoder _decoder) throws AsnCodecException {
         // Order must match encode: retcode, retmsg, then the nested userlist.
         int _mark_ = _decoder.beginSequence();
-        retcode = _decoder.readInteger();
-        retmsg = _decoder.readOctetString();
+        retcode = _decoder.decodeInteger();
+        retmsg = _decoder.decodeOctetString();
         userlist.decode(_decoder);
         _decoder.endSequence(_mark_);
     }

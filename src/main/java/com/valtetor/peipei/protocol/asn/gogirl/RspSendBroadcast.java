@@ -31,16 +31,16 @@ public class RspSendBroadcast {
 
     public void encode(AsnEncoder _encoder) throws AsnCodecException {
         int _mark_ = _encoder.beginSequence();
-        _encoder.writeInteger(retcode);
-        _encoder.writeOctetString(retmsg);
+        _encoder.encodeInteger(retcode);
+        _encoder.encodeOctetString(retmsg);
         _encoder.endSequence(_mark_);
     }
 
     public void decode(AsnDecoder _decoder) throws AsnCodecException {
         // Reads must follow the order encode writes: retcode, then retmsg.
         int _mark_ = _decoder.beginSequence();
-        retcode = _decoder.readInteger();
-        retmsg = _decoder.readOctetString();
+        retcode = _decoder.decodeInteger();
+        retmsg = _decoder.decodeOctetString();
         _decoder.endSequence(_mark_);
     }
 

@@ -36,8 +36,8 @@ public class RspSendBroadcastVoice {
 
     public void encode(AsnEncoder _encoder) throws AsnCodecException {
         int _mark_ = _encoder.beginSequence();
-        _encoder.writeInteger(retcode);
-        _encoder.writeOctetString(retmsg);
+        _encoder.encodeInteger(retcode);
+        _encoder.encodeOctetString(retmsg);
         broadcast.encode(_encoder);
         _encoder.endSequence(_mark_);
     }
@@ -45,8 +45,8 @@ public class RspSendBroadcastVoice {
     public void decode(AsnDecoder _decoder) throws AsnCodecException {
         // Order must match encode: retcode, retmsg, then the nested broadcast.
         int _mark_ = _decoder.beginSequence();
-        retcode = _decoder.readInteger();
-        retmsg = _decoder.readOctetString();
+        retcode = _decoder.decodeInteger();
+        retmsg = _decoder.decodeOctetString();
         broadcast.decode(_decoder);
         _decoder.endSequence(_mark_);
     }

@@ -40,16 +40,16 @@ public class RspSendRFV {
         int _mark_ = _encoder.beginSequence();
         // rfv is written first, ahead of retcode and retmsg. decode must read in this same order.
         rfv.encode(_encoder);
-        _encoder.writeInteger(retcode);
-        _encoder.writeOctetString(retmsg);
+        _encoder.encodeInteger(retcode);
+        _encoder.encodeOctetString(retmsg);
         _encoder.endSequence(_mark_);
     }
 
     public void decode(AsnDecoder _decoder) throws AsnCodecException {
         int _mark_ = _decoder.beginSequence();
         rfv.decode(_decoder);
-        retcode = _decoder.readInteger();
-        retmsg = _decoder.readOctetString();
+        retcode = _decoder.decodeInteger();
+        retmsg = _decoder.decodeOctetString();
         _decoder.endSequence(_mark_);
     }
 

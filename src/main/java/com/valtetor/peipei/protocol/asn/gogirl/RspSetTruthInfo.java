@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -37,19 +37,19 @@ public RspSetTruthInfo(RspSetTruthInfo rhs){
    public void encode(AsnEncoder _aE) throws AsnCodecException {
 
       int _aEMarker = _aE.beginSequence();
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
       // truthid must stay last to match decode, which reads it after retmsg.
-      _aE.writeBytes(truthid);
+      _aE.encodeOctetString(truthid);
       _aE.endSequence(_aEMarker);
    }
 
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
-      truthid=_aD.readBytes();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
+      truthid=_aD.decodeOctetString();
       _aD.endSequence(_aDMarker);
    }
 

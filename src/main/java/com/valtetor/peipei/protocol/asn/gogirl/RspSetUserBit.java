@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -40,20 +40,20 @@ public RspSetUserBit(RspSetUserBit rhs){
       // Both uid and userstatus are integers, so a swap in order would still decode without error
       // but exchange their values. Keep encode and decode aligned.
       int _aEMarker = _aE.beginSequence();
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
-      _aE.writeInteger(uid);
-      _aE.writeInteger(userstatus);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
+      _aE.encodeInteger(uid);
+      _aE.encodeInteger(userstatus);
       _aE.endSequence(_aEMarker);
    }
 
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
-      uid=_aD.readInteger();
-      userstatus=_aD.readInteger();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
+      uid=_aD.decodeInteger();
+      userstatus=_aD.decodeInteger();
       _aD.endSequence(_aDMarker);
    }
 

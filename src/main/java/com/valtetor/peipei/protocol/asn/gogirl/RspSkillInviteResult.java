@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -42,22 +42,22 @@ public RspSkillInviteResult(RspSkillInviteResult rhs){
       int _aEMarker = _aE.beginSequence();
       // The order here is the wire layout. skilllistid, createtime and invitedstatus must follow
       // retmsg in exactly this sequence, the same as in decode.
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
-      _aE.writeInteger(skilllistid);
-      _aE.writeInteger(createtime);
-      _aE.writeInteger(invitedstatus);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
+      _aE.encodeInteger(skilllistid);
+      _aE.encodeInteger(createtime);
+      _aE.encodeInteger(invitedstatus);
       _aE.endSequence(_aEMarker);
    }
 
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
-      skilllistid=_aD.readInteger();
-      createtime=_aD.readInteger();
-      invitedstatus=_aD.readInteger();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
+      skilllistid=_aD.decodeInteger();
+      createtime=_aD.decodeInteger();
+      invitedstatus=_aD.decodeInteger();
       _aD.endSequence(_aDMarker);
    }
 

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -34,16 +34,16 @@ public RspSndAward(RspSndAward rhs){
 
       // The encode order must match decode, so retcode comes before retmsg.
       int _aEMarker = _aE.beginSequence();
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
       _aE.endSequence(_aEMarker);
    }
 
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
       _aD.endSequence(_aDMarker);
    }
 

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -36,18 +36,18 @@ public RspSystemReward(RspSystemReward rhs){
 
       int _aEMarker = _aE.beginSequence();
       // decode reads in this same order. A mismatch would make taskid pick up the wrong element.
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
-      _aE.writeInteger(taskid);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
+      _aE.encodeInteger(taskid);
       _aE.endSequence(_aEMarker);
    }
 
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
-      taskid=_aD.readInteger();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
+      taskid=_aD.decodeInteger();
       _aD.endSequence(_aDMarker);
    }
 

@@ -3,7 +3,7 @@ package com.valtetor.peipei.protocol.asn.gogirl;
 import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
-import com.asn.format.ByteArrayFormatter;
+import com.asn.util.ByteArrayFormatter;
 
 import java.io.PrintStream;
 
@@ -44,10 +44,10 @@ public RspThirdPartyLogin(RspThirdPartyLogin rhs){
    public void encode(AsnEncoder _aE) throws AsnCodecException {
 
       int _aEMarker = _aE.beginSequence();
-      _aE.writeInteger(retcode);
-      _aE.writeBytes(retmsg);
-      _aE.writeInteger(uid);
-      _aE.writeBytes(auth);
+      _aE.encodeInteger(retcode);
+      _aE.encodeOctetString(retmsg);
+      _aE.encodeInteger(uid);
+      _aE.encodeOctetString(auth);
       // The nested sequence is encoded inside this one. It must come last here and in decode.
       userinfo.encode(_aE);
       _aE.endSequence(_aEMarker);
@@ -56,10 +56,10 @@ public RspThirdPartyLogin(RspThirdPartyLogin rhs){
    public void decode(AsnDecoder _aD) throws AsnCodecException {
 
       int _aDMarker = _aD.beginSequence();
-      retcode=_aD.readInteger();
-      retmsg=_aD.readBytes();
-      uid=_aD.readInteger();
-      auth=_aD.readBytes();
+      retcode=_aD.decodeInteger();
+      retmsg=_aD.decodeOctetString();
+      uid=_aD.decodeInteger();
+      auth=_aD.decodeOctetString();
       // Decodes into the existing userinfo object. Any reference held to it elsewhere sees the new
       // values.
       userinfo.decode(_aD);

@@ -35,8 +35,8 @@ public class RspUpdateGift {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
     
     enc.endSequence(pos);
   }
@@ -45,8 +45,8 @@ public class RspUpdateGift {
     int pos = dec.beginSequence();
     
     // Must read in the same order encode writes: retcode, then retmsg.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
     
     dec.endSequence(pos);
   }

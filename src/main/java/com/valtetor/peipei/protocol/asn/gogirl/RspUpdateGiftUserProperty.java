@@ -42,9 +42,9 @@ public class RspUpdateGiftUserProperty {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
-    enc.writeInteger(this.uid);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
+    enc.encodeInteger(this.uid);
     this.property.encode(enc);
     
     enc.endSequence(pos);
@@ -54,9 +54,9 @@ public class RspUpdateGiftUserProperty {
     int pos = dec.beginSequence();
     
     // Mirrors encode: retcode, retmsg, uid, then the nested property sequence inside this one.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
-    this.uid = dec.readInteger();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
+    this.uid = dec.decodeInteger();
     this.property.decode(dec);
     
     dec.endSequence(pos);

@@ -37,9 +37,9 @@ public class RspUpdateGroupInfo {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
-    enc.writeInteger(this.groupid);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
+    enc.encodeInteger(this.groupid);
     
     enc.endSequence(pos);
   }
@@ -48,9 +48,9 @@ public class RspUpdateGroupInfo {
     int pos = dec.beginSequence();
     
     // Order must match encode: retcode, retmsg, groupid.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
-    this.groupid = dec.readInteger();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
+    this.groupid = dec.decodeInteger();
     
     dec.endSequence(pos);
   }

@@ -40,12 +40,12 @@ public class RspUpdateOnlineUserInfo {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
     // idx comes before uid. Both are INTEGERs, so a swap on one side alone would still decode but
     // exchange the two values without any error.
-    enc.writeInteger(this.idx);
-    enc.writeInteger(this.uid);
+    enc.encodeInteger(this.idx);
+    enc.encodeInteger(this.uid);
     
     enc.endSequence(pos);
   }
@@ -53,11 +53,11 @@ public class RspUpdateOnlineUserInfo {
   public void decode(AsnDecoder dec) throws AsnCodecException {
     int pos = dec.beginSequence();
     
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
     // Must keep the order encode uses: retcode, retmsg, idx, uid.
-    this.idx = dec.readInteger();
-    this.uid = dec.readInteger();
+    this.idx = dec.decodeInteger();
+    this.uid = dec.decodeInteger();
     
     dec.endSequence(pos);
   }

@@ -34,8 +34,8 @@ public class RspUpdatePrivilegeGiftStatus {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
     
     enc.endSequence(pos);
   }
@@ -44,8 +44,8 @@ public class RspUpdatePrivilegeGiftStatus {
     int pos = dec.beginSequence();
     
     // Field order has to match encode, or decoding misreads the sequence.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
     
     dec.endSequence(pos);
   }

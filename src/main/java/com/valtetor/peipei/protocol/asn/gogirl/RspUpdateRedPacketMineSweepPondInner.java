@@ -39,9 +39,9 @@ public class RspUpdateRedPacketMineSweepPondInner {
     
     // value precedes retcode on the wire, unlike responses that lead with retcode. Moving it
     // changes the encoding.
-    enc.writeInteger(this.value);
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
+    enc.encodeInteger(this.value);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
     
     enc.endSequence(pos);
   }
@@ -50,9 +50,9 @@ public class RspUpdateRedPacketMineSweepPondInner {
     int pos = dec.beginSequence();
     
     // Must read value, retcode, then retmsg, mirroring encode.
-    this.value = dec.readInteger();
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
+    this.value = dec.decodeInteger();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
     
     dec.endSequence(pos);
   }

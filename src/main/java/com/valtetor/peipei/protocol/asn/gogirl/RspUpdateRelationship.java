@@ -34,8 +34,8 @@ public class RspUpdateRelationship {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
     
     enc.endSequence(pos);
   }
@@ -44,8 +44,8 @@ public class RspUpdateRelationship {
     int pos = dec.beginSequence();
     
     // Read order must match encode: retcode first, then retmsg.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
     
     dec.endSequence(pos);
   }

@@ -41,9 +41,9 @@ public class RspUpdateSigGiftUserProperty {
   public void encode(AsnEncoder enc) throws AsnCodecException {
     int pos = enc.beginSequence();
     
-    enc.writeInteger(this.retcode);
-    enc.writeOctetString(this.retmsg);
-    enc.writeInteger(this.uid);
+    enc.encodeInteger(this.retcode);
+    enc.encodeOctetString(this.retmsg);
+    enc.encodeInteger(this.uid);
     this.property.encode(enc);
     
     enc.endSequence(pos);
@@ -53,9 +53,9 @@ public class RspUpdateSigGiftUserProperty {
     int pos = dec.beginSequence();
     
     // Mirrors encode: retcode, retmsg, uid, then the nested property sequence.
-    this.retcode = dec.readInteger();
-    this.retmsg = dec.readOctetString();
-    this.uid = dec.readInteger();
+    this.retcode = dec.decodeInteger();
+    this.retmsg = dec.decodeOctetString();
+    this.uid = dec.decodeInteger();
     this.property.decode(dec);
     
     dec.endSequence(pos);

@@ -38,9 +38,9 @@ public class RspUploadShowPic
   {
     // The position from beginSequence must be handed back to endSequence to close this SEQUENCE.
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.retcode);
-    encoder.writeOctets(this.retmsg);
-    encoder.writeInteger(this.uid);
+    encoder.encodeInteger(this.retcode);
+    encoder.encodeOctetString(this.retmsg);
+    encoder.encodeInteger(this.uid);
     encoder.endSequence(pos);
   }
   
@@ -48,9 +48,9 @@ public class RspUploadShowPic
     throws AsnCodecException
   {
     int pos = decoder.beginSequence();
-    this.retcode = decoder.readInteger();
-    this.retmsg = decoder.readOctets();
-    this.uid = decoder.readInteger();
+    this.retcode = decoder.decodeInteger();
+    this.retmsg = decoder.decodeOctetString();
+    this.uid = decoder.decodeInteger();
     decoder.endSequence(pos);
   }
   

@@ -38,9 +38,9 @@ public class RspUploadTopicContent
     throws AsnCodecException
   {
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.retcode);
-    encoder.writeOctets(this.retmsg);
-    encoder.writeInteger(this.topicid);
+    encoder.encodeInteger(this.retcode);
+    encoder.encodeOctetString(this.retmsg);
+    encoder.encodeInteger(this.topicid);
     // The list is written last and must stay last, matching decode.
     this.todocontentlist.encode(encoder);
     encoder.endSequence(pos);
@@ -50,9 +50,9 @@ public class RspUploadTopicContent
     throws AsnCodecException
   {
     int pos = decoder.beginSequence();
-    this.retcode = decoder.readInteger();
-    this.retmsg = decoder.readOctets();
-    this.topicid = decoder.readInteger();
+    this.retcode = decoder.decodeInteger();
+    this.retmsg = decoder.decodeOctetString();
+    this.topicid = decoder.decodeInteger();
     // Fills the list object already held instead of replacing it.
     this.todocontentlist.decode(decoder);
     decoder.endSequence(pos);

@@ -39,12 +39,12 @@ public class RspUpvoteDynamics
     throws AsnCodecException
   {
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.retcode);
-    encoder.writeOctets(this.retmsg);
+    encoder.encodeInteger(this.retcode);
+    encoder.encodeOctetString(this.retmsg);
     // Both ids are plain INTEGERs, so swapping these two lines would still decode, but with the
     // values exchanged.
-    encoder.writeInteger(this.topicuid);
-    encoder.writeInteger(this.topicid);
+    encoder.encodeInteger(this.topicuid);
+    encoder.encodeInteger(this.topicid);
     encoder.endSequence(pos);
   }
   
@@ -52,10 +52,10 @@ public class RspUpvoteDynamics
     throws AsnCodecException
   {
     int pos = decoder.beginSequence();
-    this.retcode = decoder.readInteger();
-    this.retmsg = decoder.readOctets();
-    this.topicuid = decoder.readInteger();
-    this.topicid = decoder.readInteger();
+    this.retcode = decoder.decodeInteger();
+    this.retmsg = decoder.decodeOctetString();
+    this.topicuid = decoder.decodeInteger();
+    this.topicid = decoder.decodeInteger();
     decoder.endSequence(pos);
   }
   

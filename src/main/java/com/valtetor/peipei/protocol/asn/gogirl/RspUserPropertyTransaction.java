@@ -42,9 +42,9 @@ public class RspUserPropertyTransaction
     throws AsnCodecException
   {
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.retcode);
-    encoder.writeOctets(this.retmsg);
-    encoder.writeInteger(this.cointype);
+    encoder.encodeInteger(this.retcode);
+    encoder.encodeOctetString(this.retmsg);
+    encoder.encodeInteger(this.cointype);
     this.coinlist.encode(encoder);
     encoder.endSequence(pos);
   }
@@ -53,9 +53,9 @@ public class RspUserPropertyTransaction
     throws AsnCodecException
   {
     int pos = decoder.beginSequence();
-    this.retcode = decoder.readInteger();
-    this.retmsg = decoder.readOctets();
-    this.cointype = decoder.readInteger();
+    this.retcode = decoder.decodeInteger();
+    this.retmsg = decoder.decodeOctetString();
+    this.cointype = decoder.decodeInteger();
     // Decodes into the existing coinlist rather than assigning a new one.
     this.coinlist.decode(decoder);
     decoder.endSequence(pos);

@@ -35,8 +35,8 @@ public class RspVerifyUid
   {
     // pos ties this beginSequence to the matching endSequence.
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.retcode);
-    encoder.writeOctets(this.retmsg);
+    encoder.encodeInteger(this.retcode);
+    encoder.encodeOctetString(this.retmsg);
     encoder.endSequence(pos);
   }
   
@@ -44,8 +44,8 @@ public class RspVerifyUid
     throws AsnCodecException
   {
     int pos = decoder.beginSequence();
-    this.retcode = decoder.readInteger();
-    this.retmsg = decoder.readOctets();
+    this.retcode = decoder.decodeInteger();
+    this.retmsg = decoder.decodeOctetString();
     decoder.endSequence(pos);
   }
   

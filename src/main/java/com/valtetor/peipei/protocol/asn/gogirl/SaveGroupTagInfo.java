@@ -62,18 +62,18 @@ public class SaveGroupTagInfo
     // tagInfoList sits second, between id and groupid. Moving it here or in decode alone would
     // misread every later field.
     int pos = encoder.beginSequence();
-    encoder.writeInteger(this.id);
+    encoder.encodeInteger(this.id);
     // The nested list writes its own SEQUENCE OF inside this SEQUENCE.
     this.tagInfoList.encode(encoder);
-    encoder.writeInteger(this.groupid);
-    encoder.writeInteger(this.revint0);
-    encoder.writeInteger(this.revint1);
-    encoder.writeInteger(this.revint2);
-    encoder.writeInteger(this.revint3);
-    encoder.writeOctets(this.revstr0);
-    encoder.writeOctets(this.revstr1);
-    encoder.writeOctets(this.revstr2);
-    encoder.writeOctets(this.revstr3);
+    encoder.encodeInteger(this.groupid);
+    encoder.encodeInteger(this.revint0);
+    encoder.encodeInteger(this.revint1);
+    encoder.encodeInteger(this.revint2);
+    encoder.encodeInteger(this.revint3);
+    encoder.encodeOctetString(this.revstr0);
+    encoder.encodeOctetString(this.revstr1);
+    encoder.encodeOctetString(this.revstr2);
+    encoder.encodeOctetString(this.revstr3);
     encoder.endSequence(pos);
   }
   
@@ -82,18 +82,18 @@ public class SaveGroupTagInfo
   {
     // Fields are read back in exactly the order encode wrote them.
     int pos = decoder.beginSequence();
-    this.id = decoder.readInteger();
+    this.id = decoder.decodeInteger();
     // Decodes into the list already held rather than assigning a new one.
     this.tagInfoList.decode(decoder);
-    this.groupid = decoder.readInteger();
-    this.revint0 = decoder.readInteger();
-    this.revint1 = decoder.readInteger();
-    this.revint2 = decoder.readInteger();
-    this.revint3 = decoder.readInteger();
-    this.revstr0 = decoder.readOctets();
-    this.revstr1 = decoder.readOctets();
-    this.revstr2 = decoder.readOctets();
-    this.revstr3 = decoder.readOctets();
+    this.groupid = decoder.decodeInteger();
+    this.revint0 = decoder.decodeInteger();
+    this.revint1 = decoder.decodeInteger();
+    this.revint2 = decoder.decodeInteger();
+    this.revint3 = decoder.decodeInteger();
+    this.revstr0 = decoder.decodeOctetString();
+    this.revstr1 = decoder.decodeOctetString();
+    this.revstr2 = decoder.decodeOctetString();
+    this.revstr3 = decoder.decodeOctetString();
     decoder.endSequence(pos);
   }
   

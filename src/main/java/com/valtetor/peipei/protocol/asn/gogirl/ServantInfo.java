@@ -138,7 +138,7 @@ public class ServantInfo {
         revstr4 = dec.decodeOctetString();
         revstr5 = dec.decodeOctetString();
         // Closes the sequence opened above, using the same value from beginSequence.
-        dec.checkEnd(declen);
+        dec.endSequence(declen);
     }
 
     /**

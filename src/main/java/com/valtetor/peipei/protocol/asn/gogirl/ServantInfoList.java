@@ -54,7 +54,7 @@ public class ServantInfoList extends Vector
         // Appends to whatever the list already holds, without clearing it first. An empty SEQUENCE
         // OF adds nothing.
         int declen = dec.beginSequenceOf();
-        while( !dec.checkEnd(declen)) {
+        while( !dec.endSequence(declen)) {
             // A fresh instance per element keeps decoded elements from sharing state.
             ServantInfo tmp = new ServantInfo();
             tmp.decode(dec);

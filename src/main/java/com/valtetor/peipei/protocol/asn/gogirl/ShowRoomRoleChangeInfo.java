@@ -58,7 +58,7 @@ public class ShowRoomRoleChangeInfo
    {
       int len;
       // Keep this value and pass it to endSequence after the last field to close the sequence.
-      len = encoder.encodeSequence();
+      len = encoder.beginSequence();
       encoder.encodeInteger(this.createtime);
       encoder.encodeInteger(this.uid);
       encoder.encodeOctetString(this.nick);
@@ -76,9 +76,9 @@ public class ShowRoomRoleChangeInfo
       throws AsnCodecException
    {
       int len;
-      // Every field is overwritten with what the decoder returns. len goes to endOf only after all
+      // Every field is overwritten with what the decoder returns. len goes to endSequence only after all
       // ten fields have been read.
-      len = decoder.decodeSequence();
+      len = decoder.beginSequence();
       this.createtime = decoder.decodeInteger();
       this.uid = decoder.decodeInteger();
       this.nick= decoder.decodeOctetString();
@@ -89,7 +89,7 @@ public class ShowRoomRoleChangeInfo
       this.revint1 = decoder.decodeInteger();
       this.revstr0= decoder.decodeOctetString();
       this.revstr1= decoder.decodeOctetString();
-      decoder.endOf(len);
+      decoder.endSequence(len);
    }
 
    /**

@@ -71,9 +71,9 @@ public class ShowShareBroadcastInfo
       throws AsnCodecException
    {
       int len;
-      // len from encodeSequence must be handed to endSequence only after revstr4 has been written,
+      // len from beginSequence must be handed to endSequence only after revstr4 has been written,
       // so that all fourteen fields fall inside the sequence.
-      len = encoder.encodeSequence();
+      len = encoder.beginSequence();
       encoder.encodeOctetString(this.txt);
       encoder.encodeInteger(this.owneruid);
       encoder.encodeOctetString(this.ownernick);
@@ -95,9 +95,9 @@ public class ShowShareBroadcastInfo
       throws AsnCodecException
    {
       int len;
-      // The matching len goes to endOf after revstr4. Reading fewer or more fields than encode
+      // The matching len goes to endSequence after revstr4. Reading fewer or more fields than encode
       // wrote puts the two sides out of step.
-      len = decoder.decodeSequence();
+      len = decoder.beginSequence();
       this.txt = decoder.decodeOctetString();
       this.owneruid = decoder.decodeInteger();
       this.ownernick= decoder.decodeOctetString();
@@ -112,7 +112,7 @@ public class ShowShareBroadcastInfo
       this.revstr2= decoder.decodeOctetString();
       this.revstr3= decoder.decodeOctetString();
       this.revstr4= decoder.decodeOctetString();
-      decoder.endOf(len);
+      decoder.endSequence(len);
    }
 
    /**

@@ -108,7 +108,7 @@ public class SkillDealInfo
       int len;
       // len must reach endSequence only after revstr4, so the nested skillinfo and all later
       // fields fall inside this sequence.
-      len = encoder.encodeSequence();
+      len = encoder.beginSequence();
       encoder.encodeInteger(this.id);
       encoder.encodeInteger(this.createtime);
       // skillinfo writes into the same encoder between createtime and skilluid. decode reads it
@@ -149,7 +149,7 @@ public class SkillDealInfo
       int len;
       // The plain fields are replaced. skillinfo is not replaced: it is decoded into the object it
       // already holds.
-      len = decoder.decodeSequence();
+      len = decoder.beginSequence();
       this.id = decoder.decodeInteger();
       this.createtime = decoder.decodeInteger();
       // Because the existing object is reused, any other reference to this skillinfo also sees the
@@ -181,7 +181,7 @@ public class SkillDealInfo
       this.revstr2= decoder.decodeOctetString();
       this.revstr3= decoder.decodeOctetString();
       this.revstr4= decoder.decodeOctetString();
-      decoder.endOf(len);
+      decoder.endSequence(len);
    }
 
    /**

@@ -41,7 +41,7 @@ public class SkillDealInfoList
 		int          len;
 		Enumeration  e;
       
-		len = encoder.encodeSequenceOf();
+		len = encoder.beginSequenceOf();
       
 		e = this.elements();
 		while (e.hasMoreElements())
@@ -55,11 +55,11 @@ public class SkillDealInfoList
 	{
 		int len;
       
-		len = decoder.decodeSequenceOf();
+		len = decoder.beginSequenceOf();
       
 		// Decoded elements are appended after whatever the list already holds; it is not cleared
 		// first. An empty SEQUENCE OF adds nothing.
-		while (!decoder.endOf(len))
+		while (!decoder.endSequence(len))
         {
            SkillDealInfo seq = new SkillDealInfo();
            

@@ -64,9 +64,9 @@ public class SkillInfo {
 	}
 
     public void encode(AsnEncoder coder) throws AsnCodecException {
-       // encodeEnd(endpos) must follow the last field so the sequence closes over all fifteen
+       // endSequence(endpos) must follow the last field so the sequence closes over all fifteen
        // values.
-       final int endpos = coder.encodeSequenceStart();
+       final int endpos = coder.beginSequence();
 
        coder.encodeInteger(type);
        coder.encodeInteger(skillkind);
@@ -83,13 +83,13 @@ public class SkillInfo {
        coder.encodeOctetString(revstr2);
        coder.encodeOctetString(revstr3);
        coder.encodeOctetString(revstr4);
-       coder.encodeEnd(endpos);
+       coder.endSequence(endpos);
     } // encode()
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
        // Fields are read in exactly the order encode writes them. One mismatch shifts every later
        // field.
-       int posend = decoder.decodeSequenceStart();
+       int posend = decoder.beginSequence();
 
        // Decoded values replace the current ones. The casts throw ClassCastException if the
        // decoder returns anything but BigInteger for integers and byte[] for octet strings.
@@ -108,7 +108,7 @@ public class SkillInfo {
        revstr2 = (byte[])decoder.decodeOctetString();
        revstr3 = (byte[])decoder.decodeOctetString();
        revstr4 = (byte[])decoder.decodeOctetString();
-       decoder.endOf(posend);
+       decoder.endSequence(posend);
     } // decode()
 
     /**

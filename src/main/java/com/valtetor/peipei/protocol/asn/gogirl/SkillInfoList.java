@@ -29,20 +29,20 @@ public class SkillInfoList extends Vector {
     }
 
     public void encode(AsnEncoder coder) throws AsnCodecException {
-        final int start = coder.encodeSequenceOfStart();
+        final int start = coder.beginSequenceOf();
         SkillInfo o;
         for (Enumeration en = elements(); en.hasMoreElements();) {
             o = (SkillInfo)en.nextElement();
             o.encode(coder);
         }
-        coder.encodeEnd(start);
+        coder.endSequence(start);
     } // encode()
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
         // Decoded elements are appended after any already held, because the list is not emptied
         // first.
-        int end = decoder.decodeSequenceOfStart();
-        while (!decoder.endOf(end)) {
+        int end = decoder.beginSequenceOf();
+        while (!decoder.endSequence(end)) {
             SkillInfo o = new SkillInfo();
             o.decode(decoder);
             addElement(o);

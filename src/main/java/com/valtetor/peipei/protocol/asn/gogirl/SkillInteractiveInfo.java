@@ -74,7 +74,7 @@ public class SkillInteractiveInfo {
     }
 
     public void encode(AsnEncoder coder) throws AsnCodecException {
-       final int endpos = coder.encodeSequenceStart();
+       final int endpos = coder.beginSequence();
 
        coder.encodeInteger(skilllistid);
        coder.encodeInteger(sex);
@@ -96,11 +96,11 @@ public class SkillInteractiveInfo {
        coder.encodeOctetString(revstr2);
        coder.encodeOctetString(revstr3);
        coder.encodeOctetString(revstr4);
-       coder.encodeEnd(endpos);
+       coder.endSequence(endpos);
     } // encode()
 
     public void decode(AsnDecoder decoder) throws AsnCodecException {
-       int posend = decoder.decodeSequenceStart();
+       int posend = decoder.beginSequence();
 
        skilllistid = (BigInteger)decoder.decodeInteger();
        sex = (BigInteger)decoder.decodeInteger();
@@ -124,7 +124,7 @@ public class SkillInteractiveInfo {
        revstr4 = (byte[])decoder.decodeOctetString();
        // Everything after the nested sequences is read in encode order. A mismatch shifts every
        // later field.
-       decoder.endOf(posend);
+       decoder.endSequence(posend);
     } // decode()
 
     /**

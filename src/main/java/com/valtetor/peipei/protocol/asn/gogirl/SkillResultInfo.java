@@ -85,7 +85,7 @@ public class SkillResultInfo
      */
     public void encode(AsnEncoder asnencoder) throws AsnCodecException
     {
-        // The marker returned here goes back to endConstructed, which closes this same sequence.
+        // The marker returned here goes back to endSequence, which closes this same sequence.
         int i = asnencoder.beginSequence();
        
           asnencoder.encodeInteger(sex);
@@ -108,7 +108,7 @@ public class SkillResultInfo
           asnencoder.encodeOctetString(revstr3);
           asnencoder.encodeOctetString(revstr4);
           
-        asnencoder.endConstructed(i);
+        asnencoder.endSequence(i);
         
     }
 
@@ -141,7 +141,7 @@ public class SkillResultInfo
           
         // Uses the marker from beginSequence, so it matches the sequence opened at the start of
         // this method.
-        asndecoder.checkEnd(i);
+        asndecoder.endSequence(i);
            
     }
 

@@ -98,7 +98,7 @@ public class SkillTextInfo
    */
   public void encode(AsnEncoder asnencoder) throws AsnCodecException
   {
-    // The marker is passed back to endConstructed to close this same sequence.
+    // The marker is passed back to endSequence to close this same sequence.
     int i = asnencoder.beginSequence();
 
     asnencoder.encodeInteger(id);
@@ -121,7 +121,7 @@ public class SkillTextInfo
     asnencoder.encodeOctetString(revstr3);
     asnencoder.encodeOctetString(revstr4);
     asnencoder.encodeOctetString(revstr5);
-    asnencoder.endConstructed(i);
+    asnencoder.endSequence(i);
 
   }
 
@@ -155,7 +155,7 @@ public class SkillTextInfo
     revstr5 = asndecoder.decodeOctetString();
 
     // Uses the marker from beginSequence, so it matches the sequence opened above.
-    asndecoder.checkEnd(i);
+    asndecoder.endSequence(i);
 
   }
 

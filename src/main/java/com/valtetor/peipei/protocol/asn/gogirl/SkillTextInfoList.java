@@ -45,16 +45,16 @@ public class SkillTextInfoList extends Vector
         skillTextInfo = (SkillTextInfo)enu.nextElement();
             skillTextInfo.encode(asnencoder);
         }
-        asnencoder.endConstructed(i);
+        asnencoder.endSequence(i);
     }
 
 
     public void decode(AsnDecoder asndecoder) throws AsnCodecException
     {
         int i = asndecoder.beginSequenceOf();
-        // Reads elements until checkEnd reports the sequence finished. Decoded items are appended
+        // Reads elements until endSequence reports the sequence finished. Decoded items are appended
         // after any already in the list.
-        while(!asndecoder.checkEnd(i)) 
+        while(!asndecoder.endSequence(i)) 
         {
             SkillTextInfo skillTextInfo = new SkillTextInfo();
             skillTextInfo.decode(asndecoder);

@@ -55,7 +55,7 @@ public class SmileConfInfo
      */
     public void encode(AsnEncoder asnencoder) throws AsnCodecException
     {
-        // The marker is handed back to endConstructed to close this sequence.
+        // The marker is handed back to endSequence to close this sequence.
         int i = asnencoder.beginSequence();
 
         asnencoder.encodeOctetString(id);
@@ -67,7 +67,7 @@ public class SmileConfInfo
         asnencoder.encodeOctetString(revstr1);
         asnencoder.encodeOctetString(revstr2);
 
-        asnencoder.endConstructed(i);
+        asnencoder.endSequence(i);
     }
 
 
@@ -87,7 +87,7 @@ public class SmileConfInfo
         revstr1 = asndecoder.decodeOctetString();
         revstr2 = asndecoder.decodeOctetString();
 
-        asndecoder.checkEnd(i);
+        asndecoder.endSequence(i);
     }
 
 

@@ -40,15 +40,15 @@ public class SmileConfInfoList extends Vector
       smileConfInfo = (SmileConfInfo) enu.nextElement();
       smileConfInfo.encode(asnencoder);
     }
-    asnencoder.endConstructed(i);
+    asnencoder.endSequence(i);
   }
 
   public void decode(AsnDecoder asndecoder) throws AsnCodecException
   {
     int i = asndecoder.beginSequenceOf();
-    // Reads entries until checkEnd reports the end of the sequence. They are appended to whatever
+    // Reads entries until endSequence reports the end of the sequence. They are appended to whatever
     // the list already holds.
-    while (!asndecoder.checkEnd(i))
+    while (!asndecoder.endSequence(i))
     {
       SmileConfInfo smileConfInfo = new SmileConfInfo();
       smileConfInfo.decode(asndecoder);

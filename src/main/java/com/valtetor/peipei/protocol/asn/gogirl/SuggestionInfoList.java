@@ -47,7 +47,7 @@ public class SuggestionInfoList extends Vector {
 	 */
 	public void decode(AsnDecoder coder) throws AsnCodecException {
 		int length = coder.beginSequenceOf();
-		while(!coder.endOfSequence(length)) {
+		while(!coder.endSequence(length)) {
 			SuggestionInfo element = new SuggestionInfo();
 			element.decode(coder);
 			this.addElement(element);

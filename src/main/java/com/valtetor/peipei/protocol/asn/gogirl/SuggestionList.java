@@ -82,7 +82,7 @@ public class SuggestionList{
 		revint1 = coder.decodeInteger(); 
 		revstr0 = coder.decodeOctetString(); 
 		revstr1 = coder.decodeOctetString(); 
-		coder.endOfSequence(length);
+		coder.endSequence(length);
 	}
 	/**
 	 * With indent 0: "{ -- SEQUENCE --", then each field on its own line indented by two spaces

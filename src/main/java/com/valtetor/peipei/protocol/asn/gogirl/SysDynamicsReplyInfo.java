@@ -94,7 +94,7 @@ public class SysDynamicsReplyInfo{
 		revstr0 = coder.decodeOctetString(); 
 		revstr1 = coder.decodeOctetString(); 
 		revstr2 = coder.decodeOctetString(); 
-		coder.endOfSequence(length);
+		coder.endSequence(length);
 	}
 	/**
 	 * Nested values are indented by indent+2 spaces and the closing brace by indent; no newline

@@ -135,7 +135,7 @@ public class TagInfo {
 		this.revstr2 = decoder.decodeOctetString();
 
 		this.revstr3 = decoder.decodeOctetString();
-		decoder.endOf(fence);
+		decoder.endSequence(fence);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class TagInfoList extends Vector {
 		TagInfoList v = this;
 		int fence = decoder.beginSequenceOf();
 		// read elements until the end of the SEQUENCE OF is reached
-		while (!decoder.endOf(fence)) {
+		while (!decoder.endSequence(fence)) {
 			TagInfo e = new TagInfo();
 			e.decode(decoder);
 			v.addElement(e);

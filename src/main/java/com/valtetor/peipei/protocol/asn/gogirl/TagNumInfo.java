@@ -66,7 +66,7 @@ public class TagNumInfo {
 		this.name = decoder.decodeOctetString();
 
 		this.attr = decoder.decodeOctetString();
-		decoder.endOf(fence);
+		decoder.endSequence(fence);
 	}
 
 	/**

@@ -108,7 +108,7 @@ public class TagNumInfoData {
 		this.revstr2 = decoder.decodeOctetString();
 
 		this.revstr3 = decoder.decodeOctetString();
-		decoder.endOf(fence);
+		decoder.endSequence(fence);
 	}
 
 	public void print(PrintStream out, int indentLevel) {

@@ -33,7 +33,7 @@ public class TagNumInfoList extends Vector {
 		TagNumInfoList v = this;
 		int fence = decoder.beginSequenceOf();
 		// read elements until the end of the SEQUENCE OF is reached
-		while (!decoder.endOf(fence)) {
+		while (!decoder.endSequence(fence)) {
 			TagNumInfo e = new TagNumInfo();
 			e.decode(decoder);
 			v.addElement(e);

@@ -115,7 +115,7 @@ public class TipoffInfo {
 		revstr1 = decoder.decodeOctetString();
 		revstr2 = decoder.decodeOctetString();
 		revstr3 = decoder.decodeOctetString();
-		decoder.endOfSequence(len);
+		decoder.endSequence(len);
 	}
 
 	/**

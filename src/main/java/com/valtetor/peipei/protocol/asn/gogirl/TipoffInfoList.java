@@ -42,7 +42,7 @@ public class TipoffInfoList extends Vector {
 		len = decoder.beginSequenceOf();
 		// Reads elements until the sequence begun at len is exhausted, so an empty SEQUENCE OF
 		// yields none. Items are appended to whatever the list already holds.
-		while (!decoder.endOfSequence(len)) {
+		while (!decoder.endSequence(len)) {
 			TipoffInfo item = new TipoffInfo();
 			item.decode(decoder);
 			addElement(item);

@@ -59,7 +59,7 @@ public class TipoffReason {
 		createtime = decoder.decodeInteger();
 		revint = decoder.decodeInteger();
 		revstr = decoder.decodeOctetString();
-		decoder.endOfSequence(len);
+		decoder.endSequence(len);
 	}
 
 	/**

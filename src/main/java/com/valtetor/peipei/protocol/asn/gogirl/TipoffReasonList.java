@@ -40,7 +40,7 @@ public class TipoffReasonList extends Vector {
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		int len;
 		len = decoder.beginSequenceOf();
-		while (!decoder.endOfSequence(len)) {
+		while (!decoder.endSequence(len)) {
 			TipoffReason item = new TipoffReason();
 			item.decode(decoder);
 			addElement(item);

@@ -124,7 +124,7 @@ public class TopicCounterInfo {
 		revstr3 = decoder.decodeOctetString();
 		revstr4 = decoder.decodeOctetString();
 		revstr5 = decoder.decodeOctetString();
-		decoder.endOfSequence(len);
+		decoder.endSequence(len);
 	}
 	
 	/**

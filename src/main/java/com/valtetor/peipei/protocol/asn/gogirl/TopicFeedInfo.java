@@ -131,7 +131,7 @@ public class TopicFeedInfo {
         revstr4 = _dec.decodeOctetString();
         revstr5 = _dec.decodeOctetString();
         revstr6 = _dec.decodeOctetString();
-        _dec.isEndOfSequence(home);
+        _dec.endSequence(home);
     }
 
 

@@ -213,7 +213,7 @@ public class TopicInfo {
         revstr7 = _dec.decodeOctetString();
         revstr8 = _dec.decodeOctetString();
         revstr9 = _dec.decodeOctetString();
-        _dec.isEndOfSequence(home);
+        _dec.endSequence(home);
     }
 
 

@@ -41,7 +41,7 @@ public class TopicInfoList extends Vector {
     {
         int home = _dec.beginSequenceOf();
         // Decoded elements are appended after any existing ones. An empty sequence adds nothing.
-        while(!_dec.isEndOfSequence(home)) {
+        while(!_dec.endSequence(home)) {
             TopicInfo tmp;
             tmp = new TopicInfo();
             tmp.decode(_dec);

@@ -34,14 +34,14 @@ public class TransactionInfo {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequence();
+		final int lPos = pEnc.beginSequence();
 		uidcoininfo.encode(pEnc);
 		pEnc.encodeInteger(act);
 		pEnc.endSequence(lPos);
 	}
 
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequence();
+		final int lPos = pDec.beginSequence();
 		uidcoininfo.decode(pDec);
 		act = pDec.decodeInteger();
 		pDec.endSequence(lPos);

@@ -30,7 +30,7 @@ public class TransactionInfoList extends Vector {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequenceOf();
+		final int lPos = pEnc.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements();) {
 			((TransactionInfo) e.nextElement()).encode(pEnc);
 		}
@@ -42,7 +42,7 @@ public class TransactionInfoList extends Vector {
 	 * SEQUENCE OF. An empty one adds nothing.
 	 */
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequenceOf();
+		final int lPos = pDec.beginSequenceOf();
 		while (!pDec.endSequence(lPos)) {
 			final TransactionInfo lValue = new TransactionInfo();
 			lValue.decode(pDec);

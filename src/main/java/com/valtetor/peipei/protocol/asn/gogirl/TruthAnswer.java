@@ -34,14 +34,14 @@ public class TruthAnswer {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequence();
+		final int lPos = pEnc.beginSequence();
 		pEnc.encodeInteger(answerid);
 		pEnc.encodeOctetString(answermemo);
 		pEnc.endSequence(lPos);
 	}
 
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequence();
+		final int lPos = pDec.beginSequence();
 		answerid = pDec.decodeInteger();
 		answermemo = pDec.decodeOctetString();
 		pDec.endSequence(lPos);
@@ -62,7 +62,7 @@ public class TruthAnswer {
 			pStream.print(' ');
 		}
 		pStream.print("answermemo = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(answermemo));
+		pStream.print(ByteArrayFormatter.format(answermemo));
 		pStream.println();
 		for (i = 0; i < pIndentLevel; i++) {
 			pStream.print(' ');

@@ -30,7 +30,7 @@ public class TruthAnswerList extends Vector {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequenceOf();
+		final int lPos = pEnc.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements();) {
 			((TruthAnswer) e.nextElement()).encode(pEnc);
 		}
@@ -42,7 +42,7 @@ public class TruthAnswerList extends Vector {
 	 * SEQUENCE OF is used up, so zero elements is valid.
 	 */
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequenceOf();
+		final int lPos = pDec.beginSequenceOf();
 		while (!pDec.endSequence(lPos)) {
 			final TruthAnswer lValue = new TruthAnswer();
 			lValue.decode(pDec);

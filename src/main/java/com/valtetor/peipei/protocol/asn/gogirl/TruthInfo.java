@@ -79,7 +79,7 @@ public class TruthInfo {
 	 * answerlist is written as its own SEQUENCE OF, nested between strquestion and createtime.
 	 */
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequence();
+		final int lPos = pEnc.beginSequence();
 		pEnc.encodeOctetString(truthid);
 		pEnc.encodeInteger(fromuid);
 		pEnc.encodeInteger(touid);
@@ -107,7 +107,7 @@ public class TruthInfo {
 	 * the old answers ahead of the new ones.
 	 */
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequence();
+		final int lPos = pDec.beginSequence();
 		truthid = pDec.decodeOctetString();
 		fromuid = pDec.decodeInteger();
 		touid = pDec.decodeInteger();
@@ -143,7 +143,7 @@ public class TruthInfo {
 			pStream.print(' ');
 		}
 		pStream.print("truthid = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(truthid));
+		pStream.print(ByteArrayFormatter.format(truthid));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
@@ -171,7 +171,7 @@ public class TruthInfo {
 			pStream.print(' ');
 		}
 		pStream.print("strquestion = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(strquestion));
+		pStream.print(ByteArrayFormatter.format(strquestion));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
@@ -241,35 +241,35 @@ public class TruthInfo {
 			pStream.print(' ');
 		}
 		pStream.print("revstr0 = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(revstr0));
+		pStream.print(ByteArrayFormatter.format(revstr0));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
 			pStream.print(' ');
 		}
 		pStream.print("revstr1 = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(revstr1));
+		pStream.print(ByteArrayFormatter.format(revstr1));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
 			pStream.print(' ');
 		}
 		pStream.print("revstr2 = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(revstr2));
+		pStream.print(ByteArrayFormatter.format(revstr2));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
 			pStream.print(' ');
 		}
 		pStream.print("revstr3 = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(revstr3));
+		pStream.print(ByteArrayFormatter.format(revstr3));
 		pStream.println(',');
 		
 		for (i = 0; i < pIndentLevel + 2; i++) {
 			pStream.print(' ');
 		}
 		pStream.print("revstr4 = ");
-		pStream.print(ByteArrayFormatter.toDisplayString(revstr4));
+		pStream.print(ByteArrayFormatter.format(revstr4));
 		// The last field ends with a plain newline instead of a comma, and the closing brace
 		// follows at pIndentLevel spaces.
 		pStream.println();

@@ -30,7 +30,7 @@ public class TruthInfoList extends Vector {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequenceOf();
+		final int lPos = pEnc.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements();) {
 			((TruthInfo) e.nextElement()).encode(pEnc);
 		}
@@ -42,7 +42,7 @@ public class TruthInfoList extends Vector {
 	 * OF has ended. An empty one leaves the list unchanged.
 	 */
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequenceOf();
+		final int lPos = pDec.beginSequenceOf();
 		while (!pDec.endSequence(lPos)) {
 			final TruthInfo lValue = new TruthInfo();
 			lValue.decode(pDec);

@@ -31,14 +31,14 @@ public class UidCoinInfo {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequence();
+		final int lPos = pEnc.beginSequence();
 		pEnc.encodeInteger(uid);
 		pEnc.encodeInteger(coinnum);
 		pEnc.endSequence(lPos);
 	}
 
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequence();
+		final int lPos = pDec.beginSequence();
 		uid = pDec.decodeInteger();
 		coinnum = pDec.decodeInteger();
 		pDec.endSequence(lPos);

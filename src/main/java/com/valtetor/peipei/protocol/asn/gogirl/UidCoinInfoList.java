@@ -29,7 +29,7 @@ public class UidCoinInfoList extends Vector {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequenceOf();
+		final int lPos = pEnc.beginSequenceOf();
 		for (Enumeration e = elements(); e.hasMoreElements();) {
 			((UidCoinInfo) e.nextElement()).encode(pEnc);
 		}
@@ -41,7 +41,7 @@ public class UidCoinInfoList extends Vector {
 	 * the end, and an empty SEQUENCE OF adds nothing.
 	 */
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequenceOf();
+		final int lPos = pDec.beginSequenceOf();
 		while (!pDec.endSequence(lPos)) {
 			final UidCoinInfo lValue = new UidCoinInfo();
 			lValue.decode(pDec);

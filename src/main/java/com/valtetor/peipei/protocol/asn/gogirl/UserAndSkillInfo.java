@@ -33,14 +33,14 @@ public class UserAndSkillInfo {
 	}
 
 	public void encode(final AsnEncoder pEnc) throws AsnCodecException {
-		final int lPos = pEnc.startSequence();
+		final int lPos = pEnc.beginSequence();
 		userinfo.encode(pEnc);
 		skilllist.encode(pEnc);
 		pEnc.endSequence(lPos);
 	}
 
 	public void decode(final AsnDecoder pDec) throws AsnCodecException {
-		final int lPos = pDec.startSequence();
+		final int lPos = pDec.beginSequence();
 		userinfo.decode(pDec);
 		skilllist.decode(pDec);
 		pDec.endSequence(lPos);

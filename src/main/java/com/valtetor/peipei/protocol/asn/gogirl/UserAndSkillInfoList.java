@@ -42,8 +42,8 @@ public class UserAndSkillInfoList extends Vector
 		throws AsnCodecException
 	{
 		// Appends to whatever the list already holds, so clear it first to decode afresh.
-		int len = dec.decodeSequenceOf();
-		while (! dec.atSequenceEnd(len))
+		int len = dec.beginSequenceOf();
+		while (! dec.endSequence(len))
 		{
 			UserAndSkillInfo obj = new UserAndSkillInfo();
 			obj.decode(dec);

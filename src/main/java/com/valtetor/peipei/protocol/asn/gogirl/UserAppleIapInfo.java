@@ -75,7 +75,7 @@ public class UserAppleIapInfo
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		int len = dec.decodeSequence();
+		int len = dec.beginSequence();
 		uid = dec.decodeInteger();
 		curid = dec.decodeInteger();
 		applereceiptlist.decode(dec);
@@ -87,7 +87,7 @@ public class UserAppleIapInfo
 		revstr1 = dec.decodeOctetString();
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
-		dec.atSequenceEnd(len);
+		dec.endSequence(len);
 	}
 
 	/**

@@ -73,8 +73,8 @@ public class UserDailyInfo
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		// len bounds this sequence and is handed to atSequenceEnd after the last field.
-		int len = dec.decodeSequence();
+		// len bounds this sequence and is handed to endSequence after the last field.
+		int len = dec.beginSequence();
 		uid = dec.decodeInteger();
 		rewardlist.decode(dec);
 		revint0 = dec.decodeInteger();
@@ -86,7 +86,7 @@ public class UserDailyInfo
 		revstr1 = dec.decodeOctetString();
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
-		dec.atSequenceEnd(len);
+		dec.endSequence(len);
 	}
 
 	/**

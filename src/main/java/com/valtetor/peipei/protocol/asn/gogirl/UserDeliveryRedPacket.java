@@ -79,7 +79,7 @@ public class UserDeliveryRedPacket
 	public void decode(AsnDecoder dec)
 		throws AsnCodecException
 	{
-		int len = dec.decodeSequence();
+		int len = dec.beginSequence();
 		curid = dec.decodeInteger();
 		uid = dec.decodeInteger();
 		redpacketlist.decode(dec);
@@ -93,7 +93,7 @@ public class UserDeliveryRedPacket
 		revstr2 = dec.decodeOctetString();
 		revstr3 = dec.decodeOctetString();
 		revstr4 = dec.decodeOctetString();
-		dec.atSequenceEnd(len);
+		dec.endSequence(len);
 	}
 
 	/**

@@ -79,27 +79,27 @@ public class UserFollowList {
 
 	/**
 	 * Writes every field inside one SEQUENCE. The len returned by beginSequence must be passed
-	 * back to endOf to close it.
+	 * back to endSequence to close it.
 	 */
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int len = enc.beginSequence();
 
-		enc.writeInteger(curid);
-		enc.writeInteger(uid);
+		enc.encodeInteger(curid);
+		enc.encodeInteger(uid);
 		followlist.encode(enc);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeInteger(revint2);
-		enc.writeInteger(revint3);
-		enc.writeInteger(revint4);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
-		enc.writeOctetString(revstr2);
-		enc.writeOctetString(revstr3);
-		enc.writeOctetString(revstr4);
-		enc.writeOctetString(revstr5);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeInteger(revint2);
+		enc.encodeInteger(revint3);
+		enc.encodeInteger(revint4);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
+		enc.encodeOctetString(revstr2);
+		enc.encodeOctetString(revstr3);
+		enc.encodeOctetString(revstr4);
+		enc.encodeOctetString(revstr5);
 
-		enc.endOf(len);
+		enc.endSequence(len);
 	}
 
 	/**
@@ -110,22 +110,22 @@ public class UserFollowList {
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int len = dec.beginSequence();
 
-		curid = dec.readInteger();
-		uid = dec.readInteger();
+		curid = dec.decodeInteger();
+		uid = dec.decodeInteger();
 		followlist.decode(dec);
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revint2 = dec.readInteger();
-		revint3 = dec.readInteger();
-		revint4 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
-		revstr2 = dec.readOctetString();
-		revstr3 = dec.readOctetString();
-		revstr4 = dec.readOctetString();
-		revstr5 = dec.readOctetString();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revint2 = dec.decodeInteger();
+		revint3 = dec.decodeInteger();
+		revint4 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
+		revstr2 = dec.decodeOctetString();
+		revstr3 = dec.decodeOctetString();
+		revstr4 = dec.decodeOctetString();
+		revstr5 = dec.decodeOctetString();
 
-		dec.endOf(len);
+		dec.endSequence(len);
 	}
 
 	/**

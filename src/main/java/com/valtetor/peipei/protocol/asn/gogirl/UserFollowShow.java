@@ -72,21 +72,21 @@ public class UserFollowShow {
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int len = enc.beginSequence();
 
-		enc.writeInteger(uid);
-		enc.writeInteger(curid);
+		enc.encodeInteger(uid);
+		enc.encodeInteger(curid);
 		followshowlist.encode(enc);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeInteger(revint2);
-		enc.writeInteger(revint3);
-		enc.writeInteger(revint4);
-		enc.writeInteger(revint5);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
-		enc.writeOctetString(revstr2);
-		enc.writeOctetString(revstr3);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeInteger(revint2);
+		enc.encodeInteger(revint3);
+		enc.encodeInteger(revint4);
+		enc.encodeInteger(revint5);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
+		enc.encodeOctetString(revstr2);
+		enc.encodeOctetString(revstr3);
 
-		enc.endOf(len);
+		enc.endSequence(len);
 	}
 
 	/**
@@ -96,21 +96,21 @@ public class UserFollowShow {
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int len = dec.beginSequence();
 
-		uid = dec.readInteger();
-		curid = dec.readInteger();
+		uid = dec.decodeInteger();
+		curid = dec.decodeInteger();
 		followshowlist.decode(dec);
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revint2 = dec.readInteger();
-		revint3 = dec.readInteger();
-		revint4 = dec.readInteger();
-		revint5 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
-		revstr2 = dec.readOctetString();
-		revstr3 = dec.readOctetString();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revint2 = dec.decodeInteger();
+		revint3 = dec.decodeInteger();
+		revint4 = dec.decodeInteger();
+		revint5 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
+		revstr2 = dec.decodeOctetString();
+		revstr3 = dec.decodeOctetString();
 
-		dec.endOf(len);
+		dec.endSequence(len);
 	}
 
 	/**

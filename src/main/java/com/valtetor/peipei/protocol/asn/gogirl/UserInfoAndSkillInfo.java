@@ -37,7 +37,7 @@ public class UserInfoAndSkillInfo {
 		userinfo.encode(enc);
 		skillTextInfoList.encode(enc);
 
-		enc.endOf(len);
+		enc.endSequence(len);
 	}
 
 	public void decode(AsnDecoder dec) throws AsnCodecException {
@@ -46,7 +46,7 @@ public class UserInfoAndSkillInfo {
 		userinfo.decode(dec);
 		skillTextInfoList.decode(dec);
 
-		dec.endOf(len);
+		dec.endSequence(len);
 	}
 
 	public void print(PrintStream ps, int indent) {

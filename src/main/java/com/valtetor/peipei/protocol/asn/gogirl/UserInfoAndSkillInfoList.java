@@ -39,7 +39,7 @@ public class UserInfoAndSkillInfoList extends Vector {
 			((UserInfoAndSkillInfo) e.nextElement()).encode(enc);
 		}
 
-		enc.endOf(len);
+		enc.endSequence(len);
 	}
 
 	/**
@@ -50,7 +50,7 @@ public class UserInfoAndSkillInfoList extends Vector {
 		int len = dec.beginSequenceOf();
 
 		// read elements until the end of the SEQUENCE OF is reached
-		while (!dec.endOf(len)) {
+		while (!dec.endSequence(len)) {
 			UserInfoAndSkillInfo value0 = new UserInfoAndSkillInfo();
 			value0.decode(dec);
 			addElement(value0);

@@ -51,14 +51,14 @@ public class UserNumInc {
 	public void encode(AsnEncoder enc) throws AsnCodecException {
 		int len = enc.beginSequence();
 
-		enc.writeInteger(uid);
+		enc.encodeInteger(uid);
 		periodnuminclist.encode(enc);
-		enc.writeInteger(revint0);
-		enc.writeInteger(revint1);
-		enc.writeOctetString(revstr0);
-		enc.writeOctetString(revstr1);
+		enc.encodeInteger(revint0);
+		enc.encodeInteger(revint1);
+		enc.encodeOctetString(revstr0);
+		enc.encodeOctetString(revstr1);
 
-		enc.endOf(len);
+		enc.endSequence(len);
 	}
 
 	/**
@@ -67,14 +67,14 @@ public class UserNumInc {
 	public void decode(AsnDecoder dec) throws AsnCodecException {
 		int len = dec.beginSequence();
 
-		uid = dec.readInteger();
+		uid = dec.decodeInteger();
 		periodnuminclist.decode(dec);
-		revint0 = dec.readInteger();
-		revint1 = dec.readInteger();
-		revstr0 = dec.readOctetString();
-		revstr1 = dec.readOctetString();
+		revint0 = dec.decodeInteger();
+		revint1 = dec.decodeInteger();
+		revstr0 = dec.decodeOctetString();
+		revstr1 = dec.decodeOctetString();
 
-		dec.endOf(len);
+		dec.endSequence(len);
 	}
 
 	/**

@@ -173,7 +173,7 @@ public class UserPropertyInfo {
 		revstr4 = in.decodeOctetString();
 		revstr5 = in.decodeOctetString();
 		revstr6 = in.decodeOctetString();
-		in.decodeEnd(mark);
+		in.endSequence(mark);
 	}
 
 	/**

@@ -98,7 +98,7 @@ public class UserRewardInfo {
 		revstr1 = in.decodeOctetString();
 		revstr2 = in.decodeOctetString();
 		revstr3 = in.decodeOctetString();
-		in.decodeEnd(mark);
+		in.endSequence(mark);
 	}
 
 	/**

@@ -34,9 +34,9 @@ public class UserRewardInfoList extends Vector {
 
 	public void decode(final AsnDecoder in) throws AsnCodecException {
 		int mark = in.beginSequenceOf();
-		// Keeps reading until decodeEnd reports the end. New items are appended after any existing
+		// Keeps reading until endSequence reports the end. New items are appended after any existing
 		// contents.
-		while (!in.decodeEnd(mark)) {
+		while (!in.endSequence(mark)) {
 			UserRewardInfo info = new UserRewardInfo();
 			info.decode(in);
 			addElement(info);

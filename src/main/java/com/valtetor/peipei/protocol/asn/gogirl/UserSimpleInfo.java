@@ -83,7 +83,7 @@ public class UserSimpleInfo {
 		revstr0 = in.decodeOctetString();
 		revstr1 = in.decodeOctetString();
 		revstr2 = in.decodeOctetString();
-		in.decodeEnd(mark);
+		in.endSequence(mark);
 	}
 
 	/**

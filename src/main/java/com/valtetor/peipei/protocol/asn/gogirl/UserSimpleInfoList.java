@@ -31,20 +31,20 @@ public class UserSimpleInfoList extends Vector {
 	}
 
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
-		int seq_off = _enc.encodeSequenceOfStart();
+		int seq_off = _enc.beginSequenceOf();
 		Enumeration e = elements();
 		while (e.hasMoreElements()) {
 			UserSimpleInfo o = (UserSimpleInfo)e.nextElement();
 			o.encode(_enc);
 		}
-		_enc.encodeEnd(seq_off);
+		_enc.endSequence(seq_off);
 	}
 
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
 		// Appends to whatever the list already holds, so decoding into a non-empty list keeps the
 		// old elements.
-		int end_pos = _dec.decodeSequenceOfStart();
-		while (!_dec.decodeEnd(end_pos)) {
+		int end_pos = _dec.beginSequenceOf();
+		while (!_dec.endSequence(end_pos)) {
 			UserSimpleInfo o = new UserSimpleInfo();
 			o.decode(_dec);
 			addElement(o);

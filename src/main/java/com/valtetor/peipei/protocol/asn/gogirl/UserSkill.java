@@ -58,7 +58,7 @@ public class UserSkill {
 	}
 
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
-		int seq_off = _enc.encodeSequenceStart();
+		int seq_off = _enc.beginSequence();
 		_enc.encodeInteger(uid);
 		_enc.encodeInteger(curid);
 		this.skilllist.encode(_enc);
@@ -71,11 +71,11 @@ public class UserSkill {
 		_enc.encodeOctetString(revstr2);
 		_enc.encodeOctetString(revstr3);
 
-		_enc.encodeEnd(seq_off);
+		_enc.endSequence(seq_off);
 	}
 
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int seq_off = _dec.decodeSequenceStart();
+		int seq_off = _dec.beginSequence();
 		uid = _dec.decodeInteger();
 		curid = _dec.decodeInteger();
 		this.skilllist.decode(_dec);
@@ -88,7 +88,7 @@ public class UserSkill {
 		revstr2 = _dec.decodeOctetString();
 		revstr3 = _dec.decodeOctetString();
 
-		_dec.decodeEnd(seq_off);
+		_dec.endSequence(seq_off);
 	}
 
 	/**

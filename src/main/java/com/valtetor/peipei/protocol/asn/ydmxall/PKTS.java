@@ -45,7 +45,7 @@ public class PKTS {
 			// back.
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28000));
 			gogirlpkt.encode(_enc);
-			_enc.encodeEnd(len_off);
+			_enc.endSequence(len_off);
 			break;
 		}
 	}
@@ -59,7 +59,7 @@ public class PKTS {
 			gogirlpkt = new GoGirlPkt();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28000));
 			gogirlpkt.decode(_dec);
-			_dec.decodeEnd(len_off);
+			_dec.endSequence(len_off);
 			break;
 
 		default:

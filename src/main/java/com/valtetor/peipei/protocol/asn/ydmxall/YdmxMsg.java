@@ -41,7 +41,7 @@ public class YdmxMsg {
 	}
 
 	public void encode(AsnEncoder _enc) throws AsnCodecException {
-		int seq_off = _enc.encodeSequenceStart();
+		int seq_off = _enc.beginSequence();
 		_enc.encodeInteger(destid);
 		_enc.encodeInteger(srcid);
 		_enc.encodeInteger(ver);
@@ -49,11 +49,11 @@ public class YdmxMsg {
 		_enc.encodeOctetString(auth);
 		this.body.encode(_enc);
 
-		_enc.encodeEnd(seq_off);
+		_enc.endSequence(seq_off);
 	}
 
 	public void decode(AsnDecoder _dec) throws AsnCodecException {
-		int seq_off = _dec.decodeSequenceStart();
+		int seq_off = _dec.beginSequence();
 		destid = _dec.decodeInteger();
 		srcid = _dec.decodeInteger();
 		ver = _dec.decodeInteger();
@@ -62,7 +62,7 @@ public class YdmxMsg {
 		// Decodes into the PKTS created at construction, overwriting its choiceId.
 		this.body.decode(_dec);
 
-		_dec.decodeEnd(seq_off);
+		_dec.endSequence(seq_off);
 	}
 
 	/**
