@@ -22,9 +22,9 @@ import com.tencent.ilivesdk.ILiveSDK;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.common.Constants.ContentType;
-import com.valtetor.peipei.util.common.Constants.MessageStatus;
-import com.valtetor.peipei.util.common.UiHandler;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
+import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.call.CallingActivity;
 import com.valtetor.peipei.activity.call.IncomingActivity;
@@ -42,7 +42,7 @@ import com.valtetor.peipei.model.call.CallTickListener;
 import com.valtetor.peipei.model.company.CompanyModel;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.live.EnterLiveHelper;
-import com.valtetor.peipei.model.live.seat.SeatFinder;
+import com.valtetor.peipei.model.live.util.SeatFinder;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDay;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDayList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -52,11 +52,11 @@ import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgSeat;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetSigInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
-import com.valtetor.peipei.storage.db.dao.ChatMessageDao;
+import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.vender.a.a.g;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import de.greenrobot.event.EventBus;
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	protected InputMethodManager inputMethodManager;
 	public UiHandler messageHandler;
-	protected d_2 imageLoader;
+	protected ImageLoader imageLoader;
 
 	private ScreenReceiver screenReceiver;
 	private boolean wasInForeground = true;
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		// 注册EventBus订阅事件
 		EventBus.getDefault().register(this);
 		BAApplication.getInstance().addActivity(this);
-		imageLoader = d_2.a();
+		imageLoader = ImageLoader.getInstance();
 		inputMethodManager = (InputMethodManager) getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Every message first dismisses the progress indicator, so any reply ends a pending
 		// spinner before it is handled.
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			}
 			break;
 		case 6149:
-			ToastUtil.show(this, "\u9b45\u529b\u503c+" + msg.arg1);
+			ToastUtil.showToast(this, "\u9b45\u529b\u503c+" + msg.arg1);
 			break;
 		case 12805:
 			IlvbRoomMsgAudience ilvbRoomMsgAudience = (IlvbRoomMsgAudience) msg.obj;
@@ -162,10 +162,10 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 				if (ilvbRoomMsgAudience.action.intValue() == 1) { // 剔除房间
 					// The shared room state is reset before leaving; a seatIndex of -1 means no
 					// seat is held.
-					BAApplication.liveRoom = null;
+					BAApplication.currentShowRoom = null;
 					BAApplication.liveMembers.clear();
 					BAApplication.seatIndex = -1;
-					ToastUtil.show(this, R.string.str_show_you_has_getout_live_room);
+					ToastUtil.showToast(this, R.string.str_show_you_has_getout_live_room);
 					EnterLiveHelper.getInstance().leaveRoom(null);
 				}
 			}
@@ -173,27 +173,27 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		case 12866:
 			IlvbRoomMsgAction roomMsgAction = (IlvbRoomMsgAction) msg.obj;
 			if (roomMsgAction != null && roomMsgAction.action.intValue() == 2) { // 房间关闭
-				BAApplication.liveRoom = null;
+				BAApplication.currentShowRoom = null;
 				BAApplication.liveMembers.clear();
 				BAApplication.seatIndex = -1;
 				EnterLiveHelper.getInstance().leaveRoom(null);
 				EnterLiveHelper.getInstance().stopMemberSync();
-				ToastUtil.show(this, R.string.str_show_close_timeover1);
+				ToastUtil.showToast(this, R.string.str_show_close_timeover1);
 			}
 			break;
 		case 12840:
 			IlvbRoomSeat ilvbRoomSeat = (IlvbRoomSeat) msg.obj;
-			if (BAApplication.liveRoom != null) {
+			if (BAApplication.currentShowRoom != null) {
 				// The seat replaces the entry at its own id, so the id must lie within seatList or
 				// set() throws.
-				BAApplication.liveRoom.seatList.set(ilvbRoomSeat.id.intValue(), ilvbRoomSeat);
+				BAApplication.currentShowRoom.seatList.set(ilvbRoomSeat.id.intValue(), ilvbRoomSeat);
 			}
 			// Media is switched only when the current user holds this seat. If status bit 2 is '0'
 			// the seat is dropped and audio is used. Bit 0 set also drops the seat. Otherwise
 			// video is used.
 			if (ilvbRoomSeat != null && ilvbRoomSeat.holder.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
 				// 根据麦位状态位切换音频或视频
-				char[] cc = SeatFinder.getStatusBits(ilvbRoomSeat.status.intValue());
+				char[] cc = SeatFinder.toStatusChars(ilvbRoomSeat.status.intValue());
 				if (cc[2] == '0') {
 					BAApplication.seatIndex = -1;
 					EnterLiveHelper.getInstance().switchToAudio();
@@ -293,9 +293,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		if (uInfo != null) {
 			// The app reconnects on every resume with the stored user. Nothing connects when no
 			// user info is stored.
-			ConnectionManager.getInstance().connect(uInfo.auth, BAApplication.deviceId, uInfo.uid.intValue(), ChatBiz.getClientVersion(this));
+			ConnectionManager.getInstance().connect(uInfo.auth, BAApplication.appVersion, uInfo.uid.intValue(), ChatBiz.getInstance(this));
 		}
-		com.e.a.c_2.b(this);
+		com.mobstat.core.StatAgent.onResume(this);
 		CallManager.getInstance().initIlive();
 
 		// wasInForeground turns false in onStop only when the whole app has left the foreground.
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.e.a.c_2.a(this);
+		com.mobstat.core.StatAgent.onPause(this);
 		if(sigInfoDialog!=null){
 			sigInfoDialog.dismiss();
 		}
@@ -440,7 +440,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	 */
 	protected void postEventCode(int msgCode) {
 		EventMessage message = new EventMessage();
-		message.setCode(msgCode);
+		message.setType(msgCode);
 		EventBus.getDefault().post(message);
 	}
 
@@ -475,29 +475,29 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	}
 
 	public void onEvent(EventMessage event) {
-		if (event.getCode() == 69) {
+		if (event.getType() == 69) {
 			// Only positive values produce the toast; zero or negative ones are ignored.
-			if (event.getNum() > 0) {
-				messageHandler.sendMessage(messageHandler.obtainMessage(6149, event.getNum(), 0));
+			if (event.getIntData() > 0) {
+				messageHandler.sendMessage(messageHandler.obtainMessage(6149, event.getIntData(), 0));
 			}
-		} else if (event.getCode() == 110) { // 剔除房间
-			IlvbRoomMsgAudience ilvbRoomMsgAudience = (IlvbRoomMsgAudience) event.getObj();
+		} else if (event.getType() == 110) { // 剔除房间
+			IlvbRoomMsgAudience ilvbRoomMsgAudience = (IlvbRoomMsgAudience) event.getData();
 			MessageSender.send(messageHandler, 12805, ilvbRoomMsgAudience);
-		} else if (event.getCode() == 111) { // 麦位信息
-			IlvbRoomMsgSeat ilvbRoomMsgSeat = (IlvbRoomMsgSeat) event.getObj();
+		} else if (event.getType() == 111) { // 麦位信息
+			IlvbRoomMsgSeat ilvbRoomMsgSeat = (IlvbRoomMsgSeat) event.getData();
 			MessageSender.send(messageHandler, 12840, ilvbRoomMsgSeat.seatInfo);
-		} else if (event.getCode() == 113) {// 房间关闭
-			IlvbRoomMsgAction roomMsgAction = (IlvbRoomMsgAction) event.getObj();
+		} else if (event.getType() == 113) {// 房间关闭
+			IlvbRoomMsgAction roomMsgAction = (IlvbRoomMsgAction) event.getData();
 			MessageSender.send(messageHandler, 12866, roomMsgAction);
-		} else if (event.getCode() == 120) {
+		} else if (event.getType() == 120) {
 			MessageSender.send(messageHandler, 13577);
-		} else if (event.getCode() == 123) {
+		} else if (event.getType() == 123) {
 			MessageSender.send(messageHandler, 13585);
-		} else if (event.getCode() == 125) {
+		} else if (event.getType() == 125) {
 			MessageSender.send(messageHandler, 13593);
-		} else if (event.getCode() == 138) {
+		} else if (event.getType() == 138) {
 			// 上传 iLive 日志
-			ILiveSDK.getInstance().uploadLog(event.getStr(), event.getNum(), new ILiveCallBack() {
+			ILiveSDK.getInstance().uploadLog(event.getText(), event.getIntData(), new ILiveCallBack() {
 				@Override
 				public void onSuccess(Object data) {
 					String msg = (String) data;
@@ -513,9 +513,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 					Logger.debug("call= errCode = " + errCode + " errMsg = " + errMsg);
 				}
 			});
-		} else if (event.getCode() == 132) {
+		} else if (event.getType() == 132) {
 			if (event.getResult() == 0) {
-				RspPeiGetSessionInfo sessionInfo = (RspPeiGetSessionInfo) event.getObj();
+				RspPeiGetSessionInfo sessionInfo = (RspPeiGetSessionInfo) event.getData();
 				if (sessionInfo.session.status.intValue() == 3 || sessionInfo.session.status.intValue() == 4 || sessionInfo.session.status.intValue() == 6) {
 					// 有效的开始和结束时间时使用服务端的通话时长，否则使用本地计时
 					long longTime = sessionInfo.session.endtime.longValue() - sessionInfo.session.realstarttime.longValue();
@@ -613,14 +613,14 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 			ChatMessage chatMessage = new ChatMessage();
 			chatMessage.setStatus(MessageStatus.SUCCESS.getValue());
-			chatMessage.setReadFlag(0);
+			chatMessage.setReadState(0);
 			chatMessage.setFromId(mine.uid.intValue());
 			chatMessage.setToId(friendId);
 			// The session id is the message key, and the exists() checks below rely on it. Every
 			// live BaseActivity is subscribed and may handle the same call end, so only the first
 			// one stores the record.
 			chatMessage.setMessageKey(callSession.getSessionId() + "");
-			chatMessage.setExtraFlag(0);
+			chatMessage.setExtraInfo("0");
 
 			// Normal calls store a time message through ChatMessageDao, update the session with
 			// type 0 and post code 126. Other types store a system message in MessageStore with
@@ -631,7 +631,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 				chatMessage.setType(ContentType.GOGIRL_DATA_TYPE_ZHAORENPEI_SYSTEMMSG.getValue());
 			}
 
-			chatMessage.setCreateTime(System.currentTimeMillis());
+			chatMessage.setTime(System.currentTimeMillis());
 			String str = getString(R.string.str_call_time, txt);
 			// A blank formatted text is stored as an empty string.
 			if (TextUtils.isEmpty(getString(R.string.str_call_time, txt))) {
@@ -644,14 +644,14 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 				db.open();
 				if (null != db && !db.exists(chatMessage.getMessageKey())) {
 					long time = db.insert(chatMessage);
-					chatMessage.setId(time);
+					chatMessage.setLocalId(time);
 
 					// 更新会话
-					BaseChatModel.updateSession(BaseActivity.this, firendName, sex, friendId, 0, str, chatMessage.getCreateTime());
+					BaseChatModel.updateSession(BaseActivity.this, firendName, sex, friendId, 0, str, chatMessage.getTime());
 					// 发送消息到订阅者
 					EventMessage message = new EventMessage();
-					message.setCode(126);
-					message.setObj(chatMessage);
+					message.setType(126);
+					message.setData(chatMessage);
 					EventBus.getDefault().post(message);
 				}
 			} else {
@@ -659,15 +659,15 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 				db.open();
 				if (null != db && null != db.open() && !db.exists(chatMessage.getMessageKey())) {
 					long time = db.insert(chatMessage);
-					chatMessage.setId(time);
+					chatMessage.setLocalId(time);
 
 					// 更新会话
 					BaseChatModel.updateSession(BaseActivity.this, firendName, sex, friendId,
-							5, str, chatMessage.getCreateTime());
+							5, str, chatMessage.getTime());
 					// 发送消息到订阅者
 					EventMessage message = new EventMessage();
-					message.setCode(124);
-					message.setObj(chatMessage);
+					message.setType(124);
+					message.setData(chatMessage);
 					EventBus.getDefault().post(message);
 				}
 			}

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.android.pushservice.PushManager;
-import com.widget.toast.ToastUtil;
+import com.valtetor.peipei.util.ToastUtil;
 import com.iapppay.sdk.main.IAppPay;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -22,7 +22,7 @@ import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
-import com.valtetor.peipei.common.thread.TaskExecutor;
+import com.valtetor.peipei.core.task.TaskExecutor;
 import com.valtetor.peipei.marsdaemon.proc.GuardService;
 import com.valtetor.peipei.model.biz.AppInfoManager;
 import com.valtetor.peipei.model.gogirl.ActionPicLoader;
@@ -33,11 +33,11 @@ import com.valtetor.peipei.protocol.asn.gogirl.GGConfInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GGConfInfoList;
 import com.valtetor.peipei.service.LocationService;
 import com.valtetor.peipei.util.message.MessageSender;
-import com.valtetor.peipei.vender.imageloader.core.DisplayImageOptions;
-import com.valtetor.peipei.vender.imageloader.core.ImageLoader;
-import com.valtetor.peipei.vender.imageloader.core.assist.FailReason;
-import com.valtetor.peipei.vender.imageloader.core.assist.ImageScaleType;
-import com.valtetor.peipei.vender.imageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 
@@ -221,8 +221,8 @@ public class WelcomeActivity extends BaseActivity implements GetAppConfV2.Callba
                         if (null != cacheFile && cacheFile.exists()) {
                             // RGB_565 uses 2 bytes per pixel instead of the 4 of ARGB_8888,
                             // halving the memory of a full-screen bitmap.
-                            DisplayImageOptions options = new DisplayImageOptions.Builder().c(false)
-                                            .b(false).d(true)
+                            DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(false)
+                                            .cacheOnDisk(false).considerExifParams(true)
                                             .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
                                             .bitmapConfig(Bitmap.Config.RGB_565).build();
                             ImageLoader.getInstance().displayImage("file://" + cacheFile.getAbsolutePath(), logoView,
@@ -355,14 +355,14 @@ public class WelcomeActivity extends BaseActivity implements GetAppConfV2.Callba
                         }
                     }
 
-                    imageLoader.c();
+                    imageLoader.clearDiskCache();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     // Sent in finally so the handler is told even after an exception. Without it,
                     // waitingGiftUpdate would stay true and the screen would not move on by
                     // itself.
-                    MessageSender.sendMessage(messageHandler,
+                    MessageSender.send(messageHandler,
                                     6224);
                 }
             }

@@ -43,7 +43,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.TruthAnswer;
 import com.valtetor.peipei.protocol.asn.gogirl.TruthInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.local.entity.AboutMeRecord;
-import com.valtetor.peipei.storage.local.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.storage.local.entity.DynamicInfo;
 import com.valtetor.peipei.storage.local.store.AboutMeStore;
 import com.valtetor.peipei.storage.local.store.DynamicDataStore;
@@ -55,7 +55,7 @@ import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.config.TopicContentParser;
 import com.valtetor.peipei.util.convert.BroadcastRecordConverter;
-import com.valtetor.peipei.vender.common.util.CollectionHelper;
+import com.valtetor.peipei.vender.common.util.CollectionUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -101,7 +101,7 @@ public class ChatMessageMapper {
         long msgsec = content.chatdata.createtimes.longValue() * 1000L
                 + content.chatdata.createtimeus.longValue() / 1000L;
         record.setCreateTime(msgsec);
-        Logger.log("wen", "服务器返回时间=="+ msgsec);
+        Logger.debug("wen", "服务器返回时间=="+ msgsec);
         record.setFromId(content.chatdata.from.intValue());
         record.setToId(content.chatdata.to.intValue());
         if (type == 0) {
@@ -210,7 +210,7 @@ public class ChatMessageMapper {
             GoGirlUserInfoList touserslist = BroadcastInfo.tousers;
             // Every target is compared with no early exit. The result is the same as stopping at
             // the first match.
-            if (!CollectionHelper.isEmpty(touserslist)) {
+            if (!CollectionUtil.isEmpty(touserslist)) {
                 for (GoGirlUserInfo usrinfo : (Iterable<GoGirlUserInfo>) touserslist) {
                     if (usrinfo != null
                             && usrinfo.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
@@ -226,15 +226,15 @@ public class ChatMessageMapper {
                 boolean isShouldShow = shouldShowBroadcast(BroadcastInfo,
                         GoGirlDataParser.getDataInfo(BroadcastInfo));
                 if (isShouldShow) {
-                    Logger.log("wen", "添加到@我数组");
+                    Logger.debug("wen", "添加到@我数组");
                     PreferenceStore store = PreferenceStore
                             .getInstance(context);
                     // The key string must stay spelled exactly as written, because the counter is
                     // read and written under this key plus the uid. Each shown @-me broadcast adds
                     // one.
-                    int count = store.readInt("braodcast"
+                    int count = store.getInt("braodcast"
                             + BAApplication.userInfo.uid.intValue());
-                    store.putInt(count + 1, "braodcast"
+                    store.save(count + 1, "braodcast"
                             + BAApplication.userInfo.uid.intValue());
 
                     // The count is incremented and the record inserted before the event is posted,
@@ -243,7 +243,7 @@ public class ChatMessageMapper {
                             "BroadCastRecord",
                             BroadcastRecordConverter.convert(BroadcastInfo));
                     EventMessage event = new EventMessage();
-                    event.setEventType(52);
+                    event.setType(52);
                     // A sticky post keeps this event for subscribers that register later. EventBus
                     // keeps only the last sticky event per class, so a later sticky EventMessage
                     // of any type replaces it.
@@ -641,11 +641,11 @@ public class ChatMessageMapper {
         // The record is saved before the unread preference is touched.
         DynamicDataStore.getInstance(context).save(record);
         PreferenceStore
-                .getUserInstance(context, "" + BAApplication.userInfo.uid.intValue())
+                .getInstance(context, "" + BAApplication.userInfo.uid.intValue())
                 .getInt("peipei_dynamic_unread_num", 0);
         PreferenceStore
-                .getUserInstance(context, "" + BAApplication.userInfo.uid.intValue())
-                .putInt(0, "peipei_dynamic_unread_num");
+                .getInstance(context, "" + BAApplication.userInfo.uid.intValue())
+                .save(0, "peipei_dynamic_unread_num");
     }
     
     // 关于我
@@ -710,7 +710,7 @@ public class ChatMessageMapper {
         AboutMeStore.getInstance(context).save(record);
         // 发送通知，更新关于我的消息
         EventMessage event = new EventMessage();
-        event.setEventType(87);
+        event.setType(87);
         // A plain post, not a sticky one, so only subscribers registered at this moment receive
         // event 87.
         EventBus.getDefault().post(event);
@@ -735,13 +735,13 @@ public class ChatMessageMapper {
     public static void handleFansNotify(Context context) {
         // There is no null check on the user here, so a login is required. The uid selects a
         // per-user preference file.
-        int count = PreferenceStore.getUserInstance(context, "" + BAApplication.userInfo.uid.intValue()).getInt("peipei_fans_unread_num", 0);
-        PreferenceStore.getUserInstance(context, "" + BAApplication.userInfo.uid.intValue()).putInt(count + 1, "peipei_fans_unread_num");
+        int count = PreferenceStore.getInstance(context, "" + BAApplication.userInfo.uid.intValue()).getInt("peipei_fans_unread_num", 0);
+        PreferenceStore.getInstance(context, "" + BAApplication.userInfo.uid.intValue()).save(count + 1, "peipei_fans_unread_num");
         EventMessage event = new EventMessage();
         // The unread count is taken after the fans counter is bumped, so the posted value already
         // includes this notification.
-        event.setValue(ChatMessageHelper.getUnreadCount(context));
-        event.setEventType(68);
+        event.setIntData(ChatMessageHelper.getUnreadCount(context));
+        event.setType(68);
         EventBus.getDefault().postSticky(event);
     }
 

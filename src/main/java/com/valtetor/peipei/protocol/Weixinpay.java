@@ -1,18 +1,18 @@
 package com.valtetor.peipei.protocol;
 
-import com.valtetor.peipei.protocol.protobuf.AbstractParser;
-import com.valtetor.peipei.protocol.protobuf.ByteString;
-import com.valtetor.peipei.protocol.protobuf.CodedInputStream;
-import com.valtetor.peipei.protocol.protobuf.CodedOutputStream;
-import com.valtetor.peipei.protocol.protobuf.Descriptors;
-import com.valtetor.peipei.protocol.protobuf.ExtensionRegistry;
-import com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite;
-import com.valtetor.peipei.protocol.protobuf.GeneratedMessage;
-import com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException;
-import com.valtetor.peipei.protocol.protobuf.Message;
-import com.valtetor.peipei.protocol.protobuf.MessageOrBuilder;
-import com.valtetor.peipei.protocol.protobuf.Parser;
-import com.valtetor.peipei.protocol.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;

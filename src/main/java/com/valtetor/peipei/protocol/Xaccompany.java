@@ -1,6 +1,6 @@
 package com.valtetor.peipei.protocol;
 
-import com.valtetor.peipei.protocol.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 
 public final class Xaccompany {
   private Xaccompany() {}
@@ -8,7 +8,7 @@ public final class Xaccompany {
    * Empty because no extensions are declared here, but callers may still pass a registry.
    */
   public static void registerAllExtensions(
-      com.valtetor.peipei.protocol.protobuf.ExtensionRegistry registry) {
+      com.google.protobuf.ExtensionRegistry registry) {
   }
   public static final class RspXaccompany extends
       GeneratedMessage
@@ -26,7 +26,7 @@ public final class Xaccompany {
      * rather than here.
      */
     private RspXaccompany(boolean noInit) {
-      this.unknownFields = com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.getDefaultInstance();
+      this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     
     private static final RspXaccompany defaultInstance;
@@ -38,22 +38,22 @@ public final class Xaccompany {
       return defaultInstance;
     }
     
-    private final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet unknownFields;
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private RspXaccompany(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // Defaults are set before reading, so any field absent on the wire reads as an empty list or
       // 0 rather than null.
       initFields();
       int mutable_bitField0_ = 0;
-      com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.newBuilder();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
@@ -95,14 +95,14 @@ public final class Xaccompany {
             }
           }
         }
-      } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The exception carries this partially read message. Builder.mergeFrom merges it before
         // rethrowing.
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
         // Other I/O failures are rewrapped, so callers see a single exception type that still
         // carries the partial message.
-        throw new com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException(
+        throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // This runs in finally, so even a failed parse freezes the list before the partial message
@@ -114,7 +114,7 @@ public final class Xaccompany {
         makeExtensionsImmutable();
       }
     }
-    public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.valtetor.peipei.protocol.Xaccompany.internal_static_RspXaccompany_descriptor;
     }
@@ -130,18 +130,18 @@ public final class Xaccompany {
      * Every parseFrom variant delegates here. parsePartialFrom returns the message without the
      * required-field check, while the library's parseFrom applies it.
      */
-    public static com.valtetor.peipei.protocol.protobuf.Parser<RspXaccompany> PARSER =
-        new com.valtetor.peipei.protocol.protobuf.AbstractParser<RspXaccompany>() {
+    public static com.google.protobuf.Parser<RspXaccompany> PARSER =
+        new com.google.protobuf.AbstractParser<RspXaccompany>() {
       public RspXaccompany parsePartialFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new RspXaccompany(input, extensionRegistry);
       }
     };
     
     @Override
-    public com.valtetor.peipei.protocol.protobuf.Parser<RspXaccompany> getParserForType() {
+    public com.google.protobuf.Parser<RspXaccompany> getParserForType() {
       return PARSER;
     }
     
@@ -218,7 +218,7 @@ public final class Xaccompany {
       return true;
     }
     
-    public void writeTo(com.valtetor.peipei.protocol.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Sizes are computed and cached before writing. writeMessage needs each UserInfo's length as
       // a prefix, and it reads that length from the nested message's cached size.
@@ -243,13 +243,13 @@ public final class Xaccompany {
     
       size = 0;
       for (int i = 0; i < user_.size(); i++) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, user_.get(i));
       }
       // Status costs one tag byte plus its varint. For example, status 1 takes 2 bytes, and a
       // negative status takes 11 bytes because it is sign-extended to 10 varint bytes.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(2, status_);
       }
       size += getUnknownFields().getSerializedSize();
@@ -268,24 +268,24 @@ public final class Xaccompany {
      * This throws InvalidProtocolBufferException when status is missing or any user has no uid.
      */
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(byte[] data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
         byte[] data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(java.io.InputStream input)
@@ -294,7 +294,7 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -308,18 +308,18 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseDelimitedFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -345,7 +345,7 @@ public final class Xaccompany {
     public static final class Builder extends
         GeneratedMessage.Builder<Builder>
        implements com.valtetor.peipei.protocol.Xaccompany.RspXaccompanyOrBuilder {
-      public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_RspXaccompany_descriptor;
       }
@@ -370,7 +370,7 @@ public final class Xaccompany {
       private void maybeForceBuilderInitialization() {
         // When the library flag is set, the field builder is created at once, so the plain list
         // path is never taken by this Builder.
-        if (com.valtetor.peipei.protocol.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
           getUserFieldBuilder();
         }
       }
@@ -401,7 +401,7 @@ public final class Xaccompany {
         return create().mergeFrom(buildPartial());
       }
       
-      public com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_RspXaccompany_descriptor;
       }
@@ -449,7 +449,7 @@ public final class Xaccompany {
         return result;
       }
       
-      public Builder mergeFrom(com.valtetor.peipei.protocol.protobuf.Message other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof com.valtetor.peipei.protocol.Xaccompany.RspXaccompany) {
           return mergeFrom((com.valtetor.peipei.protocol.Xaccompany.RspXaccompany)other);
         } else {
@@ -488,7 +488,7 @@ public final class Xaccompany {
               user_ = other.user_;
               bitField0_ = (bitField0_ & ~0x00000001);
               userBuilder_ = 
-                com.valtetor.peipei.protocol.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
                    getUserFieldBuilder() : null;
             } else {
               userBuilder_.addAllMessages(other.user_);
@@ -526,13 +526,13 @@ public final class Xaccompany {
        * rethrown.
        */
       public Builder mergeFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         com.valtetor.peipei.protocol.Xaccompany.RspXaccompany parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (com.valtetor.peipei.protocol.Xaccompany.RspXaccompany) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -558,7 +558,7 @@ public final class Xaccompany {
          }
       }
       
-      private com.valtetor.peipei.protocol.protobuf.RepeatedFieldBuilder<
+      private com.google.protobuf.RepeatedFieldBuilder<
           com.valtetor.peipei.protocol.Xaccompany.UserInfo, com.valtetor.peipei.protocol.Xaccompany.UserInfo.Builder, com.valtetor.peipei.protocol.Xaccompany.UserInfoOrBuilder> userBuilder_;
       
       public java.util.List<com.valtetor.peipei.protocol.Xaccompany.UserInfo> getUserList() {
@@ -768,11 +768,11 @@ public final class Xaccompany {
        * never be used afterwards. The ownership bit tells the field builder whether the list it
        * receives is private to this Builder.
        */
-      private com.valtetor.peipei.protocol.protobuf.RepeatedFieldBuilder<
+      private com.google.protobuf.RepeatedFieldBuilder<
           com.valtetor.peipei.protocol.Xaccompany.UserInfo, com.valtetor.peipei.protocol.Xaccompany.UserInfo.Builder, com.valtetor.peipei.protocol.Xaccompany.UserInfoOrBuilder>
           getUserFieldBuilder() {
         if (userBuilder_ == null) {
-          userBuilder_ = new com.valtetor.peipei.protocol.protobuf.RepeatedFieldBuilder<
+          userBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
               com.valtetor.peipei.protocol.Xaccompany.UserInfo, com.valtetor.peipei.protocol.Xaccompany.UserInfo.Builder, com.valtetor.peipei.protocol.Xaccompany.UserInfoOrBuilder>(
                   user_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
@@ -819,7 +819,7 @@ public final class Xaccompany {
   }
   
   public interface RspXaccompanyOrBuilder
-      extends com.valtetor.peipei.protocol.protobuf.MessageOrBuilder {
+      extends com.google.protobuf.MessageOrBuilder {
     
     java.util.List<com.valtetor.peipei.protocol.Xaccompany.UserInfo> 
         getUserList();
@@ -841,7 +841,7 @@ public final class Xaccompany {
       this.unknownFields = builder.getUnknownFields();
     }
     private UserInfo(boolean noInit) {
-      this.unknownFields = com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.getDefaultInstance();
+      this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     
     private static final UserInfo defaultInstance;
@@ -853,20 +853,20 @@ public final class Xaccompany {
       return defaultInstance;
     }
     
-    private final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet unknownFields;
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private UserInfo(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.newBuilder();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
@@ -903,7 +903,7 @@ public final class Xaccompany {
               // The first tag occurrence allocates a private list in place of the shared empty
               // one, and later occurrences append to it.
               if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-                tag_ = new com.valtetor.peipei.protocol.protobuf.LazyStringArrayList();
+                tag_ = new com.google.protobuf.LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000008;
               }
               tag_.add(input.readBytes());
@@ -911,7 +911,7 @@ public final class Xaccompany {
             }
             case 42: {
               if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                img_ = new com.valtetor.peipei.protocol.protobuf.LazyStringArrayList();
+                img_ = new com.google.protobuf.LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000010;
               }
               img_.add(input.readBytes());
@@ -969,25 +969,25 @@ public final class Xaccompany {
             }
           }
         }
-      } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException(
+        throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // The parsed tag and img lists are wrapped unmodifiable, so callers of getTagList or
         // getImgList cannot change a parsed message.
         if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-          tag_ = new com.valtetor.peipei.protocol.protobuf.UnmodifiableLazyStringList(tag_);
+          tag_ = new com.google.protobuf.UnmodifiableLazyStringList(tag_);
         }
         if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-          img_ = new com.valtetor.peipei.protocol.protobuf.UnmodifiableLazyStringList(img_);
+          img_ = new com.google.protobuf.UnmodifiableLazyStringList(img_);
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.valtetor.peipei.protocol.Xaccompany.internal_static_UserInfo_descriptor;
     }
@@ -999,18 +999,18 @@ public final class Xaccompany {
               com.valtetor.peipei.protocol.Xaccompany.UserInfo.class, com.valtetor.peipei.protocol.Xaccompany.UserInfo.Builder.class);
     }
     
-    public static com.valtetor.peipei.protocol.protobuf.Parser<UserInfo> PARSER =
-        new com.valtetor.peipei.protocol.protobuf.AbstractParser<UserInfo>() {
+    public static com.google.protobuf.Parser<UserInfo> PARSER =
+        new com.google.protobuf.AbstractParser<UserInfo>() {
       public UserInfo parsePartialFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new UserInfo(input, extensionRegistry);
       }
     };
     
     @Override
-    public com.valtetor.peipei.protocol.protobuf.Parser<UserInfo> getParserForType() {
+    public com.google.protobuf.Parser<UserInfo> getParserForType() {
       return PARSER;
     }
     
@@ -1040,8 +1040,8 @@ public final class Xaccompany {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        com.valtetor.peipei.protocol.protobuf.ByteString bs = 
-            (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           nick_ = s;
@@ -1054,17 +1054,17 @@ public final class Xaccompany {
      * getNick decodes them again. The field may flip between the two forms, but its value stays
      * the same.
      */
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getNickBytes() {
       java.lang.Object ref = nick_;
       if (ref instanceof java.lang.String) {
-        com.valtetor.peipei.protocol.protobuf.ByteString b = 
-            com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         nick_ = b;
         return b;
       } else {
-        return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1078,8 +1078,8 @@ public final class Xaccompany {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        com.valtetor.peipei.protocol.protobuf.ByteString bs = 
-            (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           job_ = s;
@@ -1087,22 +1087,22 @@ public final class Xaccompany {
         return s;
       }
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getJobBytes() {
       java.lang.Object ref = job_;
       if (ref instanceof java.lang.String) {
-        com.valtetor.peipei.protocol.protobuf.ByteString b = 
-            com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         job_ = b;
         return b;
       } else {
-        return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
     public static final int TAG_FIELD_NUMBER = 4;
-    private com.valtetor.peipei.protocol.protobuf.LazyStringList tag_;
+    private com.google.protobuf.LazyStringList tag_;
     public java.util.List<String> getTagList() {
       return tag_;
     }
@@ -1112,13 +1112,13 @@ public final class Xaccompany {
     public String getTag(int index) {
       return tag_.get(index);
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getTagBytes(int index) {
       return tag_.getByteString(index);
     }
     
     public static final int IMG_FIELD_NUMBER = 5;
-    private com.valtetor.peipei.protocol.protobuf.LazyStringList img_;
+    private com.google.protobuf.LazyStringList img_;
     public java.util.List<String> getImgList() {
       return img_;
     }
@@ -1128,7 +1128,7 @@ public final class Xaccompany {
     public String getImg(int index) {
       return img_.get(index);
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getImgBytes(int index) {
       return img_.getByteString(index);
     }
@@ -1143,8 +1143,8 @@ public final class Xaccompany {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        com.valtetor.peipei.protocol.protobuf.ByteString bs = 
-            (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           voice_ = s;
@@ -1152,17 +1152,17 @@ public final class Xaccompany {
         return s;
       }
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getVoiceBytes() {
       java.lang.Object ref = voice_;
       if (ref instanceof java.lang.String) {
-        com.valtetor.peipei.protocol.protobuf.ByteString b = 
-            com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         voice_ = b;
         return b;
       } else {
-        return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1185,8 +1185,8 @@ public final class Xaccompany {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        com.valtetor.peipei.protocol.protobuf.ByteString bs = 
-            (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           info_ = s;
@@ -1194,17 +1194,17 @@ public final class Xaccompany {
         return s;
       }
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getInfoBytes() {
       java.lang.Object ref = info_;
       if (ref instanceof java.lang.String) {
-        com.valtetor.peipei.protocol.protobuf.ByteString b = 
-            com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         info_ = b;
         return b;
       } else {
-        return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1218,8 +1218,8 @@ public final class Xaccompany {
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
-        com.valtetor.peipei.protocol.protobuf.ByteString bs = 
-            (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
           zodiac_ = s;
@@ -1227,17 +1227,17 @@ public final class Xaccompany {
         return s;
       }
     }
-    public com.valtetor.peipei.protocol.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getZodiacBytes() {
       java.lang.Object ref = zodiac_;
       if (ref instanceof java.lang.String) {
-        com.valtetor.peipei.protocol.protobuf.ByteString b = 
-            com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         zodiac_ = b;
         return b;
       } else {
-        return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1299,8 +1299,8 @@ public final class Xaccompany {
       uid_ = 0;
       nick_ = "";
       job_ = "";
-      tag_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
-      img_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+      tag_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      img_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       voice_ = "";
       voiceTime_ = 0;
       info_ = "";
@@ -1328,7 +1328,7 @@ public final class Xaccompany {
       return true;
     }
     
-    public void writeTo(com.valtetor.peipei.protocol.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Fields are written in field-number order, and each tag and img element gets its own tag.
       getSerializedSize();
@@ -1389,21 +1389,21 @@ public final class Xaccompany {
     
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, uid_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getNickBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(3, getJobBytes());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < tag_.size(); i++) {
-          dataSize += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+          dataSize += com.google.protobuf.CodedOutputStream
             .computeBytesSizeNoTag(tag_.getByteString(i));
         }
         size += dataSize;
@@ -1414,7 +1414,7 @@ public final class Xaccompany {
       {
         int dataSize = 0;
         for (int i = 0; i < img_.size(); i++) {
-          dataSize += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+          dataSize += com.google.protobuf.CodedOutputStream
             .computeBytesSizeNoTag(img_.getByteString(i));
         }
         size += dataSize;
@@ -1423,43 +1423,43 @@ public final class Xaccompany {
         size += 1 * getImgList().size();
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(6, getVoiceBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(7, voiceTime_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(8, getInfoBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(9, getZodiacBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(10, sex_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(11, age_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(12, status_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(13, auth_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(14, createTime_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        size += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(15, giftNum_);
       }
       size += getUnknownFields().getSerializedSize();
@@ -1475,24 +1475,24 @@ public final class Xaccompany {
     }
     
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(byte[] data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
         byte[] data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(java.io.InputStream input)
@@ -1501,7 +1501,7 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1511,18 +1511,18 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseDelimitedFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.UserInfo parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1544,7 +1544,7 @@ public final class Xaccompany {
     public static final class Builder extends
         GeneratedMessage.Builder<Builder>
        implements com.valtetor.peipei.protocol.Xaccompany.UserInfoOrBuilder {
-      public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_UserInfo_descriptor;
       }
@@ -1567,7 +1567,7 @@ public final class Xaccompany {
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (com.valtetor.peipei.protocol.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       private static Builder create() {
@@ -1586,9 +1586,9 @@ public final class Xaccompany {
         bitField0_ = (bitField0_ & ~0x00000002);
         job_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
-        tag_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+        tag_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000008);
-        img_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+        img_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000010);
         voice_ = "";
         bitField0_ = (bitField0_ & ~0x00000020);
@@ -1621,7 +1621,7 @@ public final class Xaccompany {
         return create().mergeFrom(buildPartial());
       }
       
-      public com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_UserInfo_descriptor;
       }
@@ -1666,13 +1666,13 @@ public final class Xaccompany {
         // Builder share one unmodifiable list. A later edit goes through ensureTagIsMutable, which
         // copies first and leaves the built message unchanged.
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          tag_ = new com.valtetor.peipei.protocol.protobuf.UnmodifiableLazyStringList(
+          tag_ = new com.google.protobuf.UnmodifiableLazyStringList(
               tag_);
           bitField0_ = (bitField0_ & ~0x00000008);
         }
         result.tag_ = tag_;
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-          img_ = new com.valtetor.peipei.protocol.protobuf.UnmodifiableLazyStringList(
+          img_ = new com.google.protobuf.UnmodifiableLazyStringList(
               img_);
           bitField0_ = (bitField0_ & ~0x00000010);
         }
@@ -1724,7 +1724,7 @@ public final class Xaccompany {
         return result;
       }
       
-      public Builder mergeFrom(com.valtetor.peipei.protocol.protobuf.Message other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof com.valtetor.peipei.protocol.Xaccompany.UserInfo) {
           return mergeFrom((com.valtetor.peipei.protocol.Xaccompany.UserInfo)other);
         } else {
@@ -1829,13 +1829,13 @@ public final class Xaccompany {
        * and then the exception propagates.
        */
       public Builder mergeFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         com.valtetor.peipei.protocol.Xaccompany.UserInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (com.valtetor.peipei.protocol.Xaccompany.UserInfo) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -1878,7 +1878,7 @@ public final class Xaccompany {
       public java.lang.String getNick() {
         java.lang.Object ref = nick_;
         if (!(ref instanceof java.lang.String)) {
-          java.lang.String s = ((com.valtetor.peipei.protocol.protobuf.ByteString) ref)
+          java.lang.String s = ((com.google.protobuf.ByteString) ref)
               .toStringUtf8();
           nick_ = s;
           return s;
@@ -1886,17 +1886,17 @@ public final class Xaccompany {
           return (java.lang.String) ref;
         }
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getNickBytes() {
         java.lang.Object ref = nick_;
         if (ref instanceof String) {
-          com.valtetor.peipei.protocol.protobuf.ByteString b = 
-              com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           nick_ = b;
           return b;
         } else {
-          return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setNick(
@@ -1918,7 +1918,7 @@ public final class Xaccompany {
         return this;
       }
       public Builder setNickBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1935,7 +1935,7 @@ public final class Xaccompany {
       public java.lang.String getJob() {
         java.lang.Object ref = job_;
         if (!(ref instanceof java.lang.String)) {
-          java.lang.String s = ((com.valtetor.peipei.protocol.protobuf.ByteString) ref)
+          java.lang.String s = ((com.google.protobuf.ByteString) ref)
               .toStringUtf8();
           job_ = s;
           return s;
@@ -1943,17 +1943,17 @@ public final class Xaccompany {
           return (java.lang.String) ref;
         }
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getJobBytes() {
         java.lang.Object ref = job_;
         if (ref instanceof String) {
-          com.valtetor.peipei.protocol.protobuf.ByteString b = 
-              com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           job_ = b;
           return b;
         } else {
-          return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setJob(
@@ -1973,7 +1973,7 @@ public final class Xaccompany {
         return this;
       }
       public Builder setJobBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1983,13 +1983,13 @@ public final class Xaccompany {
         return this;
       }
       
-      private com.valtetor.peipei.protocol.protobuf.LazyStringList tag_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+      private com.google.protobuf.LazyStringList tag_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       /**
        * Same copy-on-write rule for tags, using ownership bit 0x8.
        */
       private void ensureTagIsMutable() {
         if (!((bitField0_ & 0x00000008) == 0x00000008)) {
-          tag_ = new com.valtetor.peipei.protocol.protobuf.LazyStringArrayList(tag_);
+          tag_ = new com.google.protobuf.LazyStringArrayList(tag_);
           bitField0_ |= 0x00000008;
          }
       }
@@ -2002,7 +2002,7 @@ public final class Xaccompany {
       public String getTag(int index) {
         return tag_.get(index);
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getTagBytes(int index) {
         return tag_.getByteString(index);
       }
@@ -2034,13 +2034,13 @@ public final class Xaccompany {
         return this;
       }
       public Builder clearTag() {
-        tag_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+        tag_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000008);
         onChanged();
         return this;
       }
       public Builder addTagBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2050,10 +2050,10 @@ public final class Xaccompany {
         return this;
       }
       
-      private com.valtetor.peipei.protocol.protobuf.LazyStringList img_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+      private com.google.protobuf.LazyStringList img_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       private void ensureImgIsMutable() {
         if (!((bitField0_ & 0x00000010) == 0x00000010)) {
-          img_ = new com.valtetor.peipei.protocol.protobuf.LazyStringArrayList(img_);
+          img_ = new com.google.protobuf.LazyStringArrayList(img_);
           bitField0_ |= 0x00000010;
          }
       }
@@ -2066,7 +2066,7 @@ public final class Xaccompany {
       public String getImg(int index) {
         return img_.get(index);
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getImgBytes(int index) {
         return img_.getByteString(index);
       }
@@ -2098,13 +2098,13 @@ public final class Xaccompany {
         return this;
       }
       public Builder clearImg() {
-        img_ = com.valtetor.peipei.protocol.protobuf.LazyStringArrayList.EMPTY;
+        img_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000010);
         onChanged();
         return this;
       }
       public Builder addImgBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2125,7 +2125,7 @@ public final class Xaccompany {
       public java.lang.String getVoice() {
         java.lang.Object ref = voice_;
         if (!(ref instanceof java.lang.String)) {
-          java.lang.String s = ((com.valtetor.peipei.protocol.protobuf.ByteString) ref)
+          java.lang.String s = ((com.google.protobuf.ByteString) ref)
               .toStringUtf8();
           voice_ = s;
           return s;
@@ -2133,17 +2133,17 @@ public final class Xaccompany {
           return (java.lang.String) ref;
         }
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getVoiceBytes() {
         java.lang.Object ref = voice_;
         if (ref instanceof String) {
-          com.valtetor.peipei.protocol.protobuf.ByteString b = 
-              com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           voice_ = b;
           return b;
         } else {
-          return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setVoice(
@@ -2163,7 +2163,7 @@ public final class Xaccompany {
         return this;
       }
       public Builder setVoiceBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2200,7 +2200,7 @@ public final class Xaccompany {
       public java.lang.String getInfo() {
         java.lang.Object ref = info_;
         if (!(ref instanceof java.lang.String)) {
-          java.lang.String s = ((com.valtetor.peipei.protocol.protobuf.ByteString) ref)
+          java.lang.String s = ((com.google.protobuf.ByteString) ref)
               .toStringUtf8();
           info_ = s;
           return s;
@@ -2208,17 +2208,17 @@ public final class Xaccompany {
           return (java.lang.String) ref;
         }
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getInfoBytes() {
         java.lang.Object ref = info_;
         if (ref instanceof String) {
-          com.valtetor.peipei.protocol.protobuf.ByteString b = 
-              com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           info_ = b;
           return b;
         } else {
-          return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setInfo(
@@ -2238,7 +2238,7 @@ public final class Xaccompany {
         return this;
       }
       public Builder setInfoBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2255,7 +2255,7 @@ public final class Xaccompany {
       public java.lang.String getZodiac() {
         java.lang.Object ref = zodiac_;
         if (!(ref instanceof java.lang.String)) {
-          java.lang.String s = ((com.valtetor.peipei.protocol.protobuf.ByteString) ref)
+          java.lang.String s = ((com.google.protobuf.ByteString) ref)
               .toStringUtf8();
           zodiac_ = s;
           return s;
@@ -2263,17 +2263,17 @@ public final class Xaccompany {
           return (java.lang.String) ref;
         }
       }
-      public com.valtetor.peipei.protocol.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getZodiacBytes() {
         java.lang.Object ref = zodiac_;
         if (ref instanceof String) {
-          com.valtetor.peipei.protocol.protobuf.ByteString b = 
-              com.valtetor.peipei.protocol.protobuf.ByteString.copyFromUtf8(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
           zodiac_ = b;
           return b;
         } else {
-          return (com.valtetor.peipei.protocol.protobuf.ByteString) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setZodiac(
@@ -2293,7 +2293,7 @@ public final class Xaccompany {
         return this;
       }
       public Builder setZodiacBytes(
-          com.valtetor.peipei.protocol.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2435,38 +2435,38 @@ public final class Xaccompany {
   }
   
   public interface UserInfoOrBuilder
-      extends com.valtetor.peipei.protocol.protobuf.MessageOrBuilder {
+      extends com.google.protobuf.MessageOrBuilder {
     
     boolean hasUid();
     int getUid();
     
     boolean hasNick();
     java.lang.String getNick();
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getNickBytes();
     
     boolean hasJob();
     java.lang.String getJob();
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getJobBytes();
     
     java.util.List<String>
         getTagList();
     int getTagCount();
     String getTag(int index);
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getTagBytes(int index);
     
     java.util.List<String>
         getImgList();
     int getImgCount();
     String getImg(int index);
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getImgBytes(int index);
     
     boolean hasVoice();
     java.lang.String getVoice();
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getVoiceBytes();
     
     boolean hasVoiceTime();
@@ -2474,12 +2474,12 @@ public final class Xaccompany {
     
     boolean hasInfo();
     java.lang.String getInfo();
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getInfoBytes();
     
     boolean hasZodiac();
     java.lang.String getZodiac();
-    com.valtetor.peipei.protocol.protobuf.ByteString
+    com.google.protobuf.ByteString
         getZodiacBytes();
     
     boolean hasSex();
@@ -2508,7 +2508,7 @@ public final class Xaccompany {
       this.unknownFields = builder.getUnknownFields();
     }
     private ReqXaccompany(boolean noInit) {
-      this.unknownFields = com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.getDefaultInstance();
+      this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     
     private static final ReqXaccompany defaultInstance;
@@ -2520,20 +2520,20 @@ public final class Xaccompany {
       return defaultInstance;
     }
     
-    private final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet unknownFields;
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final com.valtetor.peipei.protocol.protobuf.UnknownFieldSet
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private ReqXaccompany(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.valtetor.peipei.protocol.protobuf.UnknownFieldSet.newBuilder();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
@@ -2585,10 +2585,10 @@ public final class Xaccompany {
             }
           }
         }
-      } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException(
+        throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2598,7 +2598,7 @@ public final class Xaccompany {
         makeExtensionsImmutable();
       }
     }
-    public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.valtetor.peipei.protocol.Xaccompany.internal_static_ReqXaccompany_descriptor;
     }
@@ -2610,18 +2610,18 @@ public final class Xaccompany {
               com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany.class, com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany.Builder.class);
     }
     
-    public static com.valtetor.peipei.protocol.protobuf.Parser<ReqXaccompany> PARSER =
-        new com.valtetor.peipei.protocol.protobuf.AbstractParser<ReqXaccompany>() {
+    public static com.google.protobuf.Parser<ReqXaccompany> PARSER =
+        new com.google.protobuf.AbstractParser<ReqXaccompany>() {
       public ReqXaccompany parsePartialFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new ReqXaccompany(input, extensionRegistry);
       }
     };
     
     @Override
-    public com.valtetor.peipei.protocol.protobuf.Parser<ReqXaccompany> getParserForType() {
+    public com.google.protobuf.Parser<ReqXaccompany> getParserForType() {
       return PARSER;
     }
     
@@ -2656,7 +2656,7 @@ public final class Xaccompany {
       return true;
     }
     
-    public void writeTo(com.valtetor.peipei.protocol.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       // Every uid is written with its own tag and never packed. The size computed in
@@ -2676,7 +2676,7 @@ public final class Xaccompany {
       {
         int dataSize = 0;
         for (int i = 0; i < uid_.size(); i++) {
-          dataSize += com.valtetor.peipei.protocol.protobuf.CodedOutputStream
+          dataSize += com.google.protobuf.CodedOutputStream
             .computeInt32SizeNoTag(uid_.get(i));
         }
         size += dataSize;
@@ -2698,24 +2698,24 @@ public final class Xaccompany {
     }
     
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.ByteString data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(byte[] data)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
         byte[] data,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(java.io.InputStream input)
@@ -2724,7 +2724,7 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2734,18 +2734,18 @@ public final class Xaccompany {
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseDelimitedFrom(
         java.io.InputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parseFrom(
-        com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-        com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2767,7 +2767,7 @@ public final class Xaccompany {
     public static final class Builder extends
         GeneratedMessage.Builder<Builder>
        implements com.valtetor.peipei.protocol.Xaccompany.ReqXaccompanyOrBuilder {
-      public static final com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_ReqXaccompany_descriptor;
       }
@@ -2790,7 +2790,7 @@ public final class Xaccompany {
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (com.valtetor.peipei.protocol.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       private static Builder create() {
@@ -2808,7 +2808,7 @@ public final class Xaccompany {
         return create().mergeFrom(buildPartial());
       }
       
-      public com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return com.valtetor.peipei.protocol.Xaccompany.internal_static_ReqXaccompany_descriptor;
       }
@@ -2839,7 +2839,7 @@ public final class Xaccompany {
         return result;
       }
       
-      public Builder mergeFrom(com.valtetor.peipei.protocol.protobuf.Message other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany) {
           return mergeFrom((com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany)other);
         } else {
@@ -2871,13 +2871,13 @@ public final class Xaccompany {
       }
       
       public Builder mergeFrom(
-          com.valtetor.peipei.protocol.protobuf.CodedInputStream input,
-          com.valtetor.peipei.protocol.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (com.valtetor.peipei.protocol.Xaccompany.ReqXaccompany) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -2951,34 +2951,34 @@ public final class Xaccompany {
   }
   
   public interface ReqXaccompanyOrBuilder
-      extends com.valtetor.peipei.protocol.protobuf.MessageOrBuilder {
+      extends com.google.protobuf.MessageOrBuilder {
     
     java.util.List<java.lang.Integer> getUidList();
     int getUidCount();
     int getUid(int index);
   }
   
-  private static com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_RspXaccompany_descriptor;
   private static 
-    com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_RspXaccompany_fieldAccessorTable;
-  private static com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_UserInfo_descriptor;
   private static 
-    com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_UserInfo_fieldAccessorTable;
-  private static com.valtetor.peipei.protocol.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     internal_static_ReqXaccompany_descriptor;
   private static 
-    com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_ReqXaccompany_fieldAccessorTable;
   
-  public static com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor
+  private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialised schema for this file. Its message order fixes the indices 0, 1 and 2 used by the
@@ -2994,29 +2994,29 @@ public final class Xaccompany {
       "\022\023\n\013create_time\030\016 \001(\005\022\020\n\010gift_num\030\017 \001(\005\"" +
       "\034\n\rReqXaccompany\022\013\n\003uid\030\001 \003(\005"
     };
-    com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
-      new com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
-        public com.valtetor.peipei.protocol.protobuf.ExtensionRegistry assignDescriptors(
-            com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor root) {
+    com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        public com.google.protobuf.ExtensionRegistry assignDescriptors(
+            com.google.protobuf.Descriptors.FileDescriptor root) {
           descriptor = root;
           // Indices follow the message order in the schema. Swapping them would bind the wrong
           // descriptor to each class.
           internal_static_RspXaccompany_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_RspXaccompany_fieldAccessorTable = new
-            com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 internal_static_RspXaccompany_descriptor,
                 new java.lang.String[] { "User", "Status", });
           internal_static_UserInfo_descriptor =
             getDescriptor().getMessageTypes().get(1);
           internal_static_UserInfo_fieldAccessorTable = new
-            com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 internal_static_UserInfo_descriptor,
                 new java.lang.String[] { "Uid", "Nick", "Job", "Tag", "Img", "Voice", "VoiceTime", "Info", "Zodiac", "Sex", "Age", "Status", "Auth", "CreateTime", "GiftNum", });
           internal_static_ReqXaccompany_descriptor =
             getDescriptor().getMessageTypes().get(2);
           internal_static_ReqXaccompany_fieldAccessorTable = new
-            com.valtetor.peipei.protocol.protobuf.GeneratedMessage.FieldAccessorTable(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 internal_static_ReqXaccompany_descriptor,
                 new java.lang.String[] { "Uid", });
           // Returns null because there are no extensions to register.
@@ -3024,9 +3024,9 @@ public final class Xaccompany {
         }
       };
     // The empty array means this schema imports no other files.
-    com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor
+    com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new com.valtetor.peipei.protocol.protobuf.Descriptors.FileDescriptor[] {
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
   }
   

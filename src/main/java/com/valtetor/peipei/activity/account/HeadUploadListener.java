@@ -11,9 +11,9 @@ import com.valtetor.peipei.model.biz.user.UserInfoLoader;
 import com.valtetor.peipei.model.listener.OnHeadUploadListener;
 import com.valtetor.peipei.model.listener.OnUserInfoListener;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.util.BitmapUtils;
-import com.valtetor.peipei.vender.imageloader.core.assist.FailReason;
-import com.valtetor.peipei.vender.imageloader.core.listener.ImageLoadingListener;
+import com.valtetor.peipei.util.BitmapUtil;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Loads an image and uploads it as the head picture. When the save completes, it finishes the
@@ -50,7 +50,7 @@ public class HeadUploadListener implements OnHeadUploadListener, OnUserInfoListe
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// The upload reports back to this listener, so onHeadSaved runs once the picture is saved.
-		new HeadPicUploader().upload(activity, BitmapUtils.toByteArray(loadedImage), 0, this);
+		new HeadPicUploader().upload(activity, BitmapUtil.toByteArray(loadedImage), 0, this);
 	}
 
 	@Override

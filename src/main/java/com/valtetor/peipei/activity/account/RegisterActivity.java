@@ -112,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements RegisterResultList
 						e.printStackTrace();
 					}
 					GiftQueryRequest biz = new GiftQueryRequest(this);
-					biz.checkInviteCode("".getBytes(), BAApplication.userId, id, gender, messageHandler);
+					biz.checkInviteCode("".getBytes(), BAApplication.appVersion, id, gender, messageHandler);
 				}else {
 					submitRegister(0);
 				}
@@ -176,11 +176,11 @@ public class RegisterActivity extends BaseActivity implements RegisterResultList
 				// inviteUserId.
 				submitRegister(msg.arg2);
 			} else if(result == -28001) {  /** 此ID不存在 */
-				ToastUtil.showTextToast(this, getString(R.string.str_id_not_exists));
+				ToastUtil.showToast(this, getString(R.string.str_id_not_exists));
 			} else if(result == -28022) {
-				ToastUtil.showTextToast(this, getString(R.string.str_id_is_male));
+				ToastUtil.showToast(this, getString(R.string.str_id_is_male));
 			} else {
-				ToastUtil.showTextToast(this, getString(R.string.str_invite_code_error));
+				ToastUtil.showToast(this, getString(R.string.str_invite_code_error));
 			}
 			break;
 		default:
@@ -210,11 +210,11 @@ public class RegisterActivity extends BaseActivity implements RegisterResultList
 				ToastUtil.showProgress(this, R.string.submitting);
 				// Only the phone account is checked here. The actual register call happens later,
 				// from dispatchMessage.
-				registerBiz.checkAccount("".getBytes(), BAApplication.userId, AppConfig.BindType.BIND_PHONE.getValue(), phone, this);
+				registerBiz.checkAccount("".getBytes(), BAApplication.appVersion, AppConfig.BindType.BIND_PHONE.getValue(), phone, this);
 			}
 			break;
 		case R.id.login_service_agreement:
-			ToastUtil.openActivity(this, MineSettingServiceAgreementActivity.class);
+			ToastUtil.startActivity(this, MineSettingServiceAgreementActivity.class);
 			break;
 		default:
 			break;
@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity implements RegisterResultList
 		String deviceInfo = ScreenUtils.getDeviceInfo(this);
 		// Password and nickname are trimmed the same way checkInputs trimmed them, so the values
 		// sent are the ones that were validated.
-		biz.register("".getBytes(), BAApplication.userId, phone, passwordEdit.getText().toString().trim(), code, 
+		biz.register("".getBytes(), BAApplication.appVersion, phone, passwordEdit.getText().toString().trim(), code, 
 				nickEdit.getText().toString().trim(), gender, inviteUserId, deviceInfo, this);
 	}
 	

@@ -30,7 +30,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.message.MessageSender;
-import com.valtetor.peipei.vender.widget.toast.ToastHelper;
+import com.valtetor.peipei.util.ToastUtil;
 
 import java.math.BigInteger;
 
@@ -65,22 +65,22 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	        if (result.length() > 0) {
 	        	//格式化url中带有#,&,+的特殊字符
 	        	String validateResult = result.replace("+", "%2B").replace("&", "%26").replace("#","%23");
-	        	neteaseMsgCodeBiz.verify("".getBytes(), BAApplication.userId, BigInteger.valueOf(0), validateResult, new NeteaseVerifyModel.NeteaseVerifyCallback() {
+	        	neteaseMsgCodeBiz.verify("".getBytes(), BAApplication.appVersion, BigInteger.valueOf(0), validateResult, new NeteaseVerifyModel.NeteaseVerifyCallback() {
 					
 					@Override
 					public void onVerify(int result, String safeCode) {
 						if (result == 0) {
 							// Both branches post 801 with the result. The handler goes on only
 							// when arg1 is 0.
-							MessageSender.sendMessage(messageHandler, 801, result, result);
+							MessageSender.send(messageHandler, 801, result, result);
 						} else {
-							MessageSender.sendMessage(messageHandler, 801, result, result);
+							MessageSender.send(messageHandler, 801, result, result);
 						}
 					}
 					
 					@Override
 					public void onVerifyError(int result, String message) {
-						MessageSender.sendEmptyMessage(messageHandler, 802);
+						MessageSender.send(messageHandler, 802);
 					}
 				});
 	        }
@@ -175,12 +175,12 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	        } else if (!PhoneValidator.isMobileNumber(phone)) {
 	        	ToastUtil.showToast(this, R.string.str_mobile_phone_error);
 	        } else {
-	            new BindPhoneModel().requestCode("".getBytes(), BAApplication.userId, -1, phone, "", this);
+	            new BindPhoneModel().requestCode("".getBytes(), BAApplication.appVersion, -1, phone, "", this);
 	            // The end time is kept in preferences rather than a field, so the 60-second wait
 	            // survives leaving and reopening the screen. The label starts at 59 to match the
 	            // first tick one second later.
 	            long endTime = System.currentTimeMillis() + 60000;
-	            PreferenceStore.getInstance(this).putLong(endTime, "peipei_app_bind_phone");
+	            PreferenceStore.getInstance(this).save(endTime, "peipei_app_bind_phone");
 	            sendCodeButton.setText(String.format(getString(R.string.str_get_code_again), 59));
 	            sendCodeButton.setClickable(false);
 	            messageHandler.sendEmptyMessageDelayed(5472, 1000);
@@ -201,15 +201,15 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	            } else {
 	                ToastUtil.showProgress(this, R.string.loading);
 	                GiftQueryRequest bindPhoneBiz = new GiftQueryRequest(this);
-	                bindPhoneBiz.verifyCode("".getBytes(), BAApplication.userId, -1, code, phone, this);
+	                bindPhoneBiz.verifyCode("".getBytes(), BAApplication.appVersion, -1, code, phone, this);
 	            }
 	        }
 	        break;
 	    case R.id.login_service_agreement:
-			ToastUtil.openActivity(this, MineSettingServiceAgreementActivity.class);
+			ToastUtil.startActivity(this, MineSettingServiceAgreementActivity.class);
 			break;
 	    case R.id.title_tv_left:
-	        ToastUtil.openActivity(this, LoginActivity.class);
+	        ToastUtil.startActivity(this, LoginActivity.class);
 	        finish();
 	        break;
 	    default:
@@ -231,7 +231,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	        if (result != 0) {
 	            // On failure, the stored end time is reset to 0, so the next tick finds it in the
 	            // past and re-enables the button.
-	            PreferenceStore.getInstance(this).putLong(0L, "peipei_app_bind_phone");
+	            PreferenceStore.getInstance(this).save(0L, "peipei_app_bind_phone");
 	            if (result == -28073 || result == -21001) {
 	                ToastUtil.showToast(this, R.string.str_bind_error2);
 	            } else if (result == -28002) {
@@ -283,12 +283,12 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
             	goToRegister();
             } else {
             	// 验证失败
-            	ToastHelper.show(this, getString(R.string.str_netease_auth_failed));
+            	ToastUtil.showToast(this, getString(R.string.str_netease_auth_failed));
             }
             break;
 	    case 802:
         	// 验证失败
-        	ToastHelper.show(this, getString(R.string.str_netease_auth_failed));
+        	ToastUtil.showToast(this, getString(R.string.str_netease_auth_failed));
             break;
 	    default:
 	        break;
@@ -302,7 +302,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	    // Only the first back press is handled. Held-key repeats fall through to the default
 	    // handling.
 	    if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-	        ToastUtil.openActivity(this, LoginActivity.class);
+	        ToastUtil.startActivity(this, LoginActivity.class);
 	        finish();
 	    } else {
 	        flag =  super.onKeyDown(keyCode, event);
@@ -317,7 +317,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 		// 1090 is forwarded from RegisterActivity once the head upload is done. Registration is
 		// then complete, so the main screen replaces this one.
 		if(resultCode == 1090) {
-			ToastUtil.openActivity(this, MainActivity.class);
+			ToastUtil.startActivity(this, MainActivity.class);
 			finish();
 		}
 	}

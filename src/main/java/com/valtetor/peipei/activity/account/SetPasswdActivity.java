@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.main.ViewPagerAdapter;
@@ -80,7 +80,7 @@ public class SetPasswdActivity extends BaseActivity implements
 						R.string.str_please_input_account);
 				break;
 			}
-			ToastUtil.showLoadingDialog(this, R.string.submitting);
+			ToastUtil.showProgress(this, R.string.submitting);
 			ResetPasswordByEmailModel resetPasswordModel = new ResetPasswordByEmailModel();
 			resetPasswordModel.sendResetEmail("".getBytes(),
 					BAApplication.appVersion,
@@ -194,7 +194,7 @@ public class SetPasswdActivity extends BaseActivity implements
 	public void onRequestError(int code) {
 		// Routes to message 16, which dispatchMessage handles as the email reset result; a code of
 		// 0 counts as success there.
-		MessageSender.sendArg2Message(messageHandler, 16, code, code);
+		MessageSender.send(messageHandler, 16, code, code);
 	}
 
 	@Override

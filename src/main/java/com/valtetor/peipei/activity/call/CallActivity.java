@@ -14,13 +14,14 @@ import com.valtetor.peipei.activity.dialog.CompanyGoldConfirmDialog;
 import com.valtetor.peipei.activity.dialog.CompanyOtherBusyDialog;
 import com.valtetor.peipei.activity.dialog.GiftRewardDialog;
 import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
-import com.valtetor.peipei.core.voip.VoipClient;
-import com.valtetor.peipei.model.biz.SdkLoginManager;
+import com.valtetor.peipei.net.request.NetRequest;
+import com.valtetor.peipei.model.biz.ConnectionManager;
 import com.valtetor.peipei.model.biz.chat.ChatGiftSender;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.call.CallManager;
 import com.valtetor.peipei.model.call.CallSession;
-import com.valtetor.peipei.model.call.CallStateEvent;
+import com.valtetor.peipei.model.company.CompanyModel;
+import com.valtetor.peipei.model.call.CallEvent;
 import com.valtetor.peipei.model.event.ChatEvent;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
@@ -29,10 +30,10 @@ import com.valtetor.peipei.protocol.asn.gogirl.PeiUserInfo;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.BaseUtils;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.SystemUtils;
 import com.valtetor.peipei.util.config.AppConfig;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 
 import de.greenrobot.event.EventBus;
 
@@ -46,6 +47,7 @@ public class CallActivity extends CallBaseActivity {
 
 	private GiftInfo gift;
 	private long lastGiftTime;
+	private CompanyModel giftManager = new CompanyModel();
 
 	@Override
 	public void dispatchMessage(Message msg) {
@@ -60,19 +62,19 @@ public class CallActivity extends CallBaseActivity {
 				busEvent.setType(119);
 				EventBus.getDefault().post(busEvent);
 			} else if (msg.arg1 == -28000) {
-				// Both SDK flags are cleared and a new login is started before VoipClient is
-				// reset, so the next dial starts from a fresh SDK session.
-				BAApplication.isSdkLogin = false;
-				BAApplication.isSdkInit = false;
-				SdkLoginManager.getInstance().login(this);
-				VoipClient.reset();
+				// Both company flags are cleared and a new login is started before the requests are
+				// cancelled, so the next dial starts from a fresh session.
+				BAApplication.companyOnline = false;
+				BAApplication.companyLogged = false;
+				ConnectionManager.getInstance().loginSession(this);
+				NetRequest.cancelAll();
 				BaseUtils.showToast(this, R.string.str_company_sdk_error);
 			} else if (msg.arg1 == -28246) {
 				BaseUtils.showToast(this, R.string.str_company_sdk_error28246);
 			} else if (msg.arg1 == -28248) {
 				BaseUtils.showToast(this, R.string.str_company_sdk_error28248);
 			} else if (msg.arg1 == -28236) {
-				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).a();
+				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).showDialog();
 			} else if (msg.arg1 == -28237) {
 				BaseUtils.showToast(this, R.string.str_company_sdk_error23237);
 			} else if (msg.arg1 == -28238) {
@@ -86,7 +88,7 @@ public class CallActivity extends CallBaseActivity {
 			} else if (msg.arg1 == -28243) {
 				BaseUtils.showToast(this, R.string.str_company_sdk_error23243);
 			} else if (msg.arg1 == -28241) {
-				new CompanyOtherBusyDialog(this, android.R.style.Theme_Translucent_NoTitleBar).a();
+				new CompanyOtherBusyDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			} else if (msg.arg1 == -28016) {
 				BaseUtils.showToast(this, R.string.str_company_sdk_error28016);
 			} else if (msg.arg1 == -28046) {
@@ -139,11 +141,11 @@ public class CallActivity extends CallBaseActivity {
 				}
 				registerChatListener();
 			} else if (msg.arg1 == -28236) {
-				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).a();
+				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).showDialog();
 				// Every failure clears the gift, so no local message is written for it.
 				gift = null;
 			} else if (msg.arg1 == -28021) {
-				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).a();
+				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).showDialog();
 				gift = null;
 			} else {
 				gift = null;
@@ -241,7 +243,7 @@ public class CallActivity extends CallBaseActivity {
 
 		if (chatAdapter.getMessages().size() > 0) {
 			// Seeds the timestamp floor from the newest message already listed.
-			lastGiftTime = ((ChatMessage) chatAdapter.getItem(chatAdapter.getCount() - 1)).getCreateTime();
+			lastGiftTime = ((ChatMessage) chatAdapter.getItem(chatAdapter.getCount() - 1)).getTime();
 		}
 	}
 
@@ -267,10 +269,10 @@ public class CallActivity extends CallBaseActivity {
 				BaseUtils.showToast(this, R.string.str_user_in_call);
 				return;
 			}
-			new CompanyGoldConfirmDialog(this, android.R.style.Theme_Translucent_NoTitleBar, CallSession.create(userId, userSex, userNick, headPic)).a();
+			new CompanyGoldConfirmDialog(this, android.R.style.Theme_Translucent_NoTitleBar, CallSession.createUser(userId, userSex, userNick, headPic)).showDialog();
 			break;
 		case R.id.iv_reward:
-			new GiftRewardDialog(this, android.R.style.Theme_Translucent_NoTitleBar, giftInfoList, messageHandler).a();
+			new GiftRewardDialog(this, android.R.style.Theme_Translucent_NoTitleBar, giftInfoList, messageHandler).showDialog();
 			break;
 		case R.id.iv_mute: // 静音
 			if (CallManager.getInstance().isMicMuted()) {
@@ -282,7 +284,7 @@ public class CallActivity extends CallBaseActivity {
 			}
 			break;
 		case R.id.iv_end: // 结束
-			new CompanyEndCallDialog(this, android.R.style.Theme_Translucent_NoTitleBar, timeString, messageHandler).a();
+			new CompanyEndCallDialog(this, android.R.style.Theme_Translucent_NoTitleBar, timeString, messageHandler).showDialog();
 			break;
 		case R.id.iv_speaker: // 扬声器
 			if (CallManager.getInstance().isSpeakerOn()) {
@@ -308,13 +310,13 @@ public class CallActivity extends CallBaseActivity {
 	private void registerChatListener() {
 		if (gift != null) {
 			ChatMessage msgEvent = new ChatMessage();
-			msgEvent.setSenderId(BAApplication.currentUser.uid.intValue());
+			msgEvent.setFromId(BAApplication.userInfo.uid.intValue());
 
 			msgEvent.setUserId(userId);
 			msgEvent.setDirection(AppConfig.ChatDirection.TO_FRIEDN.getValue());
-			msgEvent.setContentType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_GIFT.getValue());
-			msgEvent.setUserSex("" + userSex);
-			msgEvent.setUserNick(userNick);
+			msgEvent.setType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_GIFT.getValue());
+			msgEvent.setGender("" + userSex);
+			msgEvent.setNick(userNick);
 			msgEvent.setGiftCount("1");
 			msgEvent.setSequence(1L);
 			msgEvent.setRemark("");
@@ -324,11 +326,11 @@ public class CallActivity extends CallBaseActivity {
 			// floor of 1,000,000 with a current time of 990,000 gives 1,060,000. The floor itself
 			// is not advanced here.
 			if (System.currentTimeMillis() >= lastGiftTime) {
-				msgEvent.setCreateTime(System.currentTimeMillis());
-				LogUtils.debug("chu", "本地发礼物时间1==" + msgEvent.getCreateTime());
+				msgEvent.setTime(System.currentTimeMillis());
+				Logger.debug("chu", "本地发礼物时间1==" + msgEvent.getTime());
 			} else {
-				msgEvent.setCreateTime(lastGiftTime + 60 * 1000);
-				LogUtils.debug("chu", "本地发礼物时间2==" + msgEvent.getCreateTime());
+				msgEvent.setTime(lastGiftTime + 60 * 1000);
+				Logger.debug("chu", "本地发礼物时间2==" + msgEvent.getTime());
 			}
 			GiftDealInfoList gdils = new GiftDealInfoList();
 			// The loop runs once, giving a one-entry list with count 1 that matches
@@ -352,8 +354,8 @@ public class CallActivity extends CallBaseActivity {
 			new ChatMessage();
 			// The same object is changed after the insert: sender and user are swapped for the
 			// outgoing copy.
-			msgEvent.setSenderId(userId);
-			msgEvent.setUserId(BAApplication.currentUser.uid.intValue());
+			msgEvent.setFromId(userId);
+			msgEvent.setUserId(BAApplication.userInfo.uid.intValue());
 			ChatGiftSender.sendGiftMessage(this, 5, msgEvent, String.format(getString(R.string.chat_gift_context_message), userNick), userNick, userSex);
 			MessageSender.send(messageHandler, 4633, msgEvent);
 		}
@@ -385,9 +387,9 @@ public class CallActivity extends CallBaseActivity {
 	/**
 	 * 电话状态改变.	 */
 	@Override
-	public void onEvent(CallStateEvent event) {
+	public void onEvent(CallEvent event) {
 		super.onEvent(event);
-		switch (event.getState()) {
+		switch (event.getType()) {
 		case DialFailed:
 			// The error code and message become arg1 and obj of the 13569 case above.
 			MessageSender.send(messageHandler, 13569, event.getErrorCode(), 0, event.getErrorMessage());

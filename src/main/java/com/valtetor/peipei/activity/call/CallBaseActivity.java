@@ -35,10 +35,10 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.call.adapter.CallChatAdapter;
 import com.valtetor.peipei.activity.call.adapter.CallChatButtonAdapter;
 import com.valtetor.peipei.activity.chat.adapter.BurnImageAdapter;
-import com.valtetor.peipei.activity.chat.adapter.ChatActionAdapter;
+import com.valtetor.peipei.activity.chat.adapter.VoiceChatAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
 import com.valtetor.peipei.activity.chat.adapter.FacePagerController;
-import com.valtetor.peipei.activity.chat.bean.FaceItem;
+import com.valtetor.peipei.activity.chat.face.FaceItem;
 import com.valtetor.peipei.activity.dialog.BurnTipDialog;
 import com.valtetor.peipei.activity.dialog.CallMoreDialog;
 import com.valtetor.peipei.activity.dialog.ConfirmDialog;
@@ -52,8 +52,8 @@ import com.valtetor.peipei.model.biz.chat.ChatFileUtils;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.chat.VoiceFileDownloader;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
-import com.valtetor.peipei.model.business.CompanyModel;
-import com.valtetor.peipei.model.messaging.ChatStorageHelper;
+import com.valtetor.peipei.model.company.CompanyModel;
+import com.valtetor.peipei.model.biz.chat.BaseChatModel;
 import com.valtetor.peipei.model.messaging.DefaultChatSender;
 import com.valtetor.peipei.model.messaging.ExpressionChatSender;
 import com.valtetor.peipei.model.call.CallManager;
@@ -62,7 +62,7 @@ import com.valtetor.peipei.model.call.CallState;
 import com.valtetor.peipei.model.call.CallTickListener;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
-import com.valtetor.peipei.model.listener.ChatReceiptCallback;
+import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
@@ -76,26 +76,26 @@ import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.util.StreamUtil;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.constant.ChatEnums.ContentType;
-import com.valtetor.peipei.util.constant.ChatEnums.MessageStatus;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.valtetor.peipei.vender.common.util.ImageBytesUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayImageOptions;
-import com.valtetor.peipei.vender.imageloader.core.assist.FailReason;
-import com.valtetor.peipei.vender.imageloader.core.assist.ImageScaleType;
-import com.valtetor.peipei.vender.imageloader.core.assist.ImageSize;
-import com.valtetor.peipei.vender.imageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 import com.valtetor.peipei.view.BurnPicView;
 import com.valtetor.peipei.view.PageControlView;
 import com.valtetor.peipei.view.RepeatButton;
-import com.valtetor.peipei.view.chat.BurnCountDownRegistry;
+import com.valtetor.peipei.view.burn.BurnCountDownRegistry;
 import com.valtetor.peipei.view.chat.ChatListAdapter;
 import com.valtetor.peipei.view.chat.ChatPanelListener;
-import com.valtetor.peipei.view.floatwindow.CallViewHelper;
+import com.valtetor.peipei.view.call.CallViewHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CallBaseActivity extends BaseActivity implements View.OnTouchListener, AbsListView.OnScrollListener,
-	FacePagerController.OnFaceSelectedListener, BurnImageAdapter.BurnImageClickListener, BurnImageAdapter.BurnStateListener,
-	ChatActionAdapter.ActionListener, ChatItemAdapter.ChatItemCallback, ChatReceiptCallback, ChatBiz.ChatStateListener,
-	PullToRefreshListView.a_2, ChatPanelListener
+	FacePagerController.FacePageSelectListener, BurnImageAdapter.BurnImageListener,
+	VoiceChatAdapter.VoiceClickListener, ChatItemAdapter.ChatItemCallback, ChatItemAdapter.ChatCallback, ChatReceiptCallback, ChatBiz.ChatStateListener,
+	PullToRefreshListView.ChatListener, ChatPanelListener
 {
     /**
      * 主叫还是 被叫 对面的用户id
@@ -197,7 +197,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 							.queryMessages(CallBaseActivity.this, userId, 0, 10, isUiLocked);
 					// The list is handed back through messageHandler as what 4659, so only that
 					// case touches the adapter and list view.
-					MessageSender.sendObject(messageHandler, 4659, messages);
+					MessageSender.send(messageHandler, 4659, messages);
 					List<ChatMessage> oldMessages = ChatBiz.getInstance(CallBaseActivity.this)
 							.queryMessages(CallBaseActivity.this, userId, 5000, 1, isUiLocked);
 					if (oldMessages != null && !oldMessages.isEmpty()) {
@@ -225,7 +225,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
                 } else if (msg.arg1 == -28045) {
 					ChatBiz.getInstance(this).updateMessageStatus(this, userId, MessageStatus.SUCCESS.getValue(), 
 							receipt.getLocalId(),receipt.getTime(),isUiLocked);
-					chatAdapter.addMessage(ChatBiz.createSystemMessage(this, userId,getString(R.string.add_black_content), 
+					chatAdapter.addMessage(ChatBiz.insertTipMessage(this, userId,getString(R.string.add_black_content), 
 							receipt.getTime(), isUiLocked));
 					((ListView)chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
                 } else {
@@ -259,14 +259,14 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         	ChatMessage uploadSuccess = (ChatMessage)msg.obj;
         	if(uploadSuccess!=null){
         		try{
-        			if(BAApplication.loginUser!=null){
+        			if(BAApplication.userInfo!=null){
 						// The message is sent only when a user is logged in. Under
 						// CALL_FROM_WHO_CARE_YOU the anonymous video type is used, otherwise
 						// VIDEO. The local id is narrowed to int.
-						ChatBiz.getInstance(this).sendMessage(BAApplication.loginUser.auth, BAApplication.terminalVersion, BAApplication.loginUser.uid, uploadSuccess.getContent().getBytes(), 
+						ChatBiz.getInstance(this).sendMessage(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid, uploadSuccess.getContent().getBytes(), 
 								(callFrom==RewardListActivity.CALL_FROM_WHO_CARE_YOU)?ContentType.GOGIRL_DATA_TYPE_ANONYM_VEDIO.getValue():ContentType.VIDEO.getValue()
 								, -1, userId, uploadSuccess.getMsgId(), 
-								new String(BAApplication.loginUser.nick), userNick, BAApplication.loginUser.sex, userSex, this, (int)uploadSuccess.getLocalId());
+								new String(BAApplication.userInfo.nick), userNick, BAApplication.userInfo.sex, userSex, this, (int)uploadSuccess.getLocalId());
         			}
 				}catch(Exception e){
 					e.printStackTrace();
@@ -381,8 +381,8 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 					messageDetails = msgEntity.getNick().getBytes();
 				}
 				try {
-					if(BAApplication.loginUser!=null){
-						DefaultChatSender.getInstance().send(this, messageDetails, mgsMessage.getType(), 0, this.userId, mgsMessage.getMsgId(), this.userNick, this.userSex, mgsMessage.getLocalId(), mgsMessage, this.messageHandler);
+					if(BAApplication.userInfo!=null){
+						DefaultChatSender.getInstance().sendMessage(this, messageDetails, mgsMessage.getType(), 0, this.userId, mgsMessage.getMsgId(), this.userNick, this.userSex, mgsMessage.getLocalId(), mgsMessage, this.messageHandler);
 					}
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -412,7 +412,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         CallSession callSession = CallManager.getInstance().getCurrentSession();
         if(callSession != null
         && sessionId == callSession.getSessionId()){
-        	CallViewHelper.getInstance().hide();
+        	CallViewHelper.getInstance().hideCallView();
         }
     }
 
@@ -433,7 +433,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 					&& sessionId == callSession.getSessionId()) {
 				// The timer only drives this screen when the extras' session id matches the
 				// current session.
-				CallManager.getInstance().setTickListener(tickListener);
+				CallManager.getInstance().setThirdTickListener(tickListener);
 			}
         }
 		if(UserInfoHelper.getUserInfo(this) != null){
@@ -711,9 +711,9 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
     	// The default avatar uri is built from the uid at size 80. A non-empty headPic switches to
     	// the cloud uri and its options.
     	String uri = "http://" + userId + "@true@80@80@uid";
-		DisplayImageOptions options = ImageOptionsFactory.getAvatarOptions(this, 80);
+		DisplayImageOptions options = ImageOptionsFactory.createRoundedOptions(this, 80);
 		if(!TextUtils.isEmpty(headPic)){
-			options = ImageOptionsFactory.getCloudAvatarOptions(this);
+			options = ImageOptionsFactory.createAvatarOptions(this);
 			uri = "baiducloud_img://" + headPic;
 		}
 		imageLoader.displayImage(uri, avatarImage,options, new ImageLoadingListener() {
@@ -797,7 +797,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 			int visibleItemCount, int totalItemCount) {
 	}
 	@Override
-	public void s() {
+	public void onListTouched() {
 		ToastUtil.hideSoftInput(this, chatEditText);
 		if (picSelectGrid.getVisibility() == View.VISIBLE) {
 			picSelectGrid.setVisibility(View.GONE);
@@ -900,8 +900,8 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         {
         	try{
 				DisplayImageOptions options = new DisplayImageOptions.Builder()
-						.imageScaleType(ImageScaleType.EXACTLY).d(true)
-						.b(false).c(false)
+						.imageScaleType(ImageScaleType.EXACTLY).considerExifParams(true)
+						.cacheOnDisk(false).cacheInMemory(false)
 						.bitmapConfig(Bitmap.Config.RGB_565)
 						.build();
 		        ImageSize imageSize = new ImageSize(ScreenUtils.getScreenWidth(this),ScreenUtils.getScreenHeight(this));
@@ -935,7 +935,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 					e.printStackTrace();
 			}	
         }else{
-        	ToastUtil.showToastRes(this, R.string.msg_rechoice_gallery);
+        	ToastUtil.showToast(this, R.string.msg_rechoice_gallery);
         }
     }
 
@@ -1194,6 +1194,11 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	@Override
 	public void onTextClicked(String text) {
 	}
+
+	@Override
+	public void onNickClick(String nick) {
+		chatEditText.setText("@" + nick + " ");
+	}
 	
 	/**
 	 * 阅后即焚列表中点击当前项的响应事件处理
@@ -1234,15 +1239,15 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	@Override
 	public void onBurnFinished(String id) {
 		
-		if (BAApplication.loginUser != null) {
-			ChatBiz.getInstance(this).updateBurnStatus(this,userId, MessageStatus.READED_BURN.getValue(),id,false);
+		if (BAApplication.userInfo != null) {
+			ChatBiz.getInstance(this).updateMessageStatus(this,userId, MessageStatus.READED_BURN.getValue(),id,false);
 			chatAdapter.updateStatus(MessageStatus.READED_BURN.getValue(),id);
 			// An uptime of 0 is already in the past, so the refresh is handled as soon as the
 			// queue reaches it.
 			messageHandler.sendEmptyMessageAtTime(131, 0L);
-			ChatBiz.getInstance(this).sendMessage(BAApplication.loginUser.auth, BAApplication.terminalVersion,
-					BAApplication.loginUser.uid, id.getBytes(), ContentType.RECEIPT.getValue(), -1, userId,
-					id, new String(BAApplication.loginUser.nick), userNick, BAApplication.loginUser.sex, userSex, this, 0);
+			ChatBiz.getInstance(this).sendMessage(BAApplication.userInfo.auth, BAApplication.appVersion,
+					BAApplication.userInfo.uid, id.getBytes(), ContentType.RECEIPT.getValue(), -1, userId,
+					id, new String(BAApplication.userInfo.nick), userNick, BAApplication.userInfo.sex, userSex, this, 0);
 		}
 	}
 	@Override
@@ -1250,12 +1255,12 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		burnPicView.setVisibility(View.GONE);
 		chatListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		
-		if(BAApplication.loginUser!=null){
-			ChatBiz.getInstance(this).sendMessage(BAApplication.loginUser.auth, BAApplication.terminalVersion, 
-					BAApplication.loginUser.uid, id.getBytes(),
+		if(BAApplication.userInfo!=null){
+			ChatBiz.getInstance(this).sendMessage(BAApplication.userInfo.auth, BAApplication.appVersion, 
+					BAApplication.userInfo.uid, id.getBytes(),
 	        		ContentType.RECEIPT.getValue(), -1, userId, 
-	        		id, new String(BAApplication.loginUser.nick), userNick,  
-	        		BAApplication.loginUser.sex, userSex, this, 0);
+	        		id, new String(BAApplication.userInfo.nick), userNick,  
+	        		BAApplication.userInfo.sex, userSex, this, 0);
 		}
 	}
 	@Override
@@ -1280,17 +1285,17 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	}
 	
 	@Override
-	public void onReceiptResult(int type, ChatMessageReceiptEntity receipt) {
+	public void sendReceipt(int type, ChatMessageReceiptEntity receipt) {
 		// The callback's first argument becomes arg1, which case 20 reads as the send result code.
 		// 0 means success.
 		sendHandlerMessage(messageHandler, 20, type, receipt);
 	}
 
 	@Override
-	public void onVideoReady(String videoUrl) {
+	public void onVoiceClick(ChatMessage item, int position, ImageButton button, boolean isLeft) {
 		// Direct playback passes force = false, so a missing file does not advance the pending
 		// queue.
-		playPendingVideo(videoUrl,false);
+		playPendingVideo(item.getContent(),false);
 	}
 	/**
 	 * 正在与该用户通话时，绑定当前通话
@@ -1325,13 +1330,13 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 					// which is 0 for queued items and -1 for direct playback. The first file in
 					// the directory is played and nothing is repeated.
 					int which = force?0:-1;
-            		BAApplication.voicePlayer.setRepeat(false);
+            		BAApplication.voicePlayer.setLooping(false);
             		BAApplication.voicePlayer.play(videoFiles[0].getAbsolutePath(), which);
 				}else{
 					// A queued item with no downloaded file posts 4658 with arg1 0, so the queue
 					// moves on instead of waiting on it.
 					if(force){
-						MessageSender.sendArgs(messageHandler, 4658, 0,0);
+						MessageSender.send(messageHandler, 4658, 0,0);
 					}
 				}
         	}
@@ -1355,7 +1360,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 							chatAdapter.removeMessage(position);
 							// The countdown timer key is userId + "_" + msgId and must match the
 							// key used when the timer was registered.
-							BurnCountDownRegistry.getInstance().getTimerMap().remove(userId+"_"+message.getMsgId());
+							BurnCountDownRegistry.getInstance().getMap().remove(userId+"_"+message.getMsgId());
 							messageHandler.sendEmptyMessage(131);
 							//删除的是最后一条时，更新会话显示的内容
 							if(position == chatAdapter.getCount()){
@@ -1380,8 +1385,8 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 									}
 								}
 								if(detail!=null){
-									ChatStorageHelper.saveSession(this, detail, userNick, userId, 
-											System.currentTimeMillis(), 5);
+									BaseChatModel.updateSession(this, userNick, userSex, userId, 5, detail, 
+											System.currentTimeMillis());
 								}
 							}
 						}
@@ -1395,7 +1400,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if(BAApplication.loginUser!=null){
+		if(BAApplication.userInfo!=null){
 			ChatBiz.getInstance(this).setCurrentChat(null, 0, isUiLocked);
 		}
 		if(chatManager!=null){
@@ -1405,9 +1410,9 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		if(callSession != null
 		&& CallManager.getInstance().getCallState() == CallState.CALL_ESTABLISED
 		&& sessionId == callSession.getSessionId()){
-			Activity activity = BAApplication.getInstance().getCurrentActivity();
+			Activity activity = BAApplication.getInstance().getTopActivity();
 			if(activity != null){
-				CallViewHelper.getInstance().show(activity);
+				CallViewHelper.getInstance().showCallView(activity);
 			}
 		}
 	}
@@ -1416,7 +1421,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	public void onBurnImageListenerRetry(ChatMessage msg, int result) {
 		// The retry is re-dispatched as what 4648 with result in both arg1 and arg2. The message
 		// is appended to the list only when result is 5 and it comes from the current peer.
-		MessageSender.sendMessage(messageHandler, 4648, result, result, msg);
+		MessageSender.send(messageHandler, 4648, result, result, msg);
 	}
 	
 	 /**

@@ -22,10 +22,10 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.BitmapUtil;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.view.call.CallViewHelper;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.DisplayImageOptions;
-import com.valtetor.peipei.vender.b.b.a.FailReason;
-import com.valtetor.peipei.vender.b.b.f.ImageLoadingListener;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 
 /**
@@ -121,7 +121,7 @@ public class ChatCallActivity extends BaseActivity {
 	
 	private void loadAvatar(int uid) {
 		String imageUrl = "http://" + uid + "@true@80@80@uid";
-		DisplayImageOptions options = a_2.b(this, 80);
+		DisplayImageOptions options = ImageOptionsFactory.createRoundedOptions(this, 80);
 		// Besides filling avatarView, the result becomes the background of rootLayout; on failure
 		// the bg_bantou drawable is used instead.
 		imageLoader.displayImage(imageUrl, avatarView, options, new ImageLoadingListener() {
@@ -136,7 +136,7 @@ public class ChatCallActivity extends BaseActivity {
 					FailReason failReason) {
 				Bitmap bitmap = imageLoader.loadImageSync("drawable://" + R.drawable.bg_bantou);
 				if(bitmap != null){
-					BitmapUtil.setBackground(ChatCallActivity.this, bitmap, rootLayout);
+					BitmapUtil.setBlurBackground(ChatCallActivity.this, bitmap, rootLayout);
 				}
 			}
 			
@@ -153,7 +153,7 @@ public class ChatCallActivity extends BaseActivity {
 											+ R.drawable.bg_bantou);
 				}
 				if(loadedImage != null){
-					BitmapUtil.setBackground(ChatCallActivity.this, loadedImage, rootLayout);
+					BitmapUtil.setBlurBackground(ChatCallActivity.this, loadedImage, rootLayout);
 				}
 			}
 			
@@ -228,7 +228,7 @@ public class ChatCallActivity extends BaseActivity {
 		switch (e.getType()) {
 		case CallEnd:
 			// Hands the event to messageHandler so finish() runs inside dispatchMessage.
-			MessageSender.sendMessage(messageHandler, 13622, e.getData());
+			MessageSender.send(messageHandler, 13622, e.getSession());
 			break;
 
 		default:
@@ -248,7 +248,7 @@ public class ChatCallActivity extends BaseActivity {
 		 * 判断通话状态，如果是正在通话则开启通话框
 		 */
 		if (CallManager.getInstance().getCallState() == CallState.CALL_ESTABLISED) {
-			Activity a = BAApplication.getInstance().getCurrentActivity();
+			Activity a = BAApplication.getInstance().getTopActivity();
 			if (a != null) {
 				CallViewHelper.getInstance().showCallView(a);
 			}

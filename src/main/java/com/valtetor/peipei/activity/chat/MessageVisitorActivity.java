@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.chat.ChatMessageHelper;
 import com.valtetor.peipei.model.gogirl.RelevantPeopleRequest;
 import com.valtetor.peipei.model.navigation.ProfileNavigator;
@@ -46,10 +46,10 @@ public class MessageVisitorActivity extends BaseActivity implements AdapterView.
 			// Stores this visit as the new "peipei_interested" time. The adapter gets the value
 			// read in initData, so that read must happen before this write for the adapter to see
 			// the previous visit time.
-			PreferenceStore.getInstance(this, "" + user.uid.intValue()).putLong(System.currentTimeMillis(),
+			PreferenceStore.getInstance(this, "" + user.uid.intValue()).save(System.currentTimeMillis(),
 					"peipei_interested");
-			PreferenceStore.getInstance(this, "" + user.uid.intValue()).putBoolean(false, "peipei_intersted_new");
-			ToastUtil.showLoading(MessageVisitorActivity.this, R.string.loading);
+			PreferenceStore.getInstance(this, "" + user.uid.intValue()).save(false, "peipei_intersted_new");
+			ToastUtil.showProgress(MessageVisitorActivity.this, R.string.loading);
 			ChatMessageHelper chatMessageHelper = new ChatMessageHelper();
 			chatMessageHelper.loadVisitors(user.auth, BAApplication.appVersion, user.uid.intValue(),
 					user.uid.intValue(), startIndex, pageSize, this);
@@ -85,7 +85,7 @@ public class MessageVisitorActivity extends BaseActivity implements AdapterView.
 		super.dispatchMessage(msg);
 		switch (msg.what) {
 		case requestCode:
-			ToastUtil.dismissLoading();
+			ToastUtil.dismissProgress();
 			// arg1 carries retCode. The loading indicator is dismissed even on failure, but only a
 			// retCode of 0 appends rows.
 			if (msg.arg1 == 0) {

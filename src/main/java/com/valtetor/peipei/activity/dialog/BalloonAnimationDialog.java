@@ -11,13 +11,14 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Random;
 
@@ -36,8 +37,8 @@ public class BalloonAnimationDialog extends Dialog implements DialogInterface.On
 	private ImageView balloon3;
 	private int leftUid;
 	private int rightUid;
-	protected d_2 imageLoader;
-	private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+	protected ImageLoader imageLoader;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
 	/**
 	 * listener must be non-null, because onDismiss uses it without a check.
@@ -48,8 +49,8 @@ public class BalloonAnimationDialog extends Dialog implements DialogInterface.On
 		this.listener = listener;
 		this.leftUid = leftUid;
 		this.rightUid = rightUid;
-		this.imageLoader = d_2.a();
-		this.imageOptions = com.valtetor.peipei.vender.b.a_2.c(context,
+		this.imageLoader = ImageLoader.getInstance();
+		this.imageOptions = ImageOptionsFactory.createRoundedOptions(context,
 				30);
 	}
 	
@@ -67,8 +68,8 @@ public class BalloonAnimationDialog extends Dialog implements DialogInterface.On
 		
 		String leftKey = leftUid + "@" + true + "@80@80@uid";
 		String rightKey = rightUid + "@" + true + "@80@80@uid";
-		imageLoader.a("http://" + leftKey, leftHead, imageOptions);
-		imageLoader.a("http://" + rightKey, rightHead, imageOptions);
+		imageLoader.displayImage("http://" + leftKey, leftHead, imageOptions);
+		imageLoader.displayImage("http://" + rightKey, rightHead, imageOptions);
 		startBalloons();
 		setOnDismissListener(this);
 	}
@@ -76,44 +77,44 @@ public class BalloonAnimationDialog extends Dialog implements DialogInterface.On
 	private void startBalloons() {
 		// Final because the layout callback below starts it, so it must be fully built before
 		// layoutAnim starts.
-		final c_2 anim = new c_2();
+		final AnimatorSet anim = new AnimatorSet();
 		Random r = new Random();
 		int duration = r.nextInt(5000) + 1000;
 		// Lengths are random: balloon1 1000–1999 ms, balloon2 1500–2499 ms, balloon3 500–1499 ms.
-		// Each also gets a random 0–299 passed to e.
-		j balloon1Anim = j.a(balloon1, "translationY", 0f, -500f)
-				.b((long) (r.nextInt(1000) + 1000));
-		balloon1Anim.e(r.nextInt(300));
-		j balloon2Anim = j.a(balloon2, "translationY", 0f, -700f)
-				.b((long) (r.nextInt(1000) + 1500));
-		balloon2Anim.e(r.nextInt(300));
-		j balloon3Anim = j.a(balloon3, "translationY", 0f, -200f)
-				.b((long) (r.nextInt(1000) + 500));
-		balloon3Anim.e(r.nextInt(300));
+		// Each also gets a random start delay of 0–299 ms.
+		ObjectAnimator balloon1Anim = ObjectAnimator.ofFloat(balloon1, "translationY", 0f, -500f)
+				.setDuration((long) (r.nextInt(1000) + 1000));
+		balloon1Anim.setStartDelay(r.nextInt(300));
+		ObjectAnimator balloon2Anim = ObjectAnimator.ofFloat(balloon2, "translationY", 0f, -700f)
+				.setDuration((long) (r.nextInt(1000) + 1500));
+		balloon2Anim.setStartDelay(r.nextInt(300));
+		ObjectAnimator balloon3Anim = ObjectAnimator.ofFloat(balloon3, "translationY", 0f, -200f)
+				.setDuration((long) (r.nextInt(1000) + 500));
+		balloon3Anim.setStartDelay(r.nextInt(300));
 		
-		anim.a(balloon1Anim).a(balloon2Anim).a(balloon3Anim);
-		anim.a(new b_2() {
+		anim.play(balloon1Anim).with(balloon2Anim).with(balloon3Anim);
+		anim.addListener(new AnimatorListenerAdapter() {
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
 				dismiss();
 			}
 		});
 		
 		// slide the balloons in from below, then let them rise
-		j layoutAnim = j.a(balloonLayout, "translationY", 1000f, 0f);
-		layoutAnim.b(1000L);
-		layoutAnim.a(new b_2() {
+		ObjectAnimator layoutAnim = ObjectAnimator.ofFloat(balloonLayout, "translationY", 1000f, 0f);
+		layoutAnim.setDuration(1000L);
+		layoutAnim.addListener(new AnimatorListenerAdapter() {
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
 				// The balloons start only from here, after the layout has moved into place.
-				anim.a();
+				anim.start();
 			}
 		});
-		layoutAnim.a();
+		layoutAnim.start();
 	}
 
 	@Override

@@ -20,15 +20,15 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
-import com.valtetor.peipei.model.biz.property.UserPropertyManager;
+import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Dialog for choosing how many of one gift to buy and send. The purchase itself goes to the
@@ -73,7 +73,7 @@ public class BuyGiftDialog  extends Dialog implements android.view.View.OnClickL
 		this.handler = handler;
 		this.listType = listType;
 		// Fresh coin balances are requested only when asked for. The reply arrives in
-		// onUserPropertyLoaded and replaces the balances passed in here.
+		// onUserPropertyResult and replaces the balances passed in here.
 		if(isNeedGetPropertyInfo) {
 			fetchCoinInfo(false);
 		}
@@ -98,8 +98,8 @@ public class BuyGiftDialog  extends Dialog implements android.view.View.OnClickL
 		((TextView)findViewById(R.id.dialog_gift_text)).setText(String.format(activity.getResources().getString(
 				R.string.str_gift_content),senderName,receiverName,sendCount,recvCount));
 		ImageView imageView = (ImageView)findViewById(R.id.dialog_gift_image);
-		c_2 options = a_2.k(activity);
-    	d_2.a().a("http://" + imageUrl + "@false@180@180", imageView, options);
+		DisplayImageOptions options = ImageOptionsFactory.createGiftIconOptions(activity);
+    	ImageLoader.getInstance().displayImage("http://" + imageUrl + "@false@180@180", imageView, options);
     	buyNumInput.setSelection(1);
     	// revint0 == 1 marks a pendant gift. Its description is built from the revstr0 bytes with
     	// the platform default charset.
@@ -253,12 +253,12 @@ public class BuyGiftDialog  extends Dialog implements android.view.View.OnClickL
 	private void fetchCoinInfo(boolean isQuick) {
     	if(BAApplication.userInfo == null) return;
     	if(isQuick)
-    		com.e.a.c_2.b(activity, "songlirenshu");
-    	UserPropertyManager.getInstance().requestUserProperty(activity, BAApplication.userInfo.uid.intValue(), this);
+    		com.mobstat.core.StatAgent.onEvent(activity, "songlirenshu");
+    	UserPropertyBiz.getInstance().requestUserProperty(activity, BAApplication.userInfo.uid.intValue(), this);
     }
 
 	@Override
-	public void onUserPropertyLoaded(int resultcode, final UserPropertyInfo info) {
+	public void onUserPropertyResult(int resultcode, final UserPropertyInfo info) {
 		handler.post(new Runnable() {
 			
 			@Override
@@ -280,7 +280,7 @@ public class BuyGiftDialog  extends Dialog implements android.view.View.OnClickL
 	@Override
 	public void dismiss() {
 		super.dismiss();
-		// Dismissing also calls release() on the shared UserPropertyManager.
-		UserPropertyManager.getInstance().release();
+		// Dismissing also calls release() on the shared UserPropertyBiz.
+		UserPropertyBiz.getInstance().release();
 	}
 }

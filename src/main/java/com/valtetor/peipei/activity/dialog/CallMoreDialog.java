@@ -15,7 +15,7 @@ import com.valtetor.peipei.model.messaging.ChatStorageHelper;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.util.StreamUtil;
-import com.valtetor.peipei.util.config.ChatConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.UiHandler;
 
 import java.io.File;
@@ -111,7 +111,7 @@ public class CallMoreDialog extends Dialog implements View.OnClickListener {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				if(StorageHelper.isSdCardReady()){
+				if(StorageHelper.isExternalStorageAvailable()){
 					for (String string : fileNames) {
 						File file = new File(StorageHelper.getInstance().getVideoDir() + "/" + string + ".mp4");
 						if(file != null &&  file.exists()){

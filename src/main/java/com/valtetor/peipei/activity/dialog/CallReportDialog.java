@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.xutils.HttpFactory;
 import com.valtetor.peipei.model.xutils.HttpRequestCallBack;
+import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.util.ToastUtil;
 
 /**
@@ -71,7 +72,7 @@ public class CallReportDialog extends Dialog implements View.OnClickListener {
 			String reason = reasonInput.getText().toString();
 			// The toast does not stop the request; an empty reason is still submitted.
 			if(TextUtils.isEmpty(reason)) {
-				ToastUtil.showToastRes(activity, R.string.str_company_report_reason);
+				ToastUtil.showToast(activity, R.string.str_company_report_reason);
 			}
 			submitReport(reportedId, reason);
 			dismiss();
@@ -87,13 +88,13 @@ public class CallReportDialog extends Dialog implements View.OnClickListener {
 	private void submitReport(int reportedId, String reason) {
 		// The reason is URI-encoded so spaces, '&' and non-ASCII text keep the query intact. The
 		// id is an int and goes in as is.
-		String url = "http://api.example/xaccompany/doArbitration/?id=" + reportedId + "&arbitration_content=" + Uri.encode(reason);
+		String url = "http://" + NetManager.getServerHost() + "/xaccompany/doArbitration/?id=" + reportedId + "&arbitration_content=" + Uri.encode(reason);
 		// Only success gives feedback; errors pass silently.
 		HttpFactory.httpGet(activity, url, false, "", new HttpRequestCallBack() {
 			
 			@Override
 			public void onSuccess(String s) {
-				ToastUtil.showToastRes(activity, R.string.str_show_report_ok);
+				ToastUtil.showToast(activity, R.string.str_show_report_ok);
 			}
 			
 			@Override

@@ -74,7 +74,7 @@ public class CompanyEndCallDialog extends Dialog implements View.OnClickListener
 	        case R.id.tv_comfirm:
 	        	// The message is posted before dismiss, so it is sent even though the dialog then
 	        	// closes.
-	        	MessageSender.sendMessage(handler,13609);
+	        	MessageSender.send(handler,13609);
 	        	dismiss();
 	        	break;
 	        case R.id.tv_cancel:

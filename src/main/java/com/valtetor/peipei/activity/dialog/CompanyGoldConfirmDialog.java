@@ -83,7 +83,7 @@ public class CompanyGoldConfirmDialog extends Dialog implements DialogInterface.
                 // The session pairs the current user from CallManager with the userInfo given at
                 // construction. The call is started before the dialog closes.
                 CallManager.getInstance().startOutgoingCall(CallSession
-                        .create(CallSession.CallType.Company, CallManager.getInstance().getCurrentUserInfo(), userInfo));
+                        .create(CallSession.CompanyType.Company, CallManager.getInstance().getCurrentUserInfo(), userInfo));
                 dismiss();
                 break;
             case R.id.tv_cancel:

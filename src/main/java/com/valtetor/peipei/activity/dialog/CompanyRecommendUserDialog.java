@@ -30,8 +30,8 @@ import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayImageOptions;
-import com.valtetor.peipei.vender.imageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.vender.micode.soundrecorder.SoundRecorder;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
         this.eventHandler = event;
         this.userInfo = userInfo;
         imageLoader = ImageLoader.getInstance();
-        imageOptions = ImageOptionsFactory.getAvatarOptions(activity);
+        imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
                     VoiceFileDownloader.download(relativeFileName, fileName,
                             StorageHelper.getInstance().getPath(0));
                 }
-                MessageSender.sendMessage(messageHandler,
+                MessageSender.send(messageHandler,
                         13589,
                         completeFileName.getAbsolutePath());
             }
@@ -339,7 +339,7 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
      * 呼叫
      */
     private void sendCall() {
-        MessageSender.sendMessage(eventHandler, 13608,
+        MessageSender.send(eventHandler, 13608,
                 userInfo);
         // Dismissing fires onDismiss, which stops any playback.
         dismiss();
@@ -349,7 +349,7 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
      * 换一个
      */
     private void sendChange() {
-        MessageSender.sendMessage(eventHandler, 13606);
+        MessageSender.send(eventHandler, 13606);
         dismiss();
     }
 
@@ -357,7 +357,7 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
      * 结束
      */
     private void sendEnd() {
-        MessageSender.sendMessage(eventHandler, 13607);
+        MessageSender.send(eventHandler, 13607);
     }
 
     @Override

@@ -12,16 +12,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.GoGirlDataParser;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Full-screen couplet animation for a broadcast; it closes itself when the second floral
@@ -46,8 +47,8 @@ public class CoupletAnimationDialog extends Dialog implements DialogInterface.On
 
     private BroadcastController broadcastController;
 
-    protected d_2 imageLoader;
-    private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+    protected ImageLoader imageLoader;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
     public CoupletAnimationDialog(Activity activity, int theme, BroadcastInfo broadcastInfo, BroadcastController broadcastController) {
         super(activity, theme);
@@ -55,8 +56,8 @@ public class CoupletAnimationDialog extends Dialog implements DialogInterface.On
         this.broadcastController = broadcastController;
         this.broadcastInfo = broadcastInfo;
 
-        imageLoader = d_2.a();
-        imageOptions = com.valtetor.peipei.vender.b.a_2.d(activity, 70);
+        imageLoader = ImageLoader.getInstance();
+        imageOptions = ImageOptionsFactory.createRoundedOptions(activity, 70);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class CoupletAnimationDialog extends Dialog implements DialogInterface.On
 
     protected void loadAvatar(ImageView imageView, int uid) {
         String uri = "http://" + uid + "@true@80@80@uid";
-        imageLoader.a(uri, imageView, imageOptions);
+        imageLoader.displayImage(uri, imageView, imageOptions);
     }
 
     private void startAnimations() {
@@ -116,31 +117,31 @@ public class CoupletAnimationDialog extends Dialog implements DialogInterface.On
         startLeftCouplet(left);
         startRightCouplet(right);
 
-        j floralAnimator = j.a(floral, "alpha", 1F);
-        floralAnimator.b(100L);
-        floralAnimator.e(600L);
-        floralAnimator.a(new b_2() {
+        ObjectAnimator floralAnimator = ObjectAnimator.ofFloat(floral, "alpha", 1F);
+        floralAnimator.setDuration(100L);
+        floralAnimator.setStartDelay(600L);
+        floralAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 floral.setVisibility(View.VISIBLE);
             }
         });
-        floralAnimator.a();
+        floralAnimator.start();
 
 
         // keeps the floral visible for a while, then closes the dialog
-        j floralAnimator2 = j.a(floral, "alpha", 1F);
-        floralAnimator2.b(3000L);
-        floralAnimator2.e(600L);
-        floralAnimator2.a(new b_2() {
+        ObjectAnimator floralAnimator2 = ObjectAnimator.ofFloat(floral, "alpha", 1F);
+        floralAnimator2.setDuration(3000L);
+        floralAnimator2.setStartDelay(600L);
+        floralAnimator2.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 dismiss();
             }
         });
-        floralAnimator2.a();
+        floralAnimator2.start();
     }
 
     @Override

@@ -11,15 +11,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Random;
 
@@ -37,8 +38,8 @@ public class CrownAnimationDialog extends Dialog implements DialogInterface.OnDi
 
     private BroadcastInfo broadcastInfo;
 
-    protected d_2 imageLoader;
-    private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+    protected ImageLoader imageLoader;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
     private BroadcastController broadcastController;
 
@@ -46,8 +47,8 @@ public class CrownAnimationDialog extends Dialog implements DialogInterface.OnDi
         super(activity, theme);
         this.broadcastController = broadcastController;
         this.broadcastInfo = broadcastInfo;
-        imageLoader = d_2.a();
-        imageOptions = com.valtetor.peipei.vender.b.a_2.c(activity, 70);
+        imageLoader = ImageLoader.getInstance();
+        imageOptions = ImageOptionsFactory.createRoundedOptions(activity, 70);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class CrownAnimationDialog extends Dialog implements DialogInterface.OnDi
             GoGirlUserInfo user = (GoGirlUserInfo) broadcastInfo.tousers.get(broadcastInfo.tousers.size() - 1);
             if (user != null) {
                 String uri = user.uid.intValue() + "@true@80@80@uid";
-                imageLoader.a("http://" + uri, head, imageOptions);
+                imageLoader.displayImage("http://" + uri, head, imageOptions);
             }
         }
 
@@ -77,67 +78,67 @@ public class CrownAnimationDialog extends Dialog implements DialogInterface.OnDi
 
     private void startAnimations() {
         final Random rand = new Random();
-        final c_2 starSet = new c_2();
-        j alpha1 = j.a(star1, "alpha", 0f, 1f);
+        final AnimatorSet starSet = new AnimatorSet();
+        ObjectAnimator alpha1 = ObjectAnimator.ofFloat(star1, "alpha", 0f, 1f);
         // 200 + nextInt(100) is 200 to 299 and 50 + nextInt(100) is 50 to 149, drawn anew for each
         // star so the three run out of step.
-        alpha1.b((long) (200 + rand.nextInt(100)));
-        alpha1.e(50 + rand.nextInt(100));
-        alpha1.a(5);
-        alpha1.b(2);
+        alpha1.setDuration((long) (200 + rand.nextInt(100)));
+        alpha1.setStartDelay(50 + rand.nextInt(100));
+        alpha1.setRepeatCount(5);
+        alpha1.setRepeatMode(2);
 
-        j alpha2 = j.a(star2, "alpha", 0f, 1f);
-        alpha2.b((long) (200 + rand.nextInt(100)));
-        alpha2.e(50 + rand.nextInt(100));
-        alpha2.a(5);
-        alpha2.b(2);
+        ObjectAnimator alpha2 = ObjectAnimator.ofFloat(star2, "alpha", 0f, 1f);
+        alpha2.setDuration((long) (200 + rand.nextInt(100)));
+        alpha2.setStartDelay(50 + rand.nextInt(100));
+        alpha2.setRepeatCount(5);
+        alpha2.setRepeatMode(2);
 
-        j alpha3 = j.a(star3, "alpha", 0f, 1f);
-        alpha3.b((long) (200 + rand.nextInt(100)));
-        alpha3.e(50 + rand.nextInt(100));
-        alpha3.a(5);
-        alpha3.b(2);
+        ObjectAnimator alpha3 = ObjectAnimator.ofFloat(star3, "alpha", 0f, 1f);
+        alpha3.setDuration((long) (200 + rand.nextInt(100)));
+        alpha3.setStartDelay(50 + rand.nextInt(100));
+        alpha3.setRepeatCount(5);
+        alpha3.setRepeatMode(2);
 
 
         // The first callback makes all three stars visible and the second closes the dialog, which
         // in turn resets the controller through onDismiss.
-        starSet.a(new b_2() {
+        starSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void a(a_2 animation) {
-                super.a(animation);
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
                 star1.setVisibility(View.VISIBLE);
                 star2.setVisibility(View.VISIBLE);
                 star3.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 dismiss();
             }
         });
-        starSet.a(alpha1).a(alpha2).a(alpha3);
+        starSet.play(alpha1).with(alpha2).with(alpha3);
 
         // the stars start once the crown has flown in
-        c_2 crownSet = new c_2();
-        j y = j.a(crown, "translationY", 500, 0);
-        j scaleX = j.a(crown, "scaleX", 0, 1);
-        j scaleY = j.a(crown, "scaleY", 0, 1);
-        crownSet.a(y).a(scaleX).a(scaleY);
-        crownSet.c(1000L);
+        AnimatorSet crownSet = new AnimatorSet();
+        ObjectAnimator y = ObjectAnimator.ofFloat(crown, "translationY", 500, 0);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(crown, "scaleX", 0, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(crown, "scaleY", 0, 1);
+        crownSet.play(y).with(scaleX).with(scaleY);
+        crownSet.setDuration(1000L);
         // starSet is final so this listener can start it; it is fully set up before crownSet
         // begins.
-        crownSet.a(new b_2() {
+        crownSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
-                starSet.a();
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                starSet.start();
             }
         });
 
-        crownSet.a();
+        crownSet.start();
     }
 
     @Override

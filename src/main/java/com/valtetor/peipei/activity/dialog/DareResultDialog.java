@@ -13,11 +13,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /*
  * 大冒险详细弹出框
@@ -30,16 +31,16 @@ public class DareResultDialog extends Dialog {
 
     private UiHandler handler;
 
-    protected d_2 imageLoader;
-    protected com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+    protected ImageLoader imageLoader;
+    protected com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
     public DareResultDialog(Activity activity, ChatMessage chatMessage, UiHandler handler) {
         super(activity, android.R.style.Theme_Translucent_NoTitleBar);
         this.activity = activity;
         this.handler = handler;
         this.chatMessage = chatMessage;
-        imageLoader = d_2.a();
-        imageOptions = com.valtetor.peipei.vender.b.a_2.i(activity);
+        imageLoader = ImageLoader.getInstance();
+        imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
 
     @Override
@@ -71,14 +72,14 @@ public class DareResultDialog extends Dialog {
                     // nicknames arrive Base64-encoded
                     String dareNick2 = new String(Base64.decode(chatMessageEntity.getDarenick2().getBytes(), Base64.DEFAULT));
                     userName2.setText(dareNick2);
-                    imageLoader.a("http://" + Integer.parseInt(chatMessageEntity.getDareuid2()) + "@"
+                    imageLoader.displayImage("http://" + Integer.parseInt(chatMessageEntity.getDareuid2()) + "@"
                             + "true" + "@" + 80 + "@" + 80 + "@uid", headImage2, imageOptions);
                 }
 
                 // The decoded bytes become a String in the platform default charset.
                 String dareNick1 = new String(Base64.decode(chatMessageEntity.getDarenick1().getBytes(), Base64.DEFAULT));
                 userName1.setText(dareNick1);
-                imageLoader.a("http://" + Integer.parseInt(chatMessageEntity.getDareuid1()) + "@" + "true" + "@" + 80 + "@" + 80
+                imageLoader.displayImage("http://" + Integer.parseInt(chatMessageEntity.getDareuid1()) + "@" + "true" + "@" + 80 + "@" + 80
                         + "@uid", headImage1, imageOptions);
                 daremsg.setText(chatMessageEntity.getMemo());
 

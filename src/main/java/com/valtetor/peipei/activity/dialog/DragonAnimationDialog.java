@@ -12,10 +12,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.protocol.asn.gogirl.EnterBroadcastInfo;
@@ -61,15 +61,15 @@ public class DragonAnimationDialog extends Dialog implements DialogInterface.OnD
 		
 		// Stages are declared last-first because each earlier stage's hook refers to the next one
 		// as a final local.
-		final c_2 dismissSet = new c_2();
-		j dismissXAnim = j.a(dragonImage, "translationX", new float[]{0.0F, -1000.0F}); 
-		j dismissYAnim = j.a(dragonImage, "translationY", new float[]{0.0F, 100.0F}); 
-		dismissSet.a(dismissXAnim).a(dismissYAnim);
-		dismissSet.c(500L);
-		dismissSet.a(new b_2() {
+		final AnimatorSet dismissSet = new AnimatorSet();
+		ObjectAnimator dismissXAnim = ObjectAnimator.ofFloat(dragonImage, "translationX", new float[]{0.0F, -1000.0F}); 
+		ObjectAnimator dismissYAnim = ObjectAnimator.ofFloat(dragonImage, "translationY", new float[]{0.0F, 100.0F}); 
+		dismissSet.play(dismissXAnim).with(dismissYAnim);
+		dismissSet.setDuration(500L);
+		dismissSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
 				// Skips the self-dismiss once the activity is finishing.
 				if(activity != null && !activity.isFinishing()){
 					DragonAnimationDialog.this.dismiss();
@@ -78,31 +78,31 @@ public class DragonAnimationDialog extends Dialog implements DialogInterface.OnD
 		});
 		
 		// Both alpha values are 1.0, so this hold stage changes nothing visible.
-		final j alphaAnim = j.a(dragonImage, "alpha", new float[]{1.0F, 1.0F});
-		alphaAnim.a(new b_2() {
+		final ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(dragonImage, "alpha", new float[]{1.0F, 1.0F});
+		alphaAnim.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				dismissSet.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				dismissSet.start();
 			}
 		});
-		alphaAnim.b(3000L);
+		alphaAnim.setDuration(3000L);
 		
-		final c_2 animSet = new c_2();
-		j xAnim = j.a(dragonImage, "translationX", new float[]{500.0F, 0.0F}); 
-		j yAnim = j.a(dragonImage, "translationY", new float[]{-250.0F, 0.0F});
-		j xLargeAnim = j.a(dragonImage, "scaleX", new float[]{0.0F, 1.5F}); 
-		j yLargeAnim = j.a(dragonImage, "scaleY", new float[]{0.0F, 1.5F});
-		animSet.a(xAnim).a(yAnim).a(xLargeAnim).a(yLargeAnim);
-		animSet.c(800L);
-		animSet.a(new b_2() {
+		final AnimatorSet animSet = new AnimatorSet();
+		ObjectAnimator xAnim = ObjectAnimator.ofFloat(dragonImage, "translationX", new float[]{500.0F, 0.0F}); 
+		ObjectAnimator yAnim = ObjectAnimator.ofFloat(dragonImage, "translationY", new float[]{-250.0F, 0.0F});
+		ObjectAnimator xLargeAnim = ObjectAnimator.ofFloat(dragonImage, "scaleX", new float[]{0.0F, 1.5F}); 
+		ObjectAnimator yLargeAnim = ObjectAnimator.ofFloat(dragonImage, "scaleY", new float[]{0.0F, 1.5F});
+		animSet.play(xAnim).with(yAnim).with(xLargeAnim).with(yLargeAnim);
+		animSet.setDuration(800L);
+		animSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				alphaAnim.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				alphaAnim.start();
 			}
 		});
-		animSet.a();
+		animSet.start();
 	}
 	
 	private void startFrameAnimation(){

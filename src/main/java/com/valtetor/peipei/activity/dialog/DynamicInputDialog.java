@@ -28,8 +28,8 @@ import com.valtetor.peipei.activity.chat.adapter.SimpleFacePagerController;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
 import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.emoji.EmojiTextFilter;
-import com.valtetor.peipei.vender.common.lang.StringUtil;
+import com.valtetor.peipei.util.text.EmojiTextFilter;
+import com.valtetor.peipei.vender.common.util.StringUtil;
 import com.valtetor.peipei.view.PageControlView;
 
 import java.util.regex.Matcher;
@@ -260,7 +260,7 @@ public class DynamicInputDialog extends Dialog implements android.view.View.OnCl
                 // never closed here.
                 if (TextUtils.isEmpty(inputEditText.getText().toString()))
                 {
-                    ToastUtil.show(
+                    ToastUtil.showToast(
                             activity,
                             activity.getString(R.string.str_please_input_reply_content));
                     return;
@@ -268,14 +268,14 @@ public class DynamicInputDialog extends Dialog implements android.view.View.OnCl
 
                 if (!textLengthOk)
                 {
-                    ToastUtil.show(activity, R.string.str_long_lenth);
+                    ToastUtil.showToast(activity, R.string.str_long_lenth);
                     return;
                 }
 
                 if (sendListener != null)
                 {
                     String replyStr = inputEditText.getText().toString();
-                    replyStr = ChatTextFilter.filter(replyStr);
+                    replyStr = EmojiTextFilter.filter(replyStr);
                     sendListener.onSend(replyStr, replyType);
                 }
             }

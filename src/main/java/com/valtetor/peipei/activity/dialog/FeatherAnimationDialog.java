@@ -14,9 +14,9 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.view.anim.FeatherView;
 import com.valtetor.peipei.view.effect.FireView;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.loader.DisplayOptions;
-import com.valtetor.peipei.vender.image.loader.ImageLoader;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Full-screen, centred dialog showing both users' avatars above a FeatherView. It dismisses itself
@@ -31,7 +31,7 @@ public class FeatherAnimationDialog extends Dialog implements
     private BroadcastController broadcastCallback;
     private int leftUserId;
     private int rightUserId;
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     protected ImageLoader imageLoader;
 
     private ImageView leftFeather;

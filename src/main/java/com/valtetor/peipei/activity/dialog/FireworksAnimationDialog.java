@@ -12,9 +12,9 @@ import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.n;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 
@@ -45,17 +45,17 @@ public class FireworksAnimationDialog extends Dialog implements OnDismissListene
 		final AnimationDrawable animationDrawable = (AnimationDrawable) fireworksImage.getBackground();
 		startFrameAnimation(animationDrawable);
         // dismiss once the one-second timer animation ends
-        n valueAnimator = n.b(0);
-        valueAnimator.c(1000);
-        valueAnimator.a(new b_2() {
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(0);
+        valueAnimator.setDuration(1000);
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void b(a_2 animator) {
-                super.b(animator);
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
                 dismiss();
             }
         });
-        valueAnimator.a();
+        valueAnimator.start();
 	}
 
 	 @Override

@@ -12,21 +12,22 @@ import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class FistAnimationDialog extends Dialog implements OnDismissListener{
 	
 	private BroadcastController broadcastInfo;
 	private ImageView headImage;
 	private int userId;
-	protected d_2 imageLoader ;
-	private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+	protected ImageLoader imageLoader ;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 	private ImageView leftBubble;
 	private ImageView rightBubble;
 	private ImageView leftFist;
@@ -39,8 +40,8 @@ public class FistAnimationDialog extends Dialog implements OnDismissListener{
 		super(activity, theme);
 		this.broadcastInfo = info;
 		this.userId = userId;
-		imageLoader = d_2.a();
-		imageOptions = com.valtetor.peipei.vender.b.a_2.c(activity, 70);
+		imageLoader = ImageLoader.getInstance();
+		imageOptions = ImageOptionsFactory.createRoundedOptions(activity, 70);
 	}
 	
 	@Override
@@ -55,156 +56,156 @@ public class FistAnimationDialog extends Dialog implements OnDismissListener{
 		leftBlast = (ImageView) findViewById(R.id.iv_left_blast);
 		rightBlast = (ImageView) findViewById(R.id.iv_right_blast);
 		String headurl = "http://" + userId + "@true@80@80@uid";
-		imageLoader.a(headurl, headImage,imageOptions);
+		imageLoader.displayImage(headurl, headImage,imageOptions);
 		playAnimation();
 		setOnDismissListener(this);
 	}
 	
 	private void playAnimation(){
-		final c_2 shrinkSet = new c_2();
-		j shrinkX = j.a(headImage, "scaleX", 1f, 0.3f);
-		j shrinkY = j.a(headImage, "scaleY", 1f, 0.3f);
-		shrinkSet.a(shrinkX).a(shrinkY);
-		shrinkSet.c(500);
+		final AnimatorSet shrinkSet = new AnimatorSet();
+		ObjectAnimator shrinkX = ObjectAnimator.ofFloat(headImage, "scaleX", 1f, 0.3f);
+		ObjectAnimator shrinkY = ObjectAnimator.ofFloat(headImage, "scaleY", 1f, 0.3f);
+		shrinkSet.play(shrinkX).with(shrinkY);
+		shrinkSet.setDuration(500);
 		
 		
-		final c_2 moveSet = new c_2();
-		j translationX = j.a(headImage, "translationX", 0f,-500f);
-		j translationY = j.a(headImage, "translationY",0f, -400f);
-		j rotation = j.a(headImage,"rotation",0f,-360f);
-		moveSet.a(translationX).a(translationY).a(rotation);
-		moveSet.a(new b_2(){
+		final AnimatorSet moveSet = new AnimatorSet();
+		ObjectAnimator translationX = ObjectAnimator.ofFloat(headImage, "translationX", 0f,-500f);
+		ObjectAnimator translationY = ObjectAnimator.ofFloat(headImage, "translationY",0f, -400f);
+		ObjectAnimator rotation = ObjectAnimator.ofFloat(headImage,"rotation",0f,-360f);
+		moveSet.play(translationX).with(translationY).with(rotation);
+		moveSet.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void b(a_2 animator) {
-                super.b(animator);
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
                 dismiss();
             }
 
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
-				shrinkSet.a();
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
+				shrinkSet.start();
 			}
 		});
-		moveSet.c(800);
+		moveSet.setDuration(800);
 		
-		j leftfistIn = j.a(leftFist, "scale",0f,0f);
-		leftfistIn.e(410);
-		leftfistIn.a(new b_2(){
+		ObjectAnimator leftfistIn = ObjectAnimator.ofFloat(leftFist, "scale",0f,0f);
+		leftfistIn.setStartDelay(410);
+		leftfistIn.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void a(a_2 animator) {
-                super.a(animator);
+            public void onAnimationStart(Animator animator) {
+                super.onAnimationStart(animator);
 				leftFist.setVisibility(View.VISIBLE); 
             }
 		});
 		
-		leftfistIn.a();
+		leftfistIn.start();
 		
 		
-		j leftBubbleIn = j.a(leftBubble,"scale",0f,0f);
-		leftBubbleIn.e(890);
-		leftBubbleIn.a(new b_2(){
+		ObjectAnimator leftBubbleIn = ObjectAnimator.ofFloat(leftBubble,"scale",0f,0f);
+		leftBubbleIn.setStartDelay(890);
+		leftBubbleIn.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void a(a_2 animator) {
-                super.a(animator);
+            public void onAnimationStart(Animator animator) {
+                super.onAnimationStart(animator);
 				leftBlast.setVisibility(View.VISIBLE); 
             }
 		});
-		leftBubbleIn.a();
+		leftBubbleIn.start();
 		
-		final c_2 leftfistOut = new c_2();
-		j leftfistOutX = j.a(leftFist, "translationX",0f,-500f);
-		j leftfistOutY = j.a(leftFist, "translationY",0f,250f);
-		leftfistOut.a(leftfistOutX).a(leftfistOutY);
-		leftfistOut.a(new b_2(){
+		final AnimatorSet leftfistOut = new AnimatorSet();
+		ObjectAnimator leftfistOutX = ObjectAnimator.ofFloat(leftFist, "translationX",0f,-500f);
+		ObjectAnimator leftfistOutY = ObjectAnimator.ofFloat(leftFist, "translationY",0f,250f);
+		leftfistOut.play(leftfistOutX).with(leftfistOutY);
+		leftfistOut.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void a(a_2 animator) {
-                super.a(animator);
+            public void onAnimationStart(Animator animator) {
+                super.onAnimationStart(animator);
                 leftBlast.setVisibility(View.GONE);
             }
 		});
-		leftfistOut.c(500);
+		leftfistOut.setDuration(500);
 		
 		
 		
-		final c_2 leftFistIn = new c_2();
-		j leftFistInX = j.a(leftFist, "translationX", -500f,0f);
-		j leftFistInY = j.a(leftFist, "translationY",250f,0f);
-		leftFistIn.a(leftFistInX).a(leftFistInY);
-		leftFistIn.a(new b_2(){
+		final AnimatorSet leftFistIn = new AnimatorSet();
+		ObjectAnimator leftFistInX = ObjectAnimator.ofFloat(leftFist, "translationX", -500f,0f);
+		ObjectAnimator leftFistInY = ObjectAnimator.ofFloat(leftFist, "translationY",250f,0f);
+		leftFistIn.play(leftFistInX).with(leftFistInY);
+		leftFistIn.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void b(a_2 animator) {
-                super.b(animator);
-                leftfistOut.a();
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
+                leftfistOut.start();
             }
 
 			
 		});
-		leftFistIn.b(400);
-		leftFistIn.c(500);
-		leftFistIn.a();
+		leftFistIn.setStartDelay(400);
+		leftFistIn.setDuration(500);
+		leftFistIn.start();
 		
 		
-		final c_2 rightfistin = new c_2();
-		j rightfistinx = j.a(rightFist, "translationX",500f,0f);
-		j rightfistiny = j.a(rightFist,"translationY",250f,0f);
-		rightfistin.a(rightfistinx).a(rightfistiny);
-		rightfistin.a(new b_2(){
+		final AnimatorSet rightfistin = new AnimatorSet();
+		ObjectAnimator rightfistinx = ObjectAnimator.ofFloat(rightFist, "translationX",500f,0f);
+		ObjectAnimator rightfistiny = ObjectAnimator.ofFloat(rightFist,"translationY",250f,0f);
+		rightfistin.play(rightfistinx).with(rightfistiny);
+		rightfistin.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void b(a_2 animator) {
-                super.b(animator);
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
                 rightBlast.setVisibility(View.VISIBLE);
-                moveSet.a();
+                moveSet.start();
             }
 		});
-		rightfistin.c(500);
+		rightfistin.setDuration(500);
 		
 		
-		j rightBubbleIn = j.a(rightBubble, "scale",0f,0f);
-		rightBubbleIn.e(470);
-		rightBubbleIn.a(new b_2() {
+		ObjectAnimator rightBubbleIn = ObjectAnimator.ofFloat(rightBubble, "scale",0f,0f);
+		rightBubbleIn.setStartDelay(470);
+		rightBubbleIn.addListener(new AnimatorListenerAdapter() {
 			@Override
-            public void a(a_2 animator) {
-                super.a(animator);
+            public void onAnimationStart(Animator animator) {
+                super.onAnimationStart(animator);
 				leftBubble.setVisibility(View.VISIBLE);
 				rightBubble.setVisibility(View.VISIBLE);
 				rightBlast.setVisibility(View.VISIBLE);
             }
 		});
-		rightBubbleIn.a();
+		rightBubbleIn.start();
 		
-		final c_2 rightfistOut = new c_2();
-		j rightfistOutX = j.a(rightFist, "translationX",0f,500f);
-		j rightfistOutY = j.a(rightFist,"translationY",0f,250f);
-		rightfistOut.a(rightfistOutX).a(rightfistOutY);
-		rightfistOut.a(new b_2(){
+		final AnimatorSet rightfistOut = new AnimatorSet();
+		ObjectAnimator rightfistOutX = ObjectAnimator.ofFloat(rightFist, "translationX",0f,500f);
+		ObjectAnimator rightfistOutY = ObjectAnimator.ofFloat(rightFist,"translationY",0f,250f);
+		rightfistOut.play(rightfistOutX).with(rightfistOutY);
+		rightfistOut.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void a(a_2 animator) {
-                super.a(animator);
+            public void onAnimationStart(Animator animator) {
+                super.onAnimationStart(animator);
                 rightBlast.setVisibility(View.GONE);
             }
 
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				rightfistin.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				rightfistin.start();
 			}
 		});
-		rightfistOut.c(500);
+		rightfistOut.setDuration(500);
 		
-		final c_2 rightfistIn = new c_2();
-		j rightfistinX = j.a(rightFist,"translationX",500f,0f);
-		j rightfistinY = j.a(rightFist,"translationY",250f,0f);
-		rightfistIn.a(rightfistinX).a(rightfistinY);
-		rightfistIn.a(new b_2(){
+		final AnimatorSet rightfistIn = new AnimatorSet();
+		ObjectAnimator rightfistinX = ObjectAnimator.ofFloat(rightFist,"translationX",500f,0f);
+		ObjectAnimator rightfistinY = ObjectAnimator.ofFloat(rightFist,"translationY",250f,0f);
+		rightfistIn.play(rightfistinX).with(rightfistinY);
+		rightfistIn.addListener(new AnimatorListenerAdapter(){
 			@Override
-            public void b(a_2 animator) {
-                super.b(animator);
-                rightfistOut.a();
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
+                rightfistOut.start();
             }
 		});
-		rightfistIn.c(500);
-		rightfistIn.a();
+		rightfistIn.setDuration(500);
+		rightfistIn.start();
 	}
 	
 	@Override

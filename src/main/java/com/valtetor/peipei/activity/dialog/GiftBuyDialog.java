@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.base.common.UiHandler;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Confirmation dialog for buying a gift. Shows the gold and silver balance, the gift text, its
@@ -65,8 +65,8 @@ public class GiftBuyDialog extends Dialog implements View.OnClickListener {
 		// name, unit.
 		textView.setText(String.format(content, senderName, receiverName, giftName, giftUnit) + "\n需要银币：" + silverPrice);
 		ImageView imageView = (ImageView) findViewById(R.id.dialog_gift_image);
-		c_2 options = a_2.k(activity);
-		d_2.a().a("http://" + imagePath + "@false@180@180", imageView, options);
+		DisplayImageOptions options = ImageOptionsFactory.createGiftIconOptions(activity);
+		ImageLoader.getInstance().displayImage("http://" + imagePath + "@false@180@180", imageView, options);
 		setCanceledOnTouchOutside(true);
 		findViewById(R.id.dialog_gift_buy_button).setOnClickListener(this);
 		

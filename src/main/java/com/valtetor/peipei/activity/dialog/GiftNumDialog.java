@@ -59,7 +59,7 @@ public class GiftNumDialog extends Dialog implements DialogInterface.OnDismissLi
 			}
 		};
 
-		wheelView.a(wheelChangedListener);
+		wheelView.addChangingListener(wheelChangedListener);
 
 		// Outside taps cancel the dialog, and cancel also dismisses it, so the current count is
 		// reported then too.

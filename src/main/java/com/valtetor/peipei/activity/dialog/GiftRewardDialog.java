@@ -90,7 +90,7 @@ public class GiftRewardDialog extends Dialog implements CallGiftAdapter.GiftSele
                 return;
             }
             dismiss();
-            MessageSender.sendMessage(handler, 13587, 0, 0, info);
+            MessageSender.send(handler, 13587, 0, 0, info);
         }
     };
 }

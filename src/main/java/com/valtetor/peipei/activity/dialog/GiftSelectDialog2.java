@@ -13,9 +13,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.base.common.LoginManager;
-import com.valtetor.peipei.base.common.UiHandler;
-import com.valtetor.peipei.base.util.MessageSender;
+import com.valtetor.peipei.util.config.LoginManager;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.message.adapter.GiftListAdapter;
 import com.valtetor.peipei.model.callback.GiftBuyCallback;
@@ -159,13 +159,13 @@ public class GiftSelectDialog2 extends Dialog implements AdapterView.OnItemClick
 	public void onBuyResult(int statusCode) {
 		// Other status codes post nothing to the handler.
 		if (statusCode == 0) {
-			MessageSender.sendMessage(handler, 5216);
+			MessageSender.send(handler, 5216);
 			// After a successful change, user info is queried again so the stored copy shows the
 			// new threshold.
 			GiftQueryRequest query = new GiftQueryRequest(activity);
 			query.query(GiftSelectDialog2.this);
 		} else if (statusCode == -28043) {
-			MessageSender.sendMessage(handler, 5217);
+			MessageSender.send(handler, 5217);
 		}
 		
 	}

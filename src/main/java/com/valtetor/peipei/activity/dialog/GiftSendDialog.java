@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.ChatActivity;
@@ -41,14 +42,14 @@ import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.database.dao.ChatRewardDao;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
-import com.valtetor.peipei.util.LogUtil;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ParseUtil;
 import com.valtetor.peipei.util.UiUtil;
-import com.valtetor.peipei.util.base.AppConstants;
-import com.valtetor.peipei.util.base.UiHandler;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.view.PageControlView;
 
 import de.greenrobot.event.EventBus;
@@ -71,8 +72,8 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 	private ImageView headImage;
 	private ViewPager emojiPager;
 	private PageControlView pageControl;
-	private d_2 imageLoader;
-	private c_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private ImageView identifyImage, tipsImage;
 	private TextView nickText;
 	private ImageView sexImage;
@@ -108,8 +109,8 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 	public GiftSendDialog(Activity activity, int theme) {
 		super(activity, theme);
 		this.activity = activity;
-		imageLoader = d_2.a();
-		displayOptions = com.valtetor.peipei.vender.b.a_2.a(activity);
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
 		setContentView(R.layout.dialog_broadcast_send_gift);
 		initViews();
 
@@ -172,10 +173,10 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			String _headKey = new String(userInfo.headpickey)
 					+ "@true@80@80";
 			String url = "http://" + _headKey;
-			imageLoader.a(url, headImage, displayOptions);
+			imageLoader.displayImage(url, headImage, displayOptions);
 			String remark = PreferenceStore
-					.getNamedInstance(activity,
-							BAApplication.currentUser.uid.intValue()
+					.getInstance(activity,
+							BAApplication.userInfo.uid.intValue()
 									+ "_remark")
 					.getString(userInfo.uid.intValue());
 			// A local remark, stored per current user, takes precedence over the server nickname.
@@ -185,7 +186,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			targetUid = userInfo.uid.intValue();
 			targetSex = userInfo.sex.intValue();
 			nickText.setText(displayName);
-			if (userInfo.sex.intValue() == AppConstants.Gender.FEMALE.getValue()) {
+			if (userInfo.sex.intValue() == AppConfig.Gender.FEMALE.getValue()) {
 				sexImage.setImageResource(R.drawable.icon_woman);
 				nickText.setTextColor(activity.getResources().getColor(
 						R.color.main_broadcast_female_name_color));
@@ -197,8 +198,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 
 			String msg = new String(userInfo.gradeinfo);
 
-			c_2 topLeftOptions = com.valtetor.peipei.vender.b.a_2
-					.o(activity);
+			DisplayImageOptions topLeftOptions = ImageOptionsFactory.createDisplayOptions(activity);
 			String[] parts = msg.split(",");
 			// The grade badge is loaded only when gradeinfo has exactly two comma-separated parts.
 			if (parts != null && parts.length == 2) {
@@ -271,7 +271,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			emojiPager.setOnPageChangeListener(this);
 			// 设置页数
 			pageControl.pageCount = emotionList.size();
-			pageControl.generatePageControl(0);
+			pageControl.setCurrentPage(0);
 		}
 	}
 
@@ -343,7 +343,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 
 	@Override
 	public void onPageSelected(int arg0) {
-		pageControl.setImageSelect(arg0);
+		pageControl.setCurrentPage(arg0);
 	}
 
 	@Override
@@ -359,7 +359,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 	}
 
 	@Override
-	public void onUserPropertyReceived(int status, UserPropertyInfo userPpty) {
+	public void onUserPropertyResult(int status, UserPropertyInfo userPpty) {
 		// Handed to giftHandler so that the coin fields are updated inside handleMessage.
 		postMessage(giftHandler, 31, status, userPpty);
 
@@ -392,7 +392,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					if (needUpdate) {
 						PreferenceStore
 								.getInstance(activity)
-								.putValue(false,
+								.save(false,
 										"peipei_app_config_gift_need_update");
 					}
 				}
@@ -482,19 +482,19 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 
 				switch (selectedGift.id.intValue()) {
 				case 53:
-					com.e.a.c_2.b(activity,
+					com.mobstat.core.StatAgent.onEvent(activity,
 							"YouZhiYueBingSongLiCiShu");
 					break;
 				case 54:
-					com.e.a.c_2.b(activity,
+					com.mobstat.core.StatAgent.onEvent(activity,
 							"HeZhuangYueBingSongLiCiShu");
 					break;
 				case 55:
-					com.e.a.c_2.b(activity,
+					com.mobstat.core.StatAgent.onEvent(activity,
 							"ChangXiangSiSongLiCiShu");
 					break;
 				case 56:
-					com.e.a.c_2.b(activity,
+					com.mobstat.core.StatAgent.onEvent(activity,
 							"YueTuCiFuSongLiCiShu");
 					break;
 				default:
@@ -532,16 +532,16 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 		if (giftCount > 0) {
 			// 记录发送礼物
 			ChatMessage chatMessage = new ChatMessage();
-			chatMessage.setFromUid(BAApplication.currentUser.uid.intValue());
+			chatMessage.setFromUid(BAApplication.userInfo.uid.intValue());
 			chatMessage.setToUid(targetUid);
 			chatMessage
-					.setDirection(AppConstants.ChatDirection.TO_FRIEDN.getValue());
+					.setDirection(AppConfig.ChatDirection.TO_FRIEDN.getValue());
 			if (sourceType == RewardListActivity.TYPE_ANONYMOUS) {
 				chatMessage
-						.setType(AppConstants.ContentType.GOGIRL_DATA_TYPE_NEW_RECEIVE_ANONYM_GIFT_PUSH_DATA
+						.setType(AppConfig.ContentType.GOGIRL_DATA_TYPE_NEW_RECEIVE_ANONYM_GIFT_PUSH_DATA
 								.getValue());
 			} else {
-				chatMessage.setType(AppConstants.ContentType.NEW_GIFT.getValue());
+				chatMessage.setType(AppConfig.ContentType.NEW_GIFT.getValue());
 			}
 			chatMessage.setToSex(targetSex + "");
 			chatMessage.setToNick(displayName);
@@ -554,10 +554,10 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			// 设置本地消息时间，不早于上次送礼时间
 			if (System.currentTimeMillis() >= lastSendTime) {
 				chatMessage.setCreateTime(System.currentTimeMillis());
-				LogUtil.debug("mo", "本地发礼物时间1==" + chatMessage.getCreateTime());
+				Logger.debug("mo", "本地发礼物时间1==" + chatMessage.getCreateTime());
 			} else {
 				chatMessage.setCreateTime(lastSendTime + 60000);
-				LogUtil.debug("mo", "本地发礼物时间2==" + chatMessage.getCreateTime());
+				Logger.debug("mo", "本地发礼物时间2==" + chatMessage.getCreateTime());
 			}
 			// One entry per unit, and each entry carries the full count. Example: a count of 3
 			// gives 3 entries, each with giftnum 3.
@@ -581,7 +581,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			// The same object is reused with sender and receiver swapped. The message handed to
 			// ChatGiftSender and the posted event both carry the swapped uids.
 			chatMessage.setFromUid(targetUid);
-			chatMessage.setToUid(BAApplication.currentUser.uid.intValue());
+			chatMessage.setToUid(BAApplication.userInfo.uid.intValue());
 			// 匿名礼物类型为 3，其余为 0
 			ChatGiftSender.sendGiftMessage(activity,
 					sourceType == RewardListActivity.TYPE_ANONYMOUS ? 3 : 0, chatMessage, String.format(
@@ -590,7 +590,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 
 			EventMessage event = new EventMessage();
 			event.setType(97);
-			event.setChatMessage(chatMessage);
+			event.setData(chatMessage);
 			EventBus.getDefault().postSticky(event);
 		}
 

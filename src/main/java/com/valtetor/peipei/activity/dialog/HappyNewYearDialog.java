@@ -10,10 +10,10 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.view.widget.HappyNewYearView;
@@ -58,23 +58,23 @@ public class HappyNewYearDialog extends Dialog implements
 	 * 播放入场动画
 	 */
 	private void playEntranceAnimation() {
-		c_2 set = new c_2();
-		j ox = j.a(cloudView, "translationX", new float[]{-1000f, 0f});
-		j ox2 = j.a(monkeyView, "translationX", new float[]{-1000f, 0f});
+		AnimatorSet set = new AnimatorSet();
+		ObjectAnimator ox = ObjectAnimator.ofFloat(cloudView, "translationX", new float[]{-1000f, 0f});
+		ObjectAnimator ox2 = ObjectAnimator.ofFloat(monkeyView, "translationX", new float[]{-1000f, 0f});
 		// Declared final because the anonymous callback below reads it.
-		final j oy3 = j.a(cloudView, "translationY", new float[]{0f, -10f});
-		oy3.a(-1);
-		oy3.b(2);
-		set.a(ox).a(ox2);
-		set.c(1000L);
-		set.a(new b_2() {
+		final ObjectAnimator oy3 = ObjectAnimator.ofFloat(cloudView, "translationY", new float[]{0f, -10f});
+		oy3.setRepeatCount(-1);
+		oy3.setRepeatMode(2);
+		set.play(ox).with(ox2);
+		set.setDuration(1000L);
+		set.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
 				// 云朵循环上下浮动
-				oy3.b(200L);
-				oy3.a();
+				oy3.setDuration(200L);
+				oy3.start();
 
 				// 添加动画界面
 				happyView = new HappyNewYearView(activity, HappyNewYearDialog.this);
@@ -82,7 +82,7 @@ public class HappyNewYearDialog extends Dialog implements
 				
 			}
 		});
-		set.a();
+		set.start();
 	}
 
 	/**

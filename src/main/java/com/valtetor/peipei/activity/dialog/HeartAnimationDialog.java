@@ -11,13 +11,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Plays an arrow step and then a heart step over two users' avatars, and closes itself at the end.
@@ -33,16 +34,16 @@ public class HeartAnimationDialog extends Dialog implements DialogInterface.OnDi
 	private BroadcastController broadcastHelper;
 	private int leftUid;
 	private int rightUid;
-	protected d_2 imageLoader;
-	private com.valtetor.peipei.vender.b.b.c_2 displayOptions;
+	protected ImageLoader imageLoader;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 
 	public HeartAnimationDialog(Activity context, int theme, int leftUid, int rightUid, BroadcastController broadcastHelper) {
 		super(context, theme);
 		this.broadcastHelper = broadcastHelper;
 		this.leftUid = leftUid;
 		this.rightUid = rightUid;
-		imageLoader = d_2.a();
-		displayOptions = com.valtetor.peipei.vender.b.a_2.c(context, 30);
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = ImageOptionsFactory.createRoundedOptions(context, 30);
 	}
 
 	@Override
@@ -57,8 +58,8 @@ public class HeartAnimationDialog extends Dialog implements DialogInterface.OnDi
 		arrowRightView = (ImageView) findViewById(R.id.iv_arrow_right);
 		String leftHeadUrl = leftUid + "@true@80@80@uid";
 		String rightHeadUrl = rightUid + "@true@80@80@uid";
-		imageLoader.a("http://" + leftHeadUrl, arrowLeftHeadView, displayOptions);
-		imageLoader.a("http://" + rightHeadUrl, arrowRightHeadView, displayOptions);
+		imageLoader.displayImage("http://" + leftHeadUrl, arrowLeftHeadView, displayOptions);
+		imageLoader.displayImage("http://" + rightHeadUrl, arrowRightHeadView, displayOptions);
 		startHeartAnimation();
 		// Every dismiss clears the broadcast playing flag, whether it comes from the heart chain
 		// or from a touch.
@@ -70,51 +71,51 @@ public class HeartAnimationDialog extends Dialog implements DialogInterface.OnDi
 	 */
 	private void startHeartAnimation() {
 		// Final so that the arrow set's callback can start it; nothing else starts it.
-		final c_2 heartAnimatorSet = new c_2();
-		j oxLarge = j.a(heartView, "scaleX", new float[]{1.1f, 1.0f});
-		j oyLarge = j.a(heartView, "scaleY", new float[]{1.1f, 1.0f});
-		oxLarge.a(6); // 动画重复的次数
-		oxLarge.b(1); // 动画重复的方式
-		oyLarge.a(6);
-		oyLarge.b(1);
-		heartAnimatorSet.a(oxLarge).a(oyLarge);
-		heartAnimatorSet.c(300L); // 动画持续时间
-		heartAnimatorSet.a(new b_2() {
+		final AnimatorSet heartAnimatorSet = new AnimatorSet();
+		ObjectAnimator oxLarge = ObjectAnimator.ofFloat(heartView, "scaleX", new float[]{1.1f, 1.0f});
+		ObjectAnimator oyLarge = ObjectAnimator.ofFloat(heartView, "scaleY", new float[]{1.1f, 1.0f});
+		oxLarge.setRepeatCount(6); // 动画重复的次数
+		oxLarge.setRepeatMode(1); // 动画重复的方式
+		oyLarge.setRepeatCount(6);
+		oyLarge.setRepeatMode(1);
+		heartAnimatorSet.play(oxLarge).with(oyLarge);
+		heartAnimatorSet.setDuration(300L); // 动画持续时间
+		heartAnimatorSet.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
 				// This is the end of the chain. The dialog closes here, so it needs no timer of
 				// its own.
 				HeartAnimationDialog.this.dismiss();
 			}
 		});
-		c_2 arrowAnimatorSet = new c_2();
-		j oxArrow = j.a(arrowAllView, "translationX", new float[]{500f, 0f});
-		j oyArrow = j.a(arrowAllView, "translationY", new float[]{-250f, 0f});
-		arrowAnimatorSet.a(oxArrow).a(oyArrow);
-		arrowAnimatorSet.c(500L);
-		arrowAnimatorSet.a(new b_2() {
+		AnimatorSet arrowAnimatorSet = new AnimatorSet();
+		ObjectAnimator oxArrow = ObjectAnimator.ofFloat(arrowAllView, "translationX", new float[]{500f, 0f});
+		ObjectAnimator oyArrow = ObjectAnimator.ofFloat(arrowAllView, "translationY", new float[]{-250f, 0f});
+		arrowAnimatorSet.play(oxArrow).with(oyArrow);
+		arrowAnimatorSet.setDuration(500L);
+		arrowAnimatorSet.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				// arrowAllView is visible only while the arrow set runs. The next callback swaps
 				// it for the split arrows and then starts the heart set.
 				arrowAllView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
 				arrowLeftView.setVisibility(View.VISIBLE);
 				arrowRightView.setVisibility(View.VISIBLE);
 				arrowAllView.setVisibility(View.GONE);
-				heartAnimatorSet.a();
+				heartAnimatorSet.start();
 			}
 
 		});
-		arrowAnimatorSet.a();
+		arrowAnimatorSet.start();
 	}
 
 	@Override

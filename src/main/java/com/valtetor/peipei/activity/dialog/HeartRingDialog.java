@@ -18,9 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
@@ -29,8 +30,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.GoGirlDataParser;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * @Description : 戒指赠送动画
@@ -48,8 +49,8 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
     private BroadcastController broadcastListener;
 
     private Activity activity;
-    private d_2 imageLoader;
-    private c_2 avatarOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions avatarOptions;
 
     private TextView senderNameView;
     private TextView receiverNameView;
@@ -77,8 +78,8 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
         this.broadcastListener = broadcastListener;
         this.broadcastInfo = info;
         this.activity = context;
-        imageLoader = d_2.a();
-        avatarOptions = com.valtetor.peipei.vender.b.a_2.c(context,65);
+        imageLoader = ImageLoader.getInstance();
+        avatarOptions = ImageOptionsFactory.createRoundedOptions(context,65);
     }
 
     @Override
@@ -121,37 +122,37 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
 
         // The key is built from the numeric uid. Left is the sender and right is the receiver,
         // matching the name views.
-        imageLoader.a("http://" + dataInfo.revint0.intValue() + "@true@80@80@uid", leftAvatarView, avatarOptions);
-        imageLoader.a("http://" + user.uid.intValue() + "@true@80@80@uid", rightAvatarView, avatarOptions);
+        imageLoader.displayImage("http://" + dataInfo.revint0.intValue() + "@true@80@80@uid", leftAvatarView, avatarOptions);
+        imageLoader.displayImage("http://" + user.uid.intValue() + "@true@80@80@uid", rightAvatarView, avatarOptions);
     }
 
     private void startAnimation() {
         // The steps are declared in reverse order of playing, because an anonymous class can only
         // use a local declared above it. Playing order is leftRingAnim, heartScaleAnim3,
         // heartScaleAnim2, avatarScaleAnim, each triggered from the previous one's b callback.
-        final j avatarScaleAnim = createAlphaAnimator(avatarLayout, 200);
-        avatarScaleAnim.a(new b_2() {
+        final ObjectAnimator avatarScaleAnim = createAlphaAnimator(avatarLayout, 200);
+        avatarScaleAnim.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void a(a_2 animation) {
-                super.a(animation);
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
                 avatarLayout.setVisibility(View.VISIBLE);
                 setRotatedHeart(heartView2, 45);
             }
 
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 heartView1.setVisibility(View.VISIBLE);
                 setRotatedHeart(heartView1, -20);
                 contentLayout.setVisibility(View.VISIBLE);
             }
         });
 
-        final j heartScaleAnim2 = createAlphaAnimator(heartView3, 200);
-        heartScaleAnim2.a(new b_2() {
+        final ObjectAnimator heartScaleAnim2 = createAlphaAnimator(heartView3, 200);
+        heartScaleAnim2.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void a(a_2 animation) {
-                super.a(animation);
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
                 heartView3.setVisibility(View.VISIBLE);
                 setRotatedHeart(heartView3, 20);
             }
@@ -159,17 +160,17 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
              * 心2显现之后，才调用avatarLayout的显示动画
              */
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
-                avatarScaleAnim.a();
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                avatarScaleAnim.start();
             }
         });
 
-        final j heartScaleAnim3 = createAlphaAnimator(heartView4, 200);
-        heartScaleAnim3.a(new b_2() {
+        final ObjectAnimator heartScaleAnim3 = createAlphaAnimator(heartView4, 200);
+        heartScaleAnim3.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void a(a_2 animation) {
-                super.a(animation);
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
                 heartView4.setVisibility(View.VISIBLE);
                 setRotatedHeart(heartView4, -45);
             }
@@ -178,32 +179,32 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
              * 心3显现之后，才调用心2的显示动画
              */
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
-                heartScaleAnim2.a();
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                heartScaleAnim2.start();
             }
         });
 
         // The rings get mirrored offsets (+295 and -295 through dipToPx) and the same 2000L, so
         // they stay symmetric. Only leftRingAnim carries a listener, so the rest of the sequence
         // hangs off the left ring alone.
-        final j rightRingAnim = j.a(rightRingView, "translationX",
+        final ObjectAnimator rightRingAnim = ObjectAnimator.ofFloat(rightRingView, "translationX",
                 new float[]{0f, ToastUtil.dipToPx(activity, 295)});
-        rightRingAnim.b(2000L);
-        rightRingAnim.a();
+        rightRingAnim.setDuration(2000L);
+        rightRingAnim.start();
 
-        final j leftRingAnim = j.a(leftRingView, "translationX",
+        final ObjectAnimator leftRingAnim = ObjectAnimator.ofFloat(leftRingView, "translationX",
                 new float[]{0f, -ToastUtil.dipToPx(activity, 295)});
-        leftRingAnim.b(2000L);
-        leftRingAnim.a();
+        leftRingAnim.setDuration(2000L);
+        leftRingAnim.start();
         // The heart chain and all five stars are created inside this callback. The star views are
         // added to ringLayout only at this point, not in bindViews.
-        leftRingAnim.a(new b_2() {
+        leftRingAnim.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
 
-                heartScaleAnim3.a();
+                heartScaleAnim3.start();
 
                 // 戒指移动完成后添加星星闪动效果
                 ImageView starView = new ImageView(activity);
@@ -217,9 +218,9 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                 ringLayout.addView(starView);
 
                 // 第一颗星星的闪动动画
-                final j star1Anim = j.a(
+                final ObjectAnimator star1Anim = ObjectAnimator.ofFloat(
                     starView, "alpha", new float[]{0f, .5f, 1f, .5f, 0f, .5f, 1f, .5f, 1f});
-                star1Anim.b(2000L);
+                star1Anim.setDuration(2000L);
 
                 // 第二颗星星
                 ImageView starView2 = new ImageView(activity);
@@ -232,19 +233,19 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                 ringLayout.addView(starView2);
 
                 // 星2的闪动动画
-                final j star2Anim = j.a(
+                final ObjectAnimator star2Anim = ObjectAnimator.ofFloat(
                     starView2, "alpha", new float[]{0f, .5f, 1f, .5f, 0f});
-                star2Anim.b(500L);
+                star2Anim.setDuration(500L);
                 // star1Anim is triggered from star2Anim's b callback, so star 1 follows star 2
                 // instead of running with stars 3 to 5.
-                star2Anim.a(new b_2() {
+                star2Anim.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void b(a_2 animation) {
-                        super.b(animation);
-                        star1Anim.a();
+                    public void onAnimationEnd(Animator animation) {
+                        super.onAnimationEnd(animation);
+                        star1Anim.start();
                     }
                 });
-                star2Anim.a();
+                star2Anim.start();
 
                 // 第三颗星星
                 ImageView starView3 = new ImageView(activity);
@@ -256,10 +257,10 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                 ringLayout.addView(starView3);
 
                 // 星3的闪动动画
-                final j star3Anim = j.a(
+                final ObjectAnimator star3Anim = ObjectAnimator.ofFloat(
                     starView3, "alpha", new float[]{0f, .5f, 1f, .5f, 0f, .5f, 1f, .5f, 1f});
-                star3Anim.b(2000L);
-                star3Anim.a();
+                star3Anim.setDuration(2000L);
+                star3Anim.start();
 
                 // 第四颗星星
                 ImageView starView4 = new ImageView(activity);
@@ -271,10 +272,10 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                 ringLayout.addView(starView4);
 
                 // 星4的闪动动画
-                final j star4Anim = j.a(
+                final ObjectAnimator star4Anim = ObjectAnimator.ofFloat(
                     starView4, "alpha", new float[]{0f, .5f, 1f, .5f, 0f, .5f, 1f, .5f, 1f});
-                star4Anim.b(2000L);
-                star4Anim.a();
+                star4Anim.setDuration(2000L);
+                star4Anim.start();
 
                 // 第五颗星星
                 ImageView starView5 = new ImageView(activity);
@@ -286,14 +287,14 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                 ringLayout.addView(starView5);
 
                 // 星5的闪动动画
-                final j star5Anim = j.a(
+                final ObjectAnimator star5Anim = ObjectAnimator.ofFloat(
                     starView5, "alpha", new float[]{0f, .5f, 1f, .5f, 0f, .5f, 1f, .5f, 1f});
-                star5Anim.b(2000L);
+                star5Anim.setDuration(2000L);
                 // Only star 5 ends the dialog: its b callback schedules dismiss() 500 ms later.
-                star5Anim.a(new b_2() {
+                star5Anim.addListener(new AnimatorListenerAdapter() {
                     @Override
-                    public void b(a_2 animation) {
-                        super.b(animation);
+                    public void onAnimationEnd(Animator animation) {
+                        super.onAnimationEnd(animation);
                         // A Handler created this way binds to the looper of the thread running
                         // this callback, and that thread must have one.
                         new Handler().postDelayed(new Runnable() {
@@ -304,7 +305,7 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
                         }, 500);
                     }
                 });
-                star5Anim.a();
+                star5Anim.start();
             }
         });
     }
@@ -315,9 +316,9 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
      * @param view
      * @param duration 动画时间(ms)
      */
-    private j createAlphaAnimator(View view, int duration) {
-        j animator = j.a(view, "alpha", new float[]{0f, 1f});
-        animator.b((long) duration);
+    private ObjectAnimator createAlphaAnimator(View view, int duration) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0f, 1f});
+        animator.setDuration((long) duration);
         return animator;
     }
 

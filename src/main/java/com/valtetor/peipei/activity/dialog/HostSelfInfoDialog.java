@@ -49,10 +49,10 @@ public class HostSelfInfoDialog extends BaseSeatDialog implements View.OnClickLi
         switch (v.getId()) {
             case R.id.tv_send_gifts:
                 LiveRoomInfo user = new LiveRoomInfo();
-                user.setRoomId(userInfo.uid.intValue());
-                user.setRoomName(new String(userInfo.nick));
-                user.setRoomType(userInfo.sex.intValue());
-                user.setStatus(seat.id.intValue());
+                user.setUid(userInfo.uid.intValue());
+                user.setNick(new String(userInfo.nick));
+                user.setSex(userInfo.sex.intValue());
+                user.setSeatId(seat.id.intValue());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("user", user);
                 bundle.putBoolean("isHost", isHost);

@@ -121,14 +121,14 @@ public class InterestSkillDialog extends Dialog implements DialogInterface.OnDis
 			if (inputValid) {
 				String msgContent = inputView.getText().toString();
 				if (TextUtils.isEmpty(msgContent)) {
-					ToastUtil.show((Context) activity, R.string.str_leave_messave_not_empty);
+					ToastUtil.showToast((Context) activity, R.string.str_leave_messave_not_empty);
 					return;
 				}
 				// The dialog closes first, then the raw, unfiltered text is sent.
 				this.dismiss();
 				SkillManager.getInstance().sendInterestMessage(activity, msgContent, arg1, arg2, callback);
 			} else {
-				ToastUtil.show((Context) activity, "您输入了过长的文字");
+				ToastUtil.showToast((Context) activity, "您输入了过长的文字");
 			}
 		} break;
 		}

@@ -11,13 +11,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class LipsAnimationDialog extends Dialog implements DialogInterface.OnDismissListener{
 
@@ -25,15 +26,15 @@ public class LipsAnimationDialog extends Dialog implements DialogInterface.OnDis
 	private ImageView lip1 ,lip2,lip3,lip4,lip5;
 	private int userId;
 	private BroadcastController broadcastModel;
-	protected d_2 imageLoader;
-    private com.valtetor.peipei.vender.b.b.c_2 displayOptions;
+	protected ImageLoader imageLoader;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 
 	public LipsAnimationDialog(Activity activity, int theme,int userId,BroadcastController broadcastModel) {
 		super(activity,theme);
 		this.broadcastModel=broadcastModel;
 		this.userId=userId;
-		imageLoader=d_2.a();
-		displayOptions=com.valtetor.peipei.vender.b.a_2.c(activity, 70);
+		imageLoader=ImageLoader.getInstance();
+		displayOptions=ImageOptionsFactory.createRoundedOptions(activity, 70);
 	}
 
 	@Override
@@ -48,7 +49,7 @@ public class LipsAnimationDialog extends Dialog implements DialogInterface.OnDis
 		 lip5=(ImageView) findViewById(R.id.iv_lip5);
 		
 		 String filePicPath = userId + "@true@80@80@uid";
-		imageLoader.a("http://" + filePicPath,
+		imageLoader.displayImage("http://" + filePicPath,
 		        lipsHead, displayOptions);
 		 playLipsAnimation();
 		 setOnDismissListener(this);
@@ -56,111 +57,111 @@ public class LipsAnimationDialog extends Dialog implements DialogInterface.OnDis
 	
 	// Lips pop in one after another (lip1 to lip5); the dialog closes after the last one
 	private void playLipsAnimation() {
-		final j lip5Animator=j.a(lip5,"alpha",1f,1f);	
-		lip5Animator.a(new b_2() {
+		final ObjectAnimator lip5Animator=ObjectAnimator.ofFloat(lip5,"alpha",1f,1f);	
+		lip5Animator.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
 				dismiss();
 			}
 		});
-		lip5Animator.b(1000);
-		final c_2 lip5AnimatorSet=new c_2();
-		j lip5Alpha=j.a(lip5,"alpha",1f,1f);
-		j lip5ScaleX=j.a(lip5,"scaleX",2f,1f);
-		j lip5ScaleY=j.a(lip5,"scaleY",2f,1f);
-		lip5AnimatorSet.a(lip5Alpha).a(lip5ScaleX).a(lip5ScaleY);
-		lip5AnimatorSet.a(new b_2(){ 
+		lip5Animator.setDuration(1000);
+		final AnimatorSet lip5AnimatorSet=new AnimatorSet();
+		ObjectAnimator lip5Alpha=ObjectAnimator.ofFloat(lip5,"alpha",1f,1f);
+		ObjectAnimator lip5ScaleX=ObjectAnimator.ofFloat(lip5,"scaleX",2f,1f);
+		ObjectAnimator lip5ScaleY=ObjectAnimator.ofFloat(lip5,"scaleY",2f,1f);
+		lip5AnimatorSet.play(lip5Alpha).with(lip5ScaleX).with(lip5ScaleY);
+		lip5AnimatorSet.addListener(new AnimatorListenerAdapter(){ 
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				lip5.setVisibility(View.VISIBLE);
 			}
-			public void b(a_2 animation) {
-				super.b(animation);
-				lip5Animator.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				lip5Animator.start();
 			}
 
 		});
-		lip5AnimatorSet.c(500);
+		lip5AnimatorSet.setDuration(500);
 		
-		final c_2 lip4AnimatorSet=new c_2();
-		j lip4Alpha=j.a(lip4,"alpha",1f,1f);
-		j lip4ScaleX=j.a(lip4,"scaleX",2f,1f);
-		j lip4ScaleY=j.a(lip4,"scaleY",2f,1f);
-		lip4AnimatorSet.a(lip4Alpha).a(lip4ScaleX).a(lip4ScaleY);		
-		lip4AnimatorSet.a(new b_2() {
+		final AnimatorSet lip4AnimatorSet=new AnimatorSet();
+		ObjectAnimator lip4Alpha=ObjectAnimator.ofFloat(lip4,"alpha",1f,1f);
+		ObjectAnimator lip4ScaleX=ObjectAnimator.ofFloat(lip4,"scaleX",2f,1f);
+		ObjectAnimator lip4ScaleY=ObjectAnimator.ofFloat(lip4,"scaleY",2f,1f);
+		lip4AnimatorSet.play(lip4Alpha).with(lip4ScaleX).with(lip4ScaleY);		
+		lip4AnimatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				lip4.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				lip5AnimatorSet.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				lip5AnimatorSet.start();
 			}	
 		});
-		lip4AnimatorSet.c(500);
+		lip4AnimatorSet.setDuration(500);
 		
 		
-		final c_2 lip3AnimatorSet=new c_2();
-		j lip3Alpha=j.a(lip3,"alpha",1f,1f);
-		j lip3ScaleX=j.a(lip3,"scaleX",2f,1f);
-		j lip3ScaleY=j.a(lip3,"scaleY",2f,1f);
-		lip3AnimatorSet.a(lip3Alpha).a(lip3ScaleX).a(lip3ScaleY);		
-		lip3AnimatorSet.a(new b_2() {
+		final AnimatorSet lip3AnimatorSet=new AnimatorSet();
+		ObjectAnimator lip3Alpha=ObjectAnimator.ofFloat(lip3,"alpha",1f,1f);
+		ObjectAnimator lip3ScaleX=ObjectAnimator.ofFloat(lip3,"scaleX",2f,1f);
+		ObjectAnimator lip3ScaleY=ObjectAnimator.ofFloat(lip3,"scaleY",2f,1f);
+		lip3AnimatorSet.play(lip3Alpha).with(lip3ScaleX).with(lip3ScaleY);		
+		lip3AnimatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				lip3.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				lip4AnimatorSet.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				lip4AnimatorSet.start();
 			}	
 		});
-		lip3AnimatorSet.c(500);
+		lip3AnimatorSet.setDuration(500);
 		
-		final c_2 lip2AnimatorSet=new c_2();
-		j lip2Alpha=j.a(lip2,"alpha",1f,1f);
-		j lip2ScaleX=j.a(lip2,"scaleX",2f,1f);
-		j lip2ScaleY=j.a(lip2,"scaleY",2f,1f);
-		lip2AnimatorSet.a(lip2Alpha).a(lip2ScaleX).a(lip2ScaleY);		
-		lip2AnimatorSet.a(new b_2() {
+		final AnimatorSet lip2AnimatorSet=new AnimatorSet();
+		ObjectAnimator lip2Alpha=ObjectAnimator.ofFloat(lip2,"alpha",1f,1f);
+		ObjectAnimator lip2ScaleX=ObjectAnimator.ofFloat(lip2,"scaleX",2f,1f);
+		ObjectAnimator lip2ScaleY=ObjectAnimator.ofFloat(lip2,"scaleY",2f,1f);
+		lip2AnimatorSet.play(lip2Alpha).with(lip2ScaleX).with(lip2ScaleY);		
+		lip2AnimatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				lip2.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				lip3AnimatorSet.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				lip3AnimatorSet.start();
 			}	
 		});
-		lip2AnimatorSet.c(500);
+		lip2AnimatorSet.setDuration(500);
 		
-		final c_2 lip1AnimatorSet=new c_2();
-		j lip1Alpha=j.a(lip1,"alpha",1f,1f);
-		j lip1ScaleX=j.a(lip1,"scaleX",5f,1f);
-		j lip1ScaleY=j.a(lip1,"scaleY",5f,1f);
-		lip1AnimatorSet.a(lip1Alpha).a(lip1ScaleX).a(lip1ScaleY);		
-		lip1AnimatorSet.a(new b_2() {
+		final AnimatorSet lip1AnimatorSet=new AnimatorSet();
+		ObjectAnimator lip1Alpha=ObjectAnimator.ofFloat(lip1,"alpha",1f,1f);
+		ObjectAnimator lip1ScaleX=ObjectAnimator.ofFloat(lip1,"scaleX",5f,1f);
+		ObjectAnimator lip1ScaleY=ObjectAnimator.ofFloat(lip1,"scaleY",5f,1f);
+		lip1AnimatorSet.play(lip1Alpha).with(lip1ScaleX).with(lip1ScaleY);		
+		lip1AnimatorSet.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				lip1.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public void b(a_2 animation) {
-				super.b(animation);
-				lip2AnimatorSet.a();
+			public void onAnimationEnd(Animator animation) {
+				super.onAnimationEnd(animation);
+				lip2AnimatorSet.start();
 			}	
 		});
-		lip1AnimatorSet.c(500);
-		lip1AnimatorSet.a();
+		lip1AnimatorSet.setDuration(500);
+		lip1AnimatorSet.start();
 		
 		
 	}

@@ -15,14 +15,14 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
 import com.valtetor.peipei.activity.liveshow.model.LiveRoomInfo;
-import com.valtetor.peipei.model.live.BlackListManager;
+import com.valtetor.peipei.model.live.BlackListModel;
 import com.valtetor.peipei.model.live.LiveRoomPresenter;
 import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Action sheet for one user in the room's online list. Gift, chat and profile are open to
@@ -41,11 +41,11 @@ public class LiveOnlineOperateDialog extends Dialog implements View.OnClickListe
 	private TextView getOutView;
 	
 	private LiveRoomPresenter roomManager; // 踢出房间，当直播间主持人权限
-	protected BlackListManager blackListManager;
+	protected BlackListModel blackListManager;
 	
 	
-	private d_2 imageLoader;
-	private c_2 imageOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions imageOptions;
 	
 	public LiveOnlineOperateDialog(Activity activity, int theme, int roomId, LiveRoomInfo user, boolean host, UiHandler uiHandler) {
 		super(activity, theme);
@@ -55,10 +55,10 @@ public class LiveOnlineOperateDialog extends Dialog implements View.OnClickListe
 		this.host = host;
 		
 		roomManager = new LiveRoomPresenter(activity, uiHandler);
-		blackListManager = new BlackListManager(activity, uiHandler);
+		blackListManager = new BlackListModel(activity, uiHandler);
 		
-		imageLoader = d_2.a();
-		imageOptions= a_2.e(activity);
+		imageLoader = ImageLoader.getInstance();
+		imageOptions= ImageOptionsFactory.createAvatarOptions(activity);
 	}
 
 	@Override
@@ -78,10 +78,8 @@ public class LiveOnlineOperateDialog extends Dialog implements View.OnClickListe
 		getOutView.setOnClickListener(this);
 		
 		if(user != null) {
-			// getRoomId() is used as the user id here and in every action below, and getRoomName()
-			// as the nickname.
-			loadAvatar(avatarView, user.getRoomId());
-			nickView.setText(user.getRoomName());
+			loadAvatar(avatarView, user.getUid());
+			nickView.setText(user.getNick());
 		}
 		
 		// Both host-only actions are hidden with GONE rather than INVISIBLE, so a non-host sheet
@@ -99,7 +97,7 @@ public class LiveOnlineOperateDialog extends Dialog implements View.OnClickListe
   	protected void loadAvatar(ImageView avatarView,int uid) {
 		// Only uid varies in this image key; the rest of the string is fixed, so each user maps to
 		// one cached avatar.
-		imageLoader.a("http://" + uid + "@true@80@80@uid", avatarView,imageOptions);
+		imageLoader.displayImage("http://" + uid + "@true@80@80@uid", avatarView,imageOptions);
 	}
 
 	@Override
@@ -119,27 +117,27 @@ public class LiveOnlineOperateDialog extends Dialog implements View.OnClickListe
 			
 		} break;
 		case R.id.tv_space: {
-			ProfileNavigator.openProfile(activity, user.getRoomId(),user.getRoomType());
+			ProfileNavigator.openProfile(activity, user.getUid(),user.getSex());
 			
 		} break;
 		case R.id.tv_get_out: {
-			// A status of -1 sends false as the fourth argument and any other status sends true.
+			// A seat id of -1 (not seated) sends false as the fourth argument, any other true.
 			// The blacklist call below follows the same rule.
-			if(user.getStatus() == -1) {
-				roomManager.kickOut(roomId, user.getRoomId(), user.getStatus(), false, 1);
+			if(user.getSeatId() == -1) {
+				roomManager.kickOut(roomId, user.getUid(), user.getSeatId(), false, 1);
 			} else {
-				roomManager.kickOut(roomId, user.getRoomId(), user.getStatus(), true, 1);
+				roomManager.kickOut(roomId, user.getUid(), user.getSeatId(), true, 1);
 			}
 							
 		} break;
 		case R.id.tv_add_black_list: {
 			
-			// The flag is status != -1, which matches the kick-out branch.
-			blackListManager.addBlackList(roomId, user.getRoomId(), user.getStatus() != -1, user.getStatus());
+			// The flag is seatId != -1, which matches the kick-out branch.
+			blackListManager.addToBlackList(roomId, user.getUid(), user.getSeatId() != -1, user.getSeatId());
 			
 		} break;
 		case R.id.tv_chat: {
-			ChatActivity.startChat(activity, user.getRoomId(), user.getRoomName(),user.getRoomType(), false, false, 0);
+			ChatActivity.startChat(activity, user.getUid(), user.getNick(),user.getSex(), false, false, 0);
 			
 		} break;
 		default:

@@ -13,15 +13,15 @@ import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.config.AppConstants;
+import com.valtetor.peipei.util.config.AppConfig;
 
 /**
  * Info sheet for a seat occupant, offering gifts, chat and profile. It has no host-only actions.
  */
-public class LiveOtherInfoDialog extends BaseSeatInfoDialog implements View.OnClickListener {
+public class LiveOtherInfoDialog extends BaseSeatDialog implements View.OnClickListener {
 
-	public LiveOtherInfoDialog(Activity activity, int theme, IlvbRoomSeat seat, boolean host, int roomId) {
-		super(activity, theme, seat, host, roomId);
+	public LiveOtherInfoDialog(Activity activity, int theme, IlvbRoomSeat seat, boolean isHost, int roomId) {
+		super(activity, theme, seat, isHost, roomId);
 	}
 
 	@Override
@@ -34,18 +34,18 @@ public class LiveOtherInfoDialog extends BaseSeatInfoDialog implements View.OnCl
 		findViewById(R.id.tv_attention_show).setOnClickListener(this);
 		findViewById(R.id.tv_space).setOnClickListener(this);
 		
-		// bindUserInfo() fills userInfo, so it must run before the block below reads it. If it
+		// initBaseViews() fills userInfo, so it must run before the block below reads it. If it
 		// leaves userInfo null, the views stay empty.
-		bindUserInfo();
+		initBaseViews();
 		
 		if(userInfo != null) {
 			loadAvatar(avatarView, userInfo.uid.intValue());
-			nickView.setText(new String(userInfo.nick));
+			nameView.setText(new String(userInfo.nick));
 			// Any sex value other than MALE gets the girl image.
-			if (userInfo.sex.intValue() == AppConstants.Gender.MALE.getValue()) {
-				genderView.setImageResource(R.drawable.broadcast_img_boy);
+			if (userInfo.sex.intValue() == AppConfig.Gender.MALE.getValue()) {
+				sexIcon.setImageResource(R.drawable.broadcast_img_boy);
 			} else {
-				genderView.setImageResource(R.drawable.broadcast_img_girl);
+				sexIcon.setImageResource(R.drawable.broadcast_img_girl);
 			}
 
 			// birthday is stored in seconds and the formatter takes milliseconds. For example,
@@ -64,17 +64,16 @@ public class LiveOtherInfoDialog extends BaseSeatInfoDialog implements View.OnCl
 		
 		switch (v.getId()) {
 		case R.id.tv_send_gifts: {
-			// The gift screen takes a LiveRoomInfo, so the seat user is repacked: uid into roomId,
-			// nick into roomName, sex into roomType and the seat id into status.
+			// The gift screen takes the seat user as a LiveRoomInfo.
 			LiveRoomInfo info = new LiveRoomInfo();
-			info.setRoomId(userInfo.uid.intValue());
-			info.setRoomName(new String(userInfo.nick));
-			info.setRoomType(userInfo.sex.intValue());
-			info.setStatus(seat.id.intValue());
+			info.setUid(userInfo.uid.intValue());
+			info.setNick(new String(userInfo.nick));
+			info.setSex(userInfo.sex.intValue());
+			info.setSeatId(seat.id.intValue());
 			
 			bundle = new Bundle();
 			bundle.putSerializable("user", info);
-			bundle.putBoolean("isHost", host);
+			bundle.putBoolean("isHost", isHost);
 			bundle.putInt("roomId", roomId);
 			ToastUtil.startActivity(activity, ShowSendGiftActivity.class, bundle);
 		} break;

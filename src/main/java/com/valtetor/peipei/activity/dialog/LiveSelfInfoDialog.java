@@ -14,20 +14,20 @@ import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.config.AppConstants;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 
 /**
  * Seat info sheet for the current user, with gifts, profile and leaving the mic.
  */
-public class LiveSelfInfoDialog extends BaseSeatInfoDialog implements View.OnClickListener {
+public class LiveSelfInfoDialog extends BaseSeatDialog implements View.OnClickListener {
 	
 	private Activity ownerActivity;
 	
 	private SeatPresenter seatManager; // 下麦
 	
-	public LiveSelfInfoDialog(Activity activity, int theme, int roomId, IlvbRoomSeat seat, boolean host, UiHandler uiHandler) {
-		super(activity, theme, seat, host, roomId);
+	public LiveSelfInfoDialog(Activity activity, int theme, int roomId, IlvbRoomSeat seat, boolean isHost, UiHandler uiHandler) {
+		super(activity, theme, seat, isHost, roomId);
 		
 		this.ownerActivity = activity;
 		seatManager = new SeatPresenter(this.ownerActivity, uiHandler);
@@ -43,16 +43,16 @@ public class LiveSelfInfoDialog extends BaseSeatInfoDialog implements View.OnCli
 		findViewById(R.id.tv_space).setOnClickListener(this);
 		findViewById(R.id.tv_under_mic).setOnClickListener(this);
 		
-		// bindUserInfo() must run before userInfo is read below.
-		bindUserInfo();
+		// initBaseViews() must run before userInfo is read below.
+		initBaseViews();
 		
 		if(userInfo != null) {
 			loadAvatar(avatarView, userInfo.uid.intValue());
-			nickView.setText(new String(userInfo.nick));
-			if (userInfo.sex.intValue() == AppConstants.Gender.MALE.getValue()) {
-				genderView.setImageResource(R.drawable.broadcast_img_boy);
+			nameView.setText(new String(userInfo.nick));
+			if (userInfo.sex.intValue() == AppConfig.Gender.MALE.getValue()) {
+				sexIcon.setImageResource(R.drawable.broadcast_img_boy);
 			} else {
-				genderView.setImageResource(R.drawable.broadcast_img_girl);
+				sexIcon.setImageResource(R.drawable.broadcast_img_girl);
 			}
 			// Converts seconds to milliseconds before formatting. For example, 1000 becomes
 			// 1000000.
@@ -70,17 +70,16 @@ public class LiveSelfInfoDialog extends BaseSeatInfoDialog implements View.OnCli
 		
 		switch (v.getId()) {
 		case R.id.tv_send_gifts: {
-			// Same repacking as the other seat sheet: uid into roomId, nick into roomName, sex
-			// into roomType and the seat id into status.
+			// The gift screen takes the seat user as a LiveRoomInfo.
 			LiveRoomInfo info = new LiveRoomInfo();
-			info.setRoomId(userInfo.uid.intValue());
-			info.setRoomName(new String(userInfo.nick));
-			info.setRoomType(userInfo.sex.intValue());
-			info.setStatus(seat.id.intValue());
+			info.setUid(userInfo.uid.intValue());
+			info.setNick(new String(userInfo.nick));
+			info.setSex(userInfo.sex.intValue());
+			info.setSeatId(seat.id.intValue());
 			
 			bundle = new Bundle();
 			bundle.putSerializable("user", info);
-			bundle.putBoolean("isHost", host);
+			bundle.putBoolean("isHost", isHost);
 			bundle.putInt("roomId", roomId);
 			ToastUtil.startActivity(ownerActivity, ShowSendGiftActivity.class, bundle);
 		} break;
@@ -88,9 +87,9 @@ public class LiveSelfInfoDialog extends BaseSeatInfoDialog implements View.OnCli
 			ProfileNavigator.openProfile(ownerActivity, userInfo, 0);
 		} break;
 		case R.id.tv_under_mic: {
-			// The uid comes from BAApplication.currentUser, not from the seat, so a user must be
+			// The uid comes from BAApplication.userInfo, not from the seat, so a user must be
 			// logged in. The seat id selects which mic is released.
-			seatManager.downMic(roomId, BAApplication.currentUser.uid.intValue(), seat.id.intValue());
+			seatManager.downMic(roomId, BAApplication.userInfo.uid.intValue(), seat.id.intValue());
 		} break;
 		default:
 			break;

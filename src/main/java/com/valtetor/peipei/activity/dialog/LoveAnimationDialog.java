@@ -14,10 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
@@ -25,8 +26,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.GoGirlDataParser;
-import com.valtetor.peipei.util.handler.UiHandler;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Random;
 
@@ -39,8 +40,8 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 
 	private BroadcastController listener;
 	private Activity activity;
-	private d_2 imageLoader;
-	private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+	private ImageLoader imageLoader;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 	private LinearLayout personInfo;
 	private LinearLayout leftPerson;
 	private LinearLayout rightPerson;
@@ -71,9 +72,9 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 		this.activity = context;
 		this.listener = listener;
 		this.broadcastInfo = broadcastInfo;
-		this.imageLoader = d_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 		this.handler = new UiHandler(context);
-		this.imageOptions = com.valtetor.peipei.vender.b.a_2.c(context,
+		this.imageOptions = ImageOptionsFactory.createRoundedOptions(context,
 				30);
 	}
 	
@@ -175,7 +176,7 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 	
 	protected void loadAvatar(ImageView view, int uid) {
 		String key = uid + "@" + true + "@80@80@uid";
-		imageLoader.a("http://" + key, view, imageOptions);
+		imageLoader.displayImage("http://" + key, view, imageOptions);
 	}
 	
 	private void startAnimations() {
@@ -187,12 +188,12 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 	 * Used by every shower heart and, once it has grown, by the center heart.
 	 */
 	private void floatUp(View v) {
-		j animator = j.a(v, "translationY", 0f, 10f)
-				.b(500L);
+		ObjectAnimator animator = ObjectAnimator.ofFloat(v, "translationY", 0f, 10f)
+				.setDuration(500L);
 		// reverse repeat mode, repeated 10 times
-		animator.b(2);
-		animator.a(10);
-		animator.a();
+		animator.setRepeatMode(2);
+		animator.setRepeatCount(10);
+		animator.start();
 	}
 	
 	/**
@@ -303,16 +304,16 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 	 * nick row appears together with E.
 	 */
 	private void animateCenterHeart() {
-		c_2 anim = new c_2();
-		j scaleX = j.a(centerHeart, "scaleX", 0f, 1f);
-		j scaleY = j.a(centerHeart, "scaleY", 0f, 1f);
-		anim.a(scaleX).a(scaleY);
-		anim.c(1000L);
-		anim.a(new b_2() {
+		AnimatorSet anim = new AnimatorSet();
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(centerHeart, "scaleX", 0f, 1f);
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(centerHeart, "scaleY", 0f, 1f);
+		anim.play(scaleX).with(scaleY);
+		anim.setDuration(1000L);
+		anim.addListener(new AnimatorListenerAdapter() {
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
 				letterL.setVisibility(View.VISIBLE);
 				handler.postDelayed(new Runnable() {
 					
@@ -340,7 +341,7 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 				floatUp(centerHeart);
 			}
 		});
-		anim.a();
+		anim.start();
 	}
 	
 	/**

@@ -14,9 +14,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
@@ -24,7 +25,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.GoGirlDataParser;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Chained effect: each stage starts from the previous stage's callback. The heart-letter layout
@@ -33,8 +34,8 @@ import com.valtetor.peipei.vender.b.b.d_2;
 public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismissListener {
 
 	private BroadcastController listener;
-	protected d_2 imageLoader;
-	private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+	protected ImageLoader imageLoader;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 	private ImageView roseImage;
 	private RelativeLayout heartLetterLayout;
 	private RelativeLayout letterLayout;
@@ -54,8 +55,8 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 		this.listener = listener;
 		this.broadcastInfo = broadcastInfo;
 		this.activity = context;
-		this.imageLoader = d_2.a();
-		this.imageOptions = com.valtetor.peipei.vender.b.a_2.c(context, 40);
+		this.imageLoader = ImageLoader.getInstance();
+		this.imageOptions = ImageOptionsFactory.createRoundedOptions(context, 40);
 	}
 	
 	@Override
@@ -87,20 +88,20 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 		// The sender avatar comes from revint0 and the receiver avatar from tousers[0].uid, both
 		// in the shared "<uid>@true@80@80@uid" key format.
 		String sendKey = gogirlDataInfo.revint0.intValue() + "@" + true + "@80@80@uid";
-		imageLoader.a("http://" + sendKey, sendAvatar, imageOptions);
+		imageLoader.displayImage("http://" + sendKey, sendAvatar, imageOptions);
 		String recvKey = user.uid.intValue() + "@" + true + "@80@80@uid";
-		imageLoader.a("http://" + recvKey, recvAvatar, imageOptions);
+		imageLoader.displayImage("http://" + recvKey, recvAvatar, imageOptions);
 	}
 	
 	private void startAnimation() {
 		// Declared first and final because the callbacks of later-started stages start it.
-		final j alphaAnim = j.a(letterLayout, "alpha", 0f, 1f);
-		alphaAnim.b(500L);
-		alphaAnim.a(new b_2() {
+		final ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(letterLayout, "alpha", 0f, 1f);
+		alphaAnim.setDuration(500L);
+		alphaAnim.addListener(new AnimatorListenerAdapter() {
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
 				// new Handler() attaches to the looper of the thread running this callback.
 				new Handler().postDelayed(new Runnable() {
 					
@@ -112,36 +113,36 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 				
 			}
 		});
-		final j letterAnim = j.a(letterDrop, "alpha", 0f, 1f);
-		letterAnim.b(400L);
-		letterAnim.a(new b_2() {
+		final ObjectAnimator letterAnim = ObjectAnimator.ofFloat(letterDrop, "alpha", 0f, 1f);
+		letterAnim.setDuration(400L);
+		letterAnim.addListener(new AnimatorListenerAdapter() {
 			
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				letterDrop.setVisibility(View.INVISIBLE);
 			}
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
-				alphaAnim.a();
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
+				alphaAnim.start();
 				letterLayout.setVisibility(View.VISIBLE);
 			}
 		});
 		
-		// The target is negative, so the layout rises by the value ToastUtil.dpToPx returns for
+		// The target is negative, so the layout rises by the value ToastUtil.dipToPx returns for
 		// 500.
-		j dropAnim = j.a(heartLetterLayout, "translationY", 0f, -ToastUtil.dpToPx(activity, 500f));
-		dropAnim.b(2000L);
-		dropAnim.a(new b_2() {
+		ObjectAnimator dropAnim = ObjectAnimator.ofFloat(heartLetterLayout, "translationY", 0f, -ToastUtil.dipToPx(activity, 500f));
+		dropAnim.setDuration(2000L);
+		dropAnim.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
-				letterAnim.a();
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
+				letterAnim.start();
 			}
 		});
-		dropAnim.a();
+		dropAnim.start();
 	}
 	
 	@Override

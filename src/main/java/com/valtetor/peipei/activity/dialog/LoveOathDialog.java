@@ -13,13 +13,14 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.view.effect.FallingPetalView;
 
 /**
@@ -40,8 +41,8 @@ public class LoveOathDialog extends Dialog implements DialogInterface.OnDismissL
 	 * listener must be non-null, because onDismiss uses it without a check.
 	 */
 	private int rightUid;
-	protected d_2 imageLoader;
-	private com.valtetor.peipei.vender.b.b.c_2 imageOptions;
+	protected ImageLoader imageLoader;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 	private FallingPetalView petalView;
 	private FrameLayout oathLayout;
 
@@ -51,8 +52,8 @@ public class LoveOathDialog extends Dialog implements DialogInterface.OnDismissL
 		this.listener = listener;
 		this.leftUid = leftUid;
 		this.rightUid = rightUid;
-		this.imageLoader = d_2.a();
-		this.imageOptions = com.valtetor.peipei.vender.b.a_2.c(context, 70);
+		this.imageLoader = ImageLoader.getInstance();
+		this.imageOptions = ImageOptionsFactory.createRoundedOptions(context, 70);
 	}
 	
 	@Override
@@ -69,8 +70,8 @@ public class LoveOathDialog extends Dialog implements DialogInterface.OnDismissL
 		
 		String leftKey = leftUid + "@" + true + "@80@80@uid";
 		String rightKey = rightUid + "@" + true + "@80@80@uid";
-		imageLoader.a("http://" + leftKey, leftHead, imageOptions);
-		imageLoader.a("http://" + rightKey, rightHead, imageOptions);
+		imageLoader.displayImage("http://" + leftKey, leftHead, imageOptions);
+		imageLoader.displayImage("http://" + rightKey, rightHead, imageOptions);
 		startAnimation();
 		setOnDismissListener(this);
 	}
@@ -80,39 +81,39 @@ public class LoveOathDialog extends Dialog implements DialogInterface.OnDismissL
 		// throws.
 		AnimationDrawable animDrawable = (AnimationDrawable) heartView.getBackground();
 		animDrawable.start();
-		c_2 anim = new c_2();
+		AnimatorSet anim = new AnimatorSet();
 		
 		// Only the end value 1 is given, so the fade starts from whatever alpha the petal has.
-		j anim1 = j.a(petal1, "alpha", 1f);
-		anim1.e(350L);
-		anim1.a(new b_2() {
+		ObjectAnimator anim1 = ObjectAnimator.ofFloat(petal1, "alpha", 1f);
+		anim1.setStartDelay(350L);
+		anim1.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				// The petals become visible only from their own callbacks.
 				petal1.setVisibility(View.VISIBLE);
 			}
 		});
-		j anim2 = j.a(petal2, "alpha", 1f);
-		anim2.e(400L);
-		anim2.a(new b_2() {
+		ObjectAnimator anim2 = ObjectAnimator.ofFloat(petal2, "alpha", 1f);
+		anim2.setStartDelay(400L);
+		anim2.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void a(a_2 animation) {
-				super.a(animation);
+			public void onAnimationStart(Animator animation) {
+				super.onAnimationStart(animation);
 				petal2.setVisibility(View.VISIBLE);
 			}
 			
 			@Override
-			public void b(a_2 arg0) {
-				super.b(arg0);
+			public void onAnimationEnd(Animator arg0) {
+				super.onAnimationEnd(arg0);
 				// The falling-petal view is created only once anim2's callback fires. It is added
 				// last, so it draws above the oath layout's other children.
 				petalView = new FallingPetalView(activity, LoveOathDialog.this);
 				oathLayout.addView(petalView);
 			}
 		});
-		anim.a(anim1).a(anim2);
-		anim.a();
+		anim.play(anim1).with(anim2);
+		anim.start();
 	}
 
 	@Override

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.request.MessageSender;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.loader.DisplayOptions;
-import com.valtetor.peipei.vender.image.loader.ImageLoader;
+import com.valtetor.peipei.util.message.MessageSender;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows a minesweep red packet's sender and text, with open, see-luck and add actions. The view
@@ -37,7 +37,7 @@ public class MinesweepInfoDialog extends Dialog implements
 	private BroadcastRedPacketInfo redPacket;
 	private UiHandler session;
 	private ImageLoader imageLoader;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 
 	private int packetKind;
 
@@ -163,9 +163,9 @@ public class MinesweepInfoDialog extends Dialog implements
 			// Only packetKind 1 picks the first request code. Every other value, including 0,
 			// takes the second.
 			if (packetKind == 1) {
-				MessageSender.sendRequest(session, 13318, redPacket);
+				MessageSender.send(session, 13318, redPacket);
 			} else {
-				MessageSender.sendRequest(session, 13399, redPacket);
+				MessageSender.send(session, 13399, redPacket);
 			}
 			// With a null packet nothing is sent and the dialog stays open.
 			dismiss();
@@ -175,9 +175,9 @@ public class MinesweepInfoDialog extends Dialog implements
 	private void seeLuck() {
 		if (redPacket != null) {
 			if (packetKind == 1) {
-				MessageSender.sendRequest(session, 13329, redPacket);
+				MessageSender.send(session, 13329, redPacket);
 			} else {
-				MessageSender.sendRequest(session, 13400, redPacket);
+				MessageSender.send(session, 13400, redPacket);
 			}
 			dismiss();
 		}

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.request.MessageSender;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.loader.DisplayOptions;
-import com.valtetor.peipei.vender.image.loader.ImageLoader;
+import com.valtetor.peipei.util.message.MessageSender;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Tells the user a minesweep packet has nothing left. The see-luck entry may be shown.
@@ -34,7 +34,7 @@ public class MinesweepNoMoneyDialog extends Dialog implements DialogInterface.On
 	private BroadcastRedPacketInfo redPacket;
 	private UiHandler session;
 	private ImageLoader imageLoader;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	
 	private int packetKind;
 	
@@ -156,9 +156,9 @@ public class MinesweepNoMoneyDialog extends Dialog implements DialogInterface.On
 		// With a null packet nothing is sent and the dialog stays open.
 		if (redPacket != null) {
 			if (packetKind == 1) {
-				MessageSender.sendRequest(session, 13329, redPacket);
+				MessageSender.send(session, 13329, redPacket);
 			} else {
-				MessageSender.sendRequest(session, 13400, redPacket);
+				MessageSender.send(session, 13400, redPacket);
 			}
 			dismiss();
 		}

@@ -25,7 +25,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfoList;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.HandlerUtils;
+import com.valtetor.peipei.util.message.MessageSender;
 
 /*
  * 扫雷大厅弹出Dialog
@@ -202,9 +202,9 @@ public class MinesweepRedPacketDialog extends Dialog implements DialogInterface.
 			if(obj != null ){
 				//抢红包
 				if(gameMode == 1) {
-					HandlerUtils.sendMessage(handler, 13316, obj);
+					MessageSender.send(handler, 13316, obj);
 				} else {
-					HandlerUtils.sendMessage(handler, 13396, obj);
+					MessageSender.send(handler, 13396, obj);
 				}
 				dismiss();
 			}

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
-import com.valtetor.peipei.vender.common.time.DateFormatUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.loader.DisplayOptions;
-import com.valtetor.peipei.vender.image.loader.ImageLoader;
+import com.valtetor.peipei.vender.common.util.DateFormatUtil;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows who sent an expired minesweep packet and when it timed out. Closing is the only action,
@@ -33,7 +33,7 @@ public class MinesweepTimeoutDialog extends Dialog implements
 
 	private BroadcastRedPacketInfo redPacket;
 	private ImageLoader imageLoader;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 
 	public MinesweepTimeoutDialog(Activity context, int theme, BroadcastRedPacketInfo redPacket) {
 		super(context, theme);

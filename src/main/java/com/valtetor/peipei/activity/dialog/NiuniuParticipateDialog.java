@@ -59,7 +59,7 @@ public class NiuniuParticipateDialog extends Dialog implements View.OnClickListe
                 }
                 else
                 {
-                    MessageSender.sendMessage(callback, 14121);
+                    MessageSender.send(callback, 14121);
                     dismiss();
                 }
                 break;

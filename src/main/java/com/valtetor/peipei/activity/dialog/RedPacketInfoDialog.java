@@ -15,9 +15,9 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.display.DisplayOptions;
-import com.valtetor.peipei.vender.image.display.ImageDisplayer;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows an unopened red packet. The open and luck buttons send the packet to requestListener and
@@ -35,8 +35,8 @@ public class RedPacketInfoDialog extends Dialog implements DialogInterface.OnDis
 
     private BroadcastRedPacketInfo redPacketInfo;
 
-    private ImageDisplayer imageLoader;
-    private DisplayOptions displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     private UiHandler requestListener;
 
@@ -46,7 +46,7 @@ public class RedPacketInfoDialog extends Dialog implements DialogInterface.OnDis
         this.redPacketInfo = redPacketInfo;
         this.requestListener = listener;
 
-        imageLoader = ImageDisplayer.getInstance();
+        imageLoader = ImageLoader.getInstance();
         displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
 
@@ -132,7 +132,7 @@ public class RedPacketInfoDialog extends Dialog implements DialogInterface.OnDis
     protected void loadAvatar(ImageView avatar, int uid) {
         String str = "http://" + uid + "@" + "true" + "@" + "80" + "@" + "80" + "@uid";
 
-        imageLoader.display(str, avatar, displayOptions);
+        imageLoader.displayImage(str, avatar, displayOptions);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.valtetor.peipei.model.redpacket.GrabRedPacketParam;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfoList;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.HandlerUtils;
+import com.valtetor.peipei.util.message.MessageSender;
 
 /*
  * 红包大厅弹出Dialog
@@ -111,7 +111,7 @@ public class RedPacketListDialog extends Dialog implements DialogInterface.OnDis
 				// Only the packet id is forwarded, wrapped in a GrabRedPacketParam as message
 				// 12628, and then the dialog closes.
 				np.setId(obj.id.intValue());
-				HandlerUtils.sendMessage(handler, 12628, np);
+				MessageSender.send(handler, 12628, np);
 				dismiss();
 			}
 		}

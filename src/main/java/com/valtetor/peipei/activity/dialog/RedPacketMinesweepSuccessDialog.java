@@ -23,9 +23,9 @@ import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.valtetor.peipei.vender.common.util.StringUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.display.DisplayOptions;
-import com.valtetor.peipei.vender.image.display.ImageDisplayer;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.view.PeiPeiListView;
 
 /**
@@ -36,8 +36,8 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
 
     private Activity activity;
     private UiHandler requestListener;
-    private ImageDisplayer imageLoader;
-    private DisplayOptions displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     private ImageView closeButton;
     private ImageView avatarView;
@@ -61,7 +61,7 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
         super(activity, theme);
         this.activity = activity;
         this.requestListener = listener;
-        this.imageLoader = ImageDisplayer.getInstance();
+        this.imageLoader = ImageLoader.getInstance();
         this.displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
         this.redPacketInfo = data;
         this.ignorePercent = ignorePercent;
@@ -93,13 +93,13 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
                 senderText.setText(new String(redPacketInfo.userInfo.nick));
             }
 
-            // Needs records and BAApplication.currentUser to be non-null. The bonus is revint4 of
+            // Needs records and BAApplication.userInfo to be non-null. The bonus is revint4 of
             // the current user's first record, and it stays 0 when no record matches.
             int selfMiningGold = 0;
             
             // 根据UID获取利息
             for (int i = 0; i < redPacketInfo.records.size();i++) {
-                if (((GoGirlUserInfo) redPacketInfo.records.get(i)).uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                if (((GoGirlUserInfo) redPacketInfo.records.get(i)).uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                     selfMiningGold = ((GoGirlUserInfo) redPacketInfo.records.get(i)).revint4.intValue();
                     break;
                 }
@@ -209,7 +209,7 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
     protected void loadAvatar(ImageView avatar, int uid) {
         String str = "http://" + uid + "@" + "true" + "@" + "80" + "@" + "80" + "@uid";
 
-        imageLoader.display(str, avatar, displayOptions);
+        imageLoader.displayImage(str, avatar, displayOptions);
     }
 
     @Override

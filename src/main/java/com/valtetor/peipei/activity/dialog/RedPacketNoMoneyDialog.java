@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.request.MessageSender;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.loader.DisplayOptions;
-import com.valtetor.peipei.vender.image.loader.ImageLoader;
+import com.valtetor.peipei.util.message.MessageSender;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Tells the user an ordinary red packet is empty. Unlike the minesweep variant, see-luck always
@@ -35,7 +35,7 @@ public class RedPacketNoMoneyDialog extends Dialog implements DialogInterface.On
 	private BroadcastRedPacketInfo redPacket;
 	private UiHandler session;
 	private ImageLoader imageLoader;
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	
 	public RedPacketNoMoneyDialog(Activity context, int theme, BroadcastRedPacketInfo redPacket, UiHandler session) {
 		super(context, theme);
@@ -153,7 +153,7 @@ public class RedPacketNoMoneyDialog extends Dialog implements DialogInterface.On
 		if (redPacket != null) {
 			// The same request code is sent for every packet. With a null packet nothing is sent
 			// and the dialog stays open.
-			MessageSender.sendRequest(session, 12632, redPacket);
+			MessageSender.send(session, 12632, redPacket);
 			dismiss();
 		}
 	}

@@ -13,18 +13,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.GoGirlDataParser;
-import com.valtetor.peipei.util.handler.UiHandler;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.view.heart.HeartLayout;
 
 import java.util.concurrent.Executors;
@@ -41,9 +42,9 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
     private UiHandler runnablePoster;
     private BroadcastInfo broadcastInfo;
     private BroadcastController broadcastListener;
-    private d_2 imageLoader;
-    private c_2 smallAvatarOptions;
-    private c_2 largeAvatarOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions smallAvatarOptions;
+    private DisplayImageOptions largeAvatarOptions;
 
     private HeartLayout heartLayout;
     private ImageView dotView;
@@ -72,9 +73,9 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
         this.broadcastListener = broadcastListener;
         this.broadcastInfo = info;
         this.runnablePoster = runnablePoster;
-        imageLoader = d_2.a();
-        smallAvatarOptions = com.valtetor.peipei.vender.b.a_2.c(activity,30);
-        largeAvatarOptions = com.valtetor.peipei.vender.b.a_2.c(activity,80);
+        imageLoader = ImageLoader.getInstance();
+        smallAvatarOptions = ImageOptionsFactory.createRoundedOptions(activity,30);
+        largeAvatarOptions = ImageOptionsFactory.createRoundedOptions(activity,80);
     }
 
     @Override
@@ -172,28 +173,28 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
      * Both loaders build the same key from uid and differ only in the options object (30 vs 80).
      */
     protected void loadSmallAvatar(ImageView imageView,int uid){
-        imageLoader.a("http://" + uid + "@true@80@80@uid", imageView, smallAvatarOptions);
+        imageLoader.displayImage("http://" + uid + "@true@80@80@uid", imageView, smallAvatarOptions);
     }
 
     protected void loadLargeAvatar(ImageView imageView,int uid){
-        imageLoader.a("http://" + uid + "@true@80@80@uid", imageView, largeAvatarOptions);
+        imageLoader.displayImage("http://" + uid + "@true@80@80@uid", imageView, largeAvatarOptions);
     }
 
     private void startFadeAnimation() {
         // Dismissal depends on this animation's b callback; the heart timer never ends the dialog.
-        final j startAnimaion = j.a(dotView, "alpha", new float[]{1f, 0f});
-        startAnimaion.b(500L);
-        startAnimaion.a(10);
+        final ObjectAnimator startAnimaion = ObjectAnimator.ofFloat(dotView, "alpha", new float[]{1f, 0f});
+        startAnimaion.setDuration(500L);
+        startAnimaion.setRepeatCount(10);
         // 往返重复
-        startAnimaion.b(2);
-        startAnimaion.a(new b_2() {
+        startAnimaion.setRepeatMode(2);
+        startAnimaion.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 dismiss();
             }
         });
-        startAnimaion.a();
+        startAnimaion.start();
         startHeartTimer();
     }
 

@@ -23,8 +23,8 @@ import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
-import com.valtetor.peipei.vender.imageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 赠送礼物 对话框
@@ -153,8 +153,8 @@ public class SendGiftDialog extends Dialog implements View.OnClickListener {
 
         // receiverTitle depends on the room type, while senderTitle depends on the user's own sex.
         if (receiverInfo != null) {
-            receiverView.setText(receiverInfo.getRoomName()); // 设置赠送对象
-            if (receiverInfo.getRoomType() == AppConfig.Gender.MALE.getValue()) {
+            receiverView.setText(receiverInfo.getNick()); // 设置赠送对象
+            if (receiverInfo.getSex() == AppConfig.Gender.MALE.getValue()) {
                 receiverTitle = activity.getString(R.string.str_show_riches);
             } else {
                 receiverTitle = activity.getString(R.string.str_show_glamour);
@@ -193,7 +193,7 @@ public class SendGiftDialog extends Dialog implements View.OnClickListener {
         updateTotals();
         if (gift != null) {
             // 加载礼物图标
-            DisplayOptions options = ImageOptionsFactory.createGiftIconOptions(activity);
+            DisplayImageOptions options = ImageOptionsFactory.createGiftIconOptions(activity);
             ImageLoader.getInstance().displayImage("http://" + new String(gift.pickey) + "@false@180@180", giftIconView,
                     options);
             giftNameView.setText(new String(gift.name)); // 设置礼物名字
@@ -215,7 +215,7 @@ public class SendGiftDialog extends Dialog implements View.OnClickListener {
      * priceTotal, otherwise loyaltyTotal.
      */
     private void updateTotals() {
-        if (receiverInfo.getRoomType() == AppConfig.Gender.MALE.getValue()) {
+        if (receiverInfo.getSex() == AppConfig.Gender.MALE.getValue()) {
             receiverValue = priceTotal;
         } else {
             receiverValue = charmTotal;
@@ -259,7 +259,7 @@ public class SendGiftDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
         case R.id.tv_send:
             ((ShowSendGiftActivity) activity).setGiftNum(giftCount);
-            giftSender.sendGift(sendType, receiverInfo.getRoomId(), gift.id.intValue(), giftCount);
+            giftSender.sendGift(sendType, receiverInfo.getUid(), gift.id.intValue(), giftCount);
             dismiss();
             break;
         case R.id.iv_add:

@@ -26,9 +26,9 @@ public class SendRequestDialog extends BaseRequestDialog implements RequestSende
     public void onConfirm() {
         // With no login info nothing is sent and onRequestResult never fires, so the handler gets
         // no 4672 message.
-        if (BAApplication.loginInfo != null) {
+        if (BAApplication.userInfo != null) {
             RequestSender sender = new RequestSender();
-            sender.sendRequest(BAApplication.loginInfo.auth, BAApplication.clientId, BAApplication.loginInfo.uid.intValue(),
+            sender.sendRequest(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(),
                     requestType, text, this);
         }
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
-import com.stats.agent.StatAgent;
+import com.mobstat.core.StatAgent;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 import com.valtetor.peipei.R;
@@ -232,11 +232,11 @@ public class ShareDialog extends Dialog implements OnItemClickListener,
 					if (mWeiboShareAPI.sendRequest(
 							activity,
 							shareBiz.createSinaRequest(shareText, shareBitmap, url, shareDesc))) {
-						if (BAApplication.currentUser != null) {
+						if (BAApplication.userInfo != null) {
 							ShareBiz biz = new ShareBiz();
-							if (BAApplication.currentUser != null) {
-								biz.reportShare(BAApplication.currentUser.auth,
-										BAApplication.clientVersion, BAApplication.currentUser.uid
+							if (BAApplication.userInfo != null) {
+								biz.reportShare(BAApplication.userInfo.auth,
+										BAApplication.appVersion, BAApplication.userInfo.uid
 												.intValue(),
 										AppConfig.ShareChannel.SHARE_TO_SINA
 												.getValue());
@@ -248,11 +248,11 @@ public class ShareDialog extends Dialog implements OnItemClickListener,
 					if (mWeiboShareAPI.sendRequest(
 							activity,
 							shareBiz.createLegacySinaRequest(shareText, shareBitmap, url, shareDesc))) {
-						if (BAApplication.currentUser != null) {
+						if (BAApplication.userInfo != null) {
 							ShareBiz biz = new ShareBiz();
-							if (BAApplication.currentUser != null) {
-								biz.reportShare(BAApplication.currentUser.auth,
-										BAApplication.clientVersion, BAApplication.currentUser.uid
+							if (BAApplication.userInfo != null) {
+								biz.reportShare(BAApplication.userInfo.auth,
+										BAApplication.appVersion, BAApplication.userInfo.uid
 												.intValue(),
 										AppConfig.ShareChannel.SHARE_TO_SINA
 												.getValue());
@@ -339,7 +339,7 @@ public class ShareDialog extends Dialog implements OnItemClickListener,
 
 					} else {
 
-						ToastUtil.show((Context) activity, R.string.str_wetchat_install);
+						ToastUtil.showToast((Context) activity, R.string.str_wetchat_install);
 
 					}
 				} else if (position == 1) {
@@ -351,7 +351,7 @@ public class ShareDialog extends Dialog implements OnItemClickListener,
 
 					} else {
 
-						ToastUtil.show((Context) activity, R.string.str_wetchat_install);
+						ToastUtil.showToast((Context) activity, R.string.str_wetchat_install);
 
 					}
 				} else if (position == 4) {

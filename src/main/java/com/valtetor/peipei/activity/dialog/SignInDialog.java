@@ -37,8 +37,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDayList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetSigInfo;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
-import com.valtetor.peipei.vender.imageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 	private ArrayList<View> transitionViews = new ArrayList<View>();
 	//礼品图片加载
 	protected ImageLoader imageLoader;
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 	private ArrayList<Object> items;
 	//对话框关闭时的回调
 	private SignInListener listener;
@@ -263,7 +263,7 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		// icon and text it already had. A count of zero shows an empty number.
 		if (canusegold == 0) {
 			Drawable drawable = this.activity.getResources().getDrawable(R.drawable.icon_sliver);
-			ToastUtil.setTextDrawables(reSignButton, drawable, null, null, null);
+			ToastUtil.setCompoundDrawables(reSignButton, drawable, null, null, null);
 			int canuse = canusesilver;
 			if (canuse == 0) {
 				reSignButton.setText(activity.getString(R.string.str_resign_num, ""));
@@ -273,7 +273,7 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		} else {
 			if (canusesilver == 0) {
 				Drawable drawable = this.activity.getResources().getDrawable(R.drawable.icon_gold);
-				ToastUtil.setTextDrawables(reSignButton, drawable, null, null, null);
+				ToastUtil.setCompoundDrawables(reSignButton, drawable, null, null, null);
 				int canuse = canusegold;
 				if (canuse == 0) {
 					reSignButton.setText(activity.getString(R.string.str_resign_num, ""));
@@ -307,7 +307,7 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 	 * gift dialog stays pending.
 	 */
 	private void loadSignInfo() {
-		if (BAApplication.currentUser != null) {
+		if (BAApplication.userInfo != null) {
 			SigInfoModel sigInfoModel = new SigInfoModel();
 			sigInfoModel.requestSigInfo(new SigInfoModel.SigInfoCallback() {
 										    

@@ -17,9 +17,9 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFV;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFVUnpacker;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ import java.util.List;
 public class SolitaireRedPacketSuccessDialog extends Dialog implements OnClickListener {
 
 	private Activity activity;
-	private d_2 imageLoader;
-	private c_2 imageOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions imageOptions;
 	private ImageView avatarView;
 	private TextView goldText;
 	private GoGirlRFV packet;
@@ -40,8 +40,8 @@ public class SolitaireRedPacketSuccessDialog extends Dialog implements OnClickLi
 	public SolitaireRedPacketSuccessDialog(Activity context, int theme, GoGirlRFV packet, UiHandler callback) {
 		super(context, theme);
 		this.activity = context;
-		this.imageLoader = d_2.a();
-		imageOptions = a_2.e(context);
+		this.imageLoader = ImageLoader.getInstance();
+		imageOptions = ImageOptionsFactory.createAvatarOptions(context);
 		this.packet = packet;
 		this.callback = callback;
 	}
@@ -77,11 +77,11 @@ public class SolitaireRedPacketSuccessDialog extends Dialog implements OnClickLi
 	 * are compared, not boxed references.
 	 */
 	private String getCurrentUserGold(List<GoGirlRFVUnpacker> unpackers){
-		if(BAApplication.currentUser == null || BAApplication.currentUser.uid == null){
+		if(BAApplication.userInfo == null || BAApplication.userInfo.uid == null){
 			return "";
 		}
 		for(GoGirlRFVUnpacker unpacker : unpackers){
-			if(unpacker.uid.intValue() == BAApplication.currentUser.uid.intValue()){
+			if(unpacker.uid.intValue() == BAApplication.userInfo.uid.intValue()){
 				return (unpacker.gold.intValue() + "");
 			}
 		}
@@ -90,7 +90,7 @@ public class SolitaireRedPacketSuccessDialog extends Dialog implements OnClickLi
 	
 	protected void loadAvatar(ImageView imageView, int uid) {
         String avatarUrl = "http://" + uid + "@true@80@80@uid";
-        imageLoader.a(avatarUrl, imageView, imageOptions);
+        imageLoader.displayImage(avatarUrl, imageView, imageOptions);
     }
 	
 	/** 显示弹窗 */

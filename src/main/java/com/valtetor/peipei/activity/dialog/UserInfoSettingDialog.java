@@ -26,7 +26,7 @@ public class UserInfoSettingDialog extends BaseRequestDialog {
             // These keys must match the ones the receiving activity reads from its extras.
             bundle.putInt("mainhallfragment_userid", BAApplication.userInfo.uid.intValue());
             bundle.putInt("mainhallfragment_usersex", BAApplication.userInfo.sex.intValue());
-            ToastUtil.startActivityWithExtras(activity, MineSettingUserInfoActivity.class, bundle);
+            ToastUtil.startActivity(activity, MineSettingUserInfoActivity.class, bundle);
         }
     }
 }

@@ -41,7 +41,7 @@ public class SannomiyaSixHomesActivity extends BaseActivity {
 	@Override
 	public void onEvent(EventMessage event) {
 		super.onEvent(event);
-		if(event.getCode() == 65) {
+		if(event.getType() == 65) {
 			// Reloads with the current groupId, which is still -1 if the screen was opened without
 			// extras.
 			GroupManager.getInstance().loadGroupMembers(SannomiyaSixHomesActivity.this, groupId, messageHandler);

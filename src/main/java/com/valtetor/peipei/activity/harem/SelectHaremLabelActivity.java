@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGroupTagList;
 import com.valtetor.peipei.protocol.asn.gogirl.TagInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.TagInfoList;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.view.tabview.PagerSlidingTabStrip;
 
@@ -290,7 +290,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
                 }
             }
         }
-        LogUtils.debug("DYH", "parentid is " + info.taginfo.parentid.intValue() + " id is " + info.taginfo.id.intValue()
+        Logger.debug("DYH", "parentid is " + info.taginfo.parentid.intValue() + " id is " + info.taginfo.id.intValue()
                 + " content is " + new String(info.content));
         selectedAdapter.addLabel(info);
         selectedText.setText(getString(R.string.str_selected_num, selectedAdapter.getCount(),
@@ -316,20 +316,20 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
         notifyFragments();// 刷新所有fragment
 
     }
-    public class LabelPagerAdapter extends o {
+    public class LabelPagerAdapter extends FragmentPagerAdapter {
 
         public LabelPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             GroupTagInfo info = pageTags.get(position);
             return info == null ? "" : new String(info.taginfo.name);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             GroupTagInfo info = pageTags.get(position);
             // Each page gets its own children list and the shared selection, plus the limit from
             // the reply.
@@ -342,7 +342,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return pageTags.size();
         }
     }

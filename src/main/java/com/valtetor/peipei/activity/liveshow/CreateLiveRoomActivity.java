@@ -19,7 +19,7 @@ import com.valtetor.peipei.model.live.room.callback.CreateRoomCallback;
 import com.valtetor.peipei.model.live.GiftListModel;
 import com.valtetor.peipei.model.live.LiveRoomPresenter;
 import com.valtetor.peipei.model.live.EnterLiveHelper;
-import com.valtetor.peipei.model.live.error.ErrorDisplayUtil;
+import com.valtetor.peipei.model.live.util.ErrorDisplayUtil;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgAudience;
 import com.valtetor.peipei.protocol.asn.gogirl.TagInfoList;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Serves both creating a room (type 100, the default) and editing the current room (type 101).
- * Edit mode reads from and writes back to BAApplication.currentRoomInfo.
+ * Edit mode reads from and writes back to BAApplication.currentShowRoom.
  */
 public class CreateLiveRoomActivity extends BaseActivity implements
 		CreateRoomCallback {
@@ -69,7 +69,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 			ErrorDisplayUtil.showError(this, msg.arg1, msgShow);
 			break;
 		}
-		// On a zero result the room is left, and onLeaveRoomResult then creates the new room from
+		// On a zero result the room is left, and onQuitRoomComplete then creates the new room from
 		// the saved fields.
 		case 12817:
 			if (msg.arg1 == 0) {
@@ -93,8 +93,8 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 		// from an earlier room remain.
 		case 12802: {
 			IlvbRoomInfoOnShowEx roomInfo = (IlvbRoomInfoOnShowEx) msg.obj;
-			BAApplication.currentRoomInfo = roomInfo;
-			BAApplication.liveRoomCache.clear();
+			BAApplication.currentShowRoom = roomInfo;
+			BAApplication.showRoomCache.clear();
 			joinShow(roomInfo);
 			break;
 		}
@@ -110,12 +110,12 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 				// Copies the edited fields into the cached room so later readers see them without
 				// refetching. The default-charset bytes match the new String(bytes) reads in
 				// initViews.
-				if (BAApplication.currentRoomInfo != null) {
-					BAApplication.currentRoomInfo.showinfo.roomName = updatedRoomName
+				if (BAApplication.currentShowRoom != null) {
+					BAApplication.currentShowRoom.showinfo.roomName = updatedRoomName
 							.getBytes();
-					BAApplication.currentRoomInfo.showinfo.roomTopic = updatedTopic
+					BAApplication.currentShowRoom.showinfo.roomTopic = updatedTopic
 							.getBytes();
-					BAApplication.currentRoomInfo.roomDesc = updatedRoomDesc.getBytes();
+					BAApplication.currentShowRoom.roomDesc = updatedRoomDesc.getBytes();
 				}
 				ToastUtil.showToast(
 						this,
@@ -147,13 +147,13 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 				centerTitleText.setText(R.string.str_show_edit_info);
 				// Without a current room the fields stay empty, and submitRoomUpdate then sends
 				// nothing.
-				if (BAApplication.currentRoomInfo != null) {
+				if (BAApplication.currentShowRoom != null) {
 					roomNameEdit.setText(new String(
-							BAApplication.currentRoomInfo.showinfo.roomName));
+							BAApplication.currentShowRoom.showinfo.roomName));
 					roomTopicEdit.setText(new String(
-							BAApplication.currentRoomInfo.showinfo.roomTopic));
+							BAApplication.currentShowRoom.showinfo.roomTopic));
 					roomDescEdit
-							.setText(new String(BAApplication.currentRoomInfo.roomDesc));
+							.setText(new String(BAApplication.currentShowRoom.roomDesc));
 				}
 			}
 		}
@@ -255,7 +255,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 
 	private void submitNewRoom() {
 
-		// Kept in fields because onLeaveRoomResult creates the room from them after the old room
+		// Kept in fields because onQuitRoomComplete creates the room from them after the old room
 		// is deleted and left.
 		roomName = roomNameEdit.getText().toString();
 		roomDesc = roomDescEdit.getText().toString();
@@ -269,11 +269,11 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 		} else if (TextUtils.isEmpty(roomDesc)) {
 			ToastUtil.showToast(this, R.string.str_show_roomdesc_is_empty);
 		} else {
-			if (BAApplication.currentRoomInfo == null) {
+			if (BAApplication.currentShowRoom == null) {
 				createPresenter.createRoom(roomName, roomDesc, roomTopic);
 			} else {
 				// A room is still open: delete it first, the new one is created after leaving
-				createPresenter.deleteRoom(BAApplication.currentRoomInfo.showinfo.roomId
+				createPresenter.deleteRoom(BAApplication.currentShowRoom.showinfo.roomId
 						.intValue());
 			}
 
@@ -286,7 +286,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 	 * for the remaining arguments.
 	 */
 	private void submitRoomUpdate() {
-		if (BAApplication.currentRoomInfo != null) {
+		if (BAApplication.currentShowRoom != null) {
 			String updatedRoomName = roomNameEdit.getText().toString();
 			String updatedRoomDesc = roomDescEdit.getText().toString();
 			String updatedTopic = roomTopicEdit.getText().toString();
@@ -303,7 +303,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 			}
 
 			updatePresenter.updateRoomInfo(
-					BAApplication.currentRoomInfo.showinfo.roomId.intValue(),
+					BAApplication.currentShowRoom.showinfo.roomId.intValue(),
 					updatedRoomName, updatedRoomDesc, updatedTopic, "",
 					new TagInfoList(), "");
 		}
@@ -320,8 +320,8 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 					R.string.str_show_join_show_fail);
 
 		} else {
-			if (BAApplication.currentUser != null
-					&& BAApplication.currentUser.uid != null) {
+			if (BAApplication.userInfo != null
+					&& BAApplication.userInfo.uid != null) {
 				joiningDialog = DialogFactory
 						.createMessageDialogById(
 								this,
@@ -352,7 +352,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onEnterRoomResult(boolean result, boolean onCreate) {
+	public void onEnterRoomComplete(boolean result, boolean onCreate) {
 		// The joining dialog is dismissed on both outcomes.
 		dismissJoiningDialog();
 		if (onCreate) {
@@ -360,27 +360,27 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 		} else {
 			// After a failed entry the room is dropped, so a later submit creates directly instead
 			// of deleting first.
-			BAApplication.currentRoomInfo = null;
-			BAApplication.liveRoomCache.clear();
+			BAApplication.currentShowRoom = null;
+			BAApplication.showRoomCache.clear();
 			ToastUtil.showToast(this,
 					R.string.str_show_join_show_fail);
 		}
 	}
 
 	@Override
-	public void onLeaveRoomResult(boolean result, boolean onCreate, IlvbRoomMsgAudience entity) {
+	public void onQuitRoomComplete(boolean result, boolean onCreate, IlvbRoomMsgAudience entity) {
 		// Runs whatever the leave result. The old room is cleared so currentRoomInfo is empty
 		// before the new room is created.
-		BAApplication.currentRoomInfo = null;
-		BAApplication.liveRoomCache.clear();
+		BAApplication.currentShowRoom = null;
+		BAApplication.showRoomCache.clear();
 		createPresenter.createRoom(roomName, roomDesc, roomTopic);
 	}
 
 	@Override
-	public void onMembersJoined(ArrayList<String> imidList) {
+	public void onAudioMembersAdded(ArrayList<String> imidList) {
 	}
 
 	@Override
-	public void onMembersLeft(ArrayList<String> imidList) {
+	public void onAudioMembersRemoved(ArrayList<String> imidList) {
 	}
 }

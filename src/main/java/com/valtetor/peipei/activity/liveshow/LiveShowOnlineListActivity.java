@@ -20,7 +20,7 @@ import com.valtetor.peipei.model.live.OnlineListCallback;
 import com.valtetor.peipei.model.live.RoomEnterModel;
 import com.valtetor.peipei.model.live.GiftListModel;
 import com.valtetor.peipei.model.live.SeatPresenter;
-import com.valtetor.peipei.model.live.error.ErrorDisplayUtil;
+import com.valtetor.peipei.model.live.util.ErrorDisplayUtil;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomAudience;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomAudienceList;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
@@ -107,7 +107,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 		// Ends the refresh animation if no answer arrives in time
 		messageHandler.sendEmptyMessageDelayed(4137, 20000L);
 		if (isRefresh) {
-			roomInfoPresenter.loadRoomInfo(roomId, this);
+			roomInfoPresenter.requestRoomInfo(roomId, this);
 		} else {
 			memberListPresenter.getRoomAudience(roomId, listOffset,
 					20);
@@ -173,7 +173,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 							roomId, info, isHost, messageHandler).showDialog();
 				}
 			} else {
-				if (info.getUid() != BAApplication.currentUser.uid
+				if (info.getUid() != BAApplication.userInfo.uid
 						.intValue()) {
 					new LiveOnlineOperateDialog(this,
 							android.R.style.Theme_Translucent_NoTitleBar,
@@ -183,7 +183,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 		} else if (roomType == 102) {
 			final LiveRoomInfo info = (LiveRoomInfo) parent.getAdapter()
 					.getItem(position);
-			if (info.getUid() == BAApplication.currentUser.uid
+			if (info.getUid() == BAApplication.userInfo.uid
 					.intValue()) {
 				ToastUtil.showToast(this,
 						R.string.str_show_unallow_send_to_self);
@@ -192,7 +192,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 			}
 		} else {
 			// Seat invites need the current room's seat list; without it the click is ignored.
-			if (BAApplication.currentRoomInfo == null) {
+			if (BAApplication.currentShowRoom == null) {
 				return;
 			}
 			LiveRoomInfo info = (LiveRoomInfo) parent.getAdapter().getItem(
@@ -202,8 +202,8 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 				// No seat given: take the first seat whose third status flag is clear
                 boolean available = false;
 				IlvbRoomSeat seat = null;
-				for (int i = 0; i < BAApplication.currentRoomInfo.seatList.size(); i++) {
-					seat = (IlvbRoomSeat) BAApplication.currentRoomInfo.seatList.get(i);
+				for (int i = 0; i < BAApplication.currentShowRoom.seatList.size(); i++) {
+					seat = (IlvbRoomSeat) BAApplication.currentShowRoom.seatList.get(i);
 					int status = seat.status.intValue();
 					char[] digits = toBinaryDigits(status);
 					// digits[2] is the lowest bit. Status 6 (110) counts as free, while 5 (101)
@@ -378,7 +378,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 			final IlvbRoomMsgAudience user = (IlvbRoomMsgAudience) msg.obj;
 			// Closes only when the current user is the subject of an action 1 message.
 			if (user != null
-					&& user.audienceInfo.userinfo.uid.intValue() == BAApplication.currentUser.uid
+					&& user.audienceInfo.userinfo.uid.intValue() == BAApplication.userInfo.uid
 							.intValue()
 					&& user.action.intValue() == 1) {
 				finish();

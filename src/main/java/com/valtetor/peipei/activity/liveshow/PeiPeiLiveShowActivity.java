@@ -2,7 +2,7 @@ package com.valtetor.peipei.activity.liveshow;
 
 import android.view.View;
 
-import com.c.a.c_2;
+import com.nineoldandroids.animation.AnimatorSet;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.dialog.HostSelfInfoDialog;
@@ -22,7 +22,7 @@ import com.valtetor.peipei.view.ToggleHandler;
  */
 public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 
-	private c_2 roomSeatHelper = new c_2();
+	private AnimatorSet roomSeatHelper = new AnimatorSet();
 	
 	
 	/**
@@ -36,21 +36,21 @@ public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 			if (flag) {
 				BAApplication.muteState = 0;
 				
-				muteButton.setSelected(false);
-				muteButton.setBackgroundResource(R.drawable.btn_show_mute_selector);
+				muteIcon.setSelected(false);
+				muteIcon.setBackgroundResource(R.drawable.btn_show_mute_selector);
 				EnterLiveHelper.getInstance().openMic(); 
 				// The user's seat is looked up again on every toggle rather than kept, because
 				// seat requests can move the user to another seat.
-				IlvbRoomSeat seat = SeatFinder.findSeat(currentUser, seatList);
-				updateSeatMute(seat, false);
+				IlvbRoomSeat seat = SeatFinder.findSelfSeat(selfUser, seatList);
+				updateSeatForbid(seat, true);
 			} else {
 				BAApplication.muteState = 1;
 				
-				muteButton.setSelected(true);
-				muteButton.setBackgroundResource(R.drawable.btn_show_mute_normal_selector);
+				muteIcon.setSelected(true);
+				muteIcon.setBackgroundResource(R.drawable.btn_show_mute_normal_selector);
 				EnterLiveHelper.getInstance().closeMic();
-				IlvbRoomSeat seat = SeatFinder.findSeat(currentUser, seatList);
-				updateSeatMute(seat, true);
+				IlvbRoomSeat seat = SeatFinder.findSelfSeat(selfUser, seatList);
+				updateSeatForbid(seat, false);
 			}
 		}
 	};
@@ -63,14 +63,14 @@ public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 		@Override
 		protected void onToggle(boolean flag) {
 			if (flag) {			
-				handfreeButton.setSelected(false);
-				handfreeButton.setBackgroundResource(R.drawable.btn_show_speaker_selector);
+				handfreeIcon.setSelected(false);
+				handfreeIcon.setBackgroundResource(R.drawable.btn_show_speaker_selector);
 				EnterLiveHelper.getInstance().switchToSpeaker(); 
 				ToastUtil.showToast(PeiPeiLiveShowActivity.this, R.string.str_show_change_speaker);
 				
 			} else {
-				handfreeButton.setSelected(true);
-				handfreeButton.setBackgroundResource(R.drawable.btn_show_headphone_selector);
+				handfreeIcon.setSelected(true);
+				handfreeIcon.setBackgroundResource(R.drawable.btn_show_headphone_selector);
 				EnterLiveHelper.getInstance().switchToHeadset(); 
 				ToastUtil.showToast(PeiPeiLiveShowActivity.this, R.string.str_show_change_headset);
 			}
@@ -131,12 +131,12 @@ public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 	private void onSeatClicked(IlvbRoomSeat seat) {
 		if (isHost) { 
 			if (seat != null) {
-				char[] statusChars = SeatFinder.parseStatus(seat.status.intValue());
+				char[] statusChars = SeatFinder.toStatusChars(seat.status.intValue());
 				
 				// an empty seat opens the seat action dialog
 				if (statusChars[2] == '0') { 
 					openSeatDialog(seat);
-				} else if (currentUser != null && seat.holder.uid.intValue() == currentUser.uid.intValue()) { 
+				} else if (selfUser != null && seat.holder.uid.intValue() == selfUser.uid.intValue()) { 
 					new HostSelfInfoDialog(PeiPeiLiveShowActivity.this, android.R.style.Theme_Translucent_NoTitleBar, seat, isHost, roomInfo.showinfo.roomId.intValue()).showDialog();
 				} else {
 					new HostSeatActionDialog(PeiPeiLiveShowActivity.this, android.R.style.Theme_Translucent_NoTitleBar, roomInfo.showinfo.roomId.intValue(), seat, isHost, messageHandler).showDialog();
@@ -144,7 +144,7 @@ public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 			}
 		} else { 
 			if (seat != null) {
-				char[] statusChars = SeatFinder.parseStatus(seat.status.intValue());
+				char[] statusChars = SeatFinder.toStatusChars(seat.status.intValue());
 				
 				if (statusChars[2] == '0') { 
 					// a locked empty seat can't be taken
@@ -153,14 +153,14 @@ public class PeiPeiLiveShowActivity extends PeiPeiLiveShowBaseActivity {
 					} else {
 						// A user who already holds a seat sends both the current and the target
 						// seat id. Otherwise only the target seat id is sent.
-						IlvbRoomSeat mySeat = SeatFinder.findSeat(currentUser, seatList);
+						IlvbRoomSeat mySeat = SeatFinder.findSelfSeat(selfUser, seatList);
 						if (mySeat != null) {
-							seatRequest.a(roomInfo.showinfo.roomId.intValue(), BAApplication.userInfo.uid.intValue(), mySeat.id.intValue(), seat.id.intValue());
+							seatPresenter.upMic(roomInfo.showinfo.roomId.intValue(), BAApplication.userInfo.uid.intValue(), mySeat.id.intValue(), seat.id.intValue());
 						} else {
-							seatRequest.a(roomInfo.showinfo.roomId.intValue(), BAApplication.userInfo.uid.intValue(), seat.id.intValue());
+							seatPresenter.upMic(roomInfo.showinfo.roomId.intValue(), BAApplication.userInfo.uid.intValue(), seat.id.intValue());
 						}
 					}
-				} else if (currentUser != null && seat.holder.uid.intValue() == currentUser.uid.intValue()) { 
+				} else if (selfUser != null && seat.holder.uid.intValue() == selfUser.uid.intValue()) { 
 					new LiveSelfInfoDialog(PeiPeiLiveShowActivity.this, android.R.style.Theme_Translucent_NoTitleBar, 
 							roomInfo.showinfo.roomId.intValue(), seat, isHost, messageHandler).showDialog();
 				} else {

@@ -32,17 +32,17 @@ import com.tencent.ilivesdk.ILiveSDK;
 import com.tencent.ilivesdk.core.ILiveRoomManager;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.IntParser;
-import com.valtetor.peipei.util.constant.UserEnums.Gender;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.util.text.EmojiTextFilter;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
-import com.valtetor.peipei.activity.chat.adapter.EmotionPanel;
+import com.valtetor.peipei.activity.chat.adapter.SimpleFacePagerController;
 import com.valtetor.peipei.activity.chat.adapter.MagicEmojiPager;
-import com.valtetor.peipei.activity.chat.bean.FaceItem;
+import com.valtetor.peipei.activity.chat.face.FaceItem;
 import com.valtetor.peipei.activity.dialog.LivePullPersonDialog;
 import com.valtetor.peipei.activity.dialog.PasswordSetDialog;
 import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
@@ -72,8 +72,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgPlay;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeatList;
 import com.valtetor.peipei.vender.common.util.RandomUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.display.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.view.PageControlView;
 
 import java.util.ArrayList;
@@ -142,13 +142,13 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				if(msg.arg1 == 0){
 					// The global room and this screen's roomInfo now point to the same object, so
 					// later syncSeatList calls write into it.
-					BAApplication.liveRoomInfo = (IlvbRoomInfoOnShowEx) msg.obj;
-					this.roomInfo = BAApplication.liveRoomInfo;
+					BAApplication.currentShowRoom = (IlvbRoomInfoOnShowEx) msg.obj;
+					this.roomInfo = BAApplication.currentShowRoom;
 					if (this.roomInfo != null) {
 						updateRoomInfo();
 					}
 				} else if (msg.arg1 == -35018) {
-					if(BAApplication.liveRoomInfo != null){
+					if(BAApplication.currentShowRoom != null){
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 					String errorString = "";
@@ -169,7 +169,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				if (msg.arg1 == 0) {
 					EnterLiveHelper.getInstance().leaveRoom(this);
 				} else if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 					String errorString = "";
@@ -187,7 +187,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12818:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -198,7 +198,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				ErrorDisplayUtil.showError(this, msg.arg1, errorString3);
 				break;
 			case 12820:
-				ToastUtil.show(this, R.string.toast_login_failure);
+				ToastUtil.showToast(this, R.string.toast_login_failure);
 				break;
 			case 12821:
 				renderSeat((IlvbRoomSeat) msg.obj);
@@ -213,14 +213,14 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 					// every combination of seat and no seat, so the animation starts or ends at
 					// the matching seat avatar.
 					if (chatEntity.getFromRole() == -1 && chatEntity.getToRole() == -1) {
-						GiftAnimationUtil.playGift(this, animLayout, chatEntity.getGiftKey());
+						GiftAnimationUtil.playGiftAnimation(this, animLayout, chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() == -1 && chatEntity.getToRole() != -1) {
-						GiftAnimationUtil.playGiftToSeat(this, animLayout, getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
+						GiftAnimationUtil.playFlyDownAnimation(this, animLayout, getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() != -1 && chatEntity.getToRole() != -1) {
-						GiftAnimationUtil.playGiftBetweenSeats(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
+						GiftAnimationUtil.playBetweenAnimation(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
 								getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() != -1 && chatEntity.getToRole() == -1) {
-						GiftAnimationUtil.playGiftFromSeat(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
+						GiftAnimationUtil.playFlyUpAnimation(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
 								chatEntity.getGiftKey());
 					}
 				}
@@ -243,11 +243,11 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				BAApplication.micState = -1;
 				refreshSeats(seatList);
 				muteIcon.setVisibility(View.VISIBLE);
-				ToastUtil.show(this, R.string.str_show_has_a_gest);
+				ToastUtil.showToast(this, R.string.str_show_has_a_gest);
 				break;
 			case 12833:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -283,7 +283,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12835:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -299,7 +299,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12837:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -316,7 +316,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12839:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -366,7 +366,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12849:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -379,7 +379,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 			case 12851:
 				this.replaceSeatList(((IlvbRoomInfoOnShowEx) msg.obj).seatList);
 				refreshSeats(seatList);
-				ToastUtil.show(this, R.string.str_show_add_blacklist_success);
+				ToastUtil.showToast(this, R.string.str_show_add_blacklist_success);
 				break;
 			case 12854:
 				this.replaceSeatList(((IlvbRoomInfoOnShowEx) msg.obj).seatList);
@@ -427,13 +427,13 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				if (msg.arg1 == 0) {
 					// Global room state and chat history are cleared before leaving, so a later
 					// screen does not restore this room.
-					BAApplication.liveRoomInfo = null;
+					BAApplication.currentShowRoom = null;
 					BAApplication.liveChatList.clear();
 					EnterLiveHelper.getInstance().leaveRoom(this);
 					EnterLiveHelper.getInstance().clearRoom();
 				} else {
 					if (msg.arg1 == -35018) {
-						if (BAApplication.liveRoomInfo != null) {
+						if (BAApplication.currentShowRoom != null) {
 							EnterLiveHelper.getInstance().leaveRoom(this);
 							EnterLiveHelper.getInstance().clearRoom();
 						}
@@ -447,7 +447,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12865:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -473,7 +473,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12868:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -489,7 +489,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12870:
 				if (msg.arg1 == -35018) {
-					if (BAApplication.liveRoomInfo != null) {
+					if (BAApplication.currentShowRoom != null) {
 						EnterLiveHelper.getInstance().leaveRoom(this);
 					}
 				}
@@ -543,31 +543,31 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				}
 				break;
 			case 12873:
-				ToastUtil.show(this, R.string.str_show_add_blacklist_fail);
+				ToastUtil.showToast(this, R.string.str_show_add_blacklist_fail);
 				break;
 			case 12884:
-				// Reached from onRoomClose. Global state is cleared so onStart and initViews of a
+				// Reached from onQuitRoomComplete. Global state is cleared so onStart and initViews of a
 				// new screen find no room.
 				BAApplication.micState = -1;
 				BAApplication.liveChatList.clear();
-				BAApplication.liveRoomInfo = null;
+				BAApplication.currentShowRoom = null;
 				finish();
 				break;
 			case 12887:
 				if (msg.arg1 == 0) {
-					ToastUtil.show(this, R.string.str_set_success);
+					ToastUtil.showToast(this, R.string.str_set_success);
 				} else {
 					String reason = (String) msg.obj;
 					if (TextUtils.isEmpty(new String(reason))) {
-						ToastUtil.show(this, R.string.str_show_setting_pwd_fail);
+						ToastUtil.showToast(this, R.string.str_show_setting_pwd_fail);
 					} else {
-						ToastUtil.show(this, reason);
+						ToastUtil.showToast(this, reason);
 					}
 				}
 				break;
 			case 12888:
 				if (msg.arg1 == 0) {
-					ToastUtil.show(this, R.string.str_live_pull_person_success);
+					ToastUtil.showToast(this, R.string.str_live_pull_person_success);
 				} else if (msg.arg1 == -28021) {
 					RedpacketErrorDialog encodeDialog = new RedpacketErrorDialog(
 							this,
@@ -594,19 +594,19 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 		super.onEvent(message);
 		switch (message.getType()) {
 			case 105:
-				MessageSender.sendEmptyMessage(messageHandler, 12804);
+				MessageSender.send(messageHandler, 12804);
 				break;
 			case 109:
 				LiveChatEntity finishEntity2 = (LiveChatEntity) message.getData();
-				MessageSender.sendObjMessage(messageHandler, 12825, finishEntity2);
+				MessageSender.send(messageHandler, 12825, finishEntity2);
 				break;
 			case 112:
 				LiveChatEntity finishEntity3 = (LiveChatEntity) message.getData();
-				MessageSender.sendObjMessage(messageHandler, 12825, finishEntity3);
+				MessageSender.send(messageHandler, 12825, finishEntity3);
 				break;
 			case 114:
 				IlvbRoomMsgPlay playMsg = (IlvbRoomMsgPlay) message.getData();
-				MessageSender.sendObjMessage(messageHandler, 12871, playMsg);
+				MessageSender.send(messageHandler, 12871, playMsg);
 				break;
 		}
 	}
@@ -615,8 +615,8 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	protected void onStart() {
 		super.onStart();
 		if(giftListModel != null){
-			if(BAApplication.liveRoomInfo != null){
-				roomEnterModel.requestRoomInfo(BAApplication.liveRoomInfo.showinfo.roomId.intValue(), this);
+			if(BAApplication.currentShowRoom != null){
+				roomEnterModel.requestRoomInfo(BAApplication.currentShowRoom.showinfo.roomId.intValue(), this);
 			}
 		}
 	}
@@ -645,7 +645,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 		// The live session and presenter are released only after a room close with quitRoom.
 		// Otherwise the session and global room state outlive this screen.
 		if (needLeaveRoom) {
-			EnterLiveHelper.getInstance().release();
+			EnterLiveHelper.getInstance().destroy();
 			liveRoomPresenter.release();
 		}
 		seatList.clear();
@@ -656,8 +656,8 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 		giftListModel = new GiftListModel(this, messageHandler);
 		roomEnterModel = new RoomEnterModel(this);
 		chatSender = new ChatMessageSender();
-		if(BAApplication.liveRoomInfo != null){
-			roomInfo = BAApplication.liveRoomInfo;
+		if(BAApplication.currentShowRoom != null){
+			roomInfo = BAApplication.currentShowRoom;
 			if (roomInfo != null) {
 				updateRoomInfo();
 				liveRoomPresenter = new LiveRoomPresenter(this, messageHandler);
@@ -692,7 +692,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 					chatAdapter.addChats(BAApplication.liveChatList);
 					chatListView.setSelection(chatAdapter.getCount() -1);
 				}
-				// Registers this screen for the room callbacks such as onRoomClose and onOpenMic.
+				// Registers this screen for the room callbacks such as onQuitRoomComplete and onAudioMembersAdded.
 				EnterLiveHelper.getInstance().setListener(this);
 			}
 		} else {
@@ -715,12 +715,12 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 		// 线上人数
 		updateOnlineCount();
 		// The copy must come before syncSeatList. roomInfo can be the same object as
-		// BAApplication.liveRoomInfo, so clearing the shared list first would empty the source of
+		// BAApplication.currentShowRoom, so clearing the shared list first would empty the source of
 		// the copy.
 		replaceSeatList(roomInfo.seatList);
 		syncSeatList(); 
 		// 获取自己人数信息
-		selfUser = UserInfoHelper.getSelfInfo(this);
+		selfUser = UserInfoHelper.getUserInfo(this);
 		// 判断是不是房主
 		if ((selfUser != null) && selfUser.uid.intValue() == roomInfo.roomCreator.intValue()) {
 			isHost = true;
@@ -742,9 +742,9 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	 * held or the global list is null.
 	 */
 	private void syncSeatList(){
-		if(BAApplication.liveRoomInfo != null && BAApplication.liveRoomInfo.seatList != null){
-			BAApplication.liveRoomInfo.seatList.clear();
-			BAApplication.liveRoomInfo.seatList.addAll(seatList);
+		if(BAApplication.currentShowRoom != null && BAApplication.currentShowRoom.seatList != null){
+			BAApplication.currentShowRoom.seatList.clear();
+			BAApplication.currentShowRoom.seatList.addAll(seatList);
 		}
 	}
 	
@@ -1214,7 +1214,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				rightMenu.showAtLocation(findViewById(R.id.title_lin_right), Gravity.BOTTOM, 0, 0);
 				break;
 			case R.id.ll_content:
-				ToastUtil.hideKeyboard(this, chatInput);
+				ToastUtil.hideSoftInput(this, chatInput);
 				hideEmotionPanel();
 				break;
 			case R.id.iv_gift:
@@ -1237,7 +1237,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				if (emotionLayout != null) {
 					if (emotionLayout.getVisibility() == View.GONE) {
 						// The panel adapter is rebuilt each time the panel opens.
-						new EmotionPanel(this, chatInput, emotionPageControl, emotionPager, commonEmotionTab, emojiEmotionTab);
+						new SimpleFacePagerController(this, chatInput, emotionPageControl, emotionPager, commonEmotionTab, emojiEmotionTab, null);
 						// The keyboard is hidden first, and showEmotionPanel waits 500 ms before
 						// showing the panel.
 						hideSoftInput(chatInput);
@@ -1256,7 +1256,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 					showMagicPopup();
 				}
 				magicPopup.showAtLocation(bottomLayout, Gravity.BOTTOM, 0, 50);
-				ToastUtil.hideKeyboard(this, chatInput);
+				ToastUtil.hideSoftInput(this, chatInput);
 				hideEmotionPanel();
 				break;
 			case R.id.tv_send:
@@ -1264,7 +1264,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				// sending, so it appears at once and survives screen rebuilds.
 				String text = chatInput.getText().toString().trim();
 				chatInput.setText("");
-				ToastUtil.hideKeyboard(this, chatInput);
+				ToastUtil.hideSoftInput(this, chatInput);
 				LiveChatEntity entity = new LiveChatEntity();
 				entity.setType(1);
 				entity.setFromNick(new String(BAApplication.userInfo.nick));
@@ -1488,7 +1488,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	}
 	
 	@Override
-	public void onRoomDisconnect(boolean selfSet, boolean quitRoom) {
+	public void onEnterRoomComplete(boolean selfSet, boolean quitRoom) {
 		// Only the host, and only when quitRoom is set, reopens the mic 500 ms later through
 		// message 12841.
 		if (quitRoom && isHost) {
@@ -1497,7 +1497,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	}
 	
 	@Override
-	public void onRoomClose(boolean selfSet, boolean quitRoom, IlvbRoomMsgAudience closeInfo) {
+	public void onQuitRoomComplete(boolean selfSet, boolean quitRoom, IlvbRoomMsgAudience closeInfo) {
 		// Marks that onDestroy must release the live session, then closes the screen through
 		// message 12884.
 		if (quitRoom) {
@@ -1507,14 +1507,14 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	}
 	
 	@Override
-	public void onOpenMic(ArrayList<String> openMic) {
+	public void onAudioMembersAdded(ArrayList<String> openMic) {
 		if (seatList != null) {
 			for (String uidStr : openMic) {
-				LogUtils.log("LIVE", "the receiver audio is " + uidStr);
+				Logger.debug("LIVE", "the receiver audio is " + uidStr);
 				for (IlvbRoomSeat seat : seatList) {
 					// An unparsable uid becomes 0. A seat shows the wave only when it is occupied
 					// and not locked.
-					int uid = IntParser.parse(uidStr, 0);
+					int uid = IntParser.parseInt(uidStr, 0);
 					if (uid == seat.holder.uid.intValue()) {
 						// 判断麦克有没有开
 						char[] charArray = SeatFinder.toStatusChars(seat.status.intValue());
@@ -1538,11 +1538,11 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	 * Hides the wave of each listed user's seat, and of every empty seat while scanning.
 	 */
 	@Override
-	public void onCloseMic(ArrayList<String> closeMic) {
+	public void onAudioMembersRemoved(ArrayList<String> closeMic) {
 		if (seatList != null) {
 			for (String uidStr : closeMic) {
 				for (IlvbRoomSeat seat : seatList) {
-					int uid = IntParser.parse(uidStr, 0);
+					int uid = IntParser.parseInt(uidStr, 0);
 					if (uid == seat.holder.uid.intValue()) {
 						hideSeatWave(seat.id.intValue());
 					}
@@ -1629,7 +1629,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 			IlvbRoomSeat seatt = SeatFinder.findSelfSeat(selfUser, seatList);
 			// 不能发动态表情，如果没有麦
 			if (null == seatt) {
-				ToastUtil.show(this, R.string.str_show_dynamic_emoji);
+				ToastUtil.showToast(this, R.string.str_show_dynamic_emoji);
 			} else if (item.getFaceId() < 21) {
 				chatSender.sendPlay(roomInfo.showinfo.roomId.intValue(), seatt.id.intValue(), 0, item.getFaceId());
 				playSeatEffect(seatt.id.intValue(), item, -1);
@@ -1734,7 +1734,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	
 	protected GiftEffectPresenter giftEffectPresenter;
 	
-	protected DisplayOptions avatarOptions;
+	protected DisplayImageOptions avatarOptions;
 	protected TextView onlineCountText;
 	protected TextView maleCountText;
 	protected TextView femaleCountText;

@@ -74,7 +74,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			break;
 		}
 		case 12852: {	// user removed from the blacklist
-			// selectedPosition comes from the last onRemove call. If a second removal starts
+			// selectedPosition comes from the last onRemoveBlacklist call. If a second removal starts
 			// before this reply arrives, the reply removes the row of that second removal.
 			blackListAdapter.removeItem(selectedPosition);
 			break;
@@ -171,7 +171,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 	}
 
 	@Override
-	public void onRemove(int position) {
+	public void onRemoveBlacklist(int position) {
 		selectedPosition = position;
 		// position indexes the adapter's data list directly, so it must be a row position, not a
 		// ListView position.

@@ -19,8 +19,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgAudience;
 import com.valtetor.peipei.protocol.asn.gogirl.RankUserData;
 import com.valtetor.peipei.protocol.asn.gogirl.RankUserDataList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomContributeRankList;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase.Mode;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase.OnRefreshListener2;
@@ -239,7 +239,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 	}
 	
 	private void loadAvatar(ImageView imageView, RankUserData rankData) {
-		c_2 options = a_2.e(this);
-		imageLoader.a("http://"+rankData.userinfo.uid.intValue()+"@true@80@80@uid", imageView, options);
+		DisplayImageOptions options = ImageOptionsFactory.createAvatarOptions(this);
+		imageLoader.displayImage("http://"+rankData.userinfo.uid.intValue()+"@true@80@80@uid", imageView, options);
 	}
 }

@@ -21,16 +21,16 @@ import com.valtetor.peipei.protocol.asn.gogirl.RankUserData;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomContributeRankList;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Room info page. The title, topic, description, id, gift total and host details come from
- * BAApplication.showRoomInfo, and a row of top contributor avatars comes from the rank request.
+ * BAApplication.currentShowRoom, and a row of top contributor avatars comes from the rank request.
  */
 public class ShowRoomInfoActivity extends BaseActivity {
 	private LiveRoomBiz roomRequest;
-	private c_2 avatarOptions;
+	private DisplayImageOptions avatarOptions;
 	
 	private LinearLayout contributionLayout, rankLayout;
 	
@@ -107,8 +107,8 @@ public class ShowRoomInfoActivity extends BaseActivity {
 		// If showRoomInfo is null, no ranking is requested. The contribution entry then stays
 		// disabled, so openContributionRank is only reached after a rank reply, which needs
 		// roomInfo to be set.
-		if (BAApplication.showRoomInfo != null) {
-			roomInfo = BAApplication.showRoomInfo;
+		if (BAApplication.currentShowRoom != null) {
+			roomInfo = BAApplication.currentShowRoom;
 			// Asks for offset 0 and a count of 3.
 			roomRequest.requestContributeRank(roomInfo.showinfo.roomId.intValue(), 0,3);
 		}
@@ -116,10 +116,10 @@ public class ShowRoomInfoActivity extends BaseActivity {
 
 	/**
 	 * Runs from onResume, so every return to this screen, e.g. from openEditRoom, re-reads the
-	 * fields from BAApplication.showRoomInfo.
+	 * fields from BAApplication.currentShowRoom.
 	 */
 	private void getTopActivityName() {
-		roomInfo = BAApplication.showRoomInfo;
+		roomInfo = BAApplication.currentShowRoom;
 		if (roomInfo != null) {
 			if(UserInfoHelper.getUserInfo(this).uid.intValue() == roomInfo.roomCreator.intValue()){//主播自己
 				rightTitleText.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class ShowRoomInfoActivity extends BaseActivity {
 				IlvbRoomSeat seat = (IlvbRoomSeat) roomInfo.seatList.get(0);
 				if(seat!=null && seat.holder!=null && seat.holder.uid.intValue()!=-1){
 					String avatarUrl = new String(seat.holder.headpickey)+"@true@210@210";
-					imageLoader.a("http://"+avatarUrl, avatarView, avatarOptions);
+					imageLoader.displayImage("http://"+avatarUrl, avatarView, avatarOptions);
 					nickText.setText(new String(seat.holder.nick));
 					// Any sex value other than MALE shows the woman icon.
 					if(seat.holder.sex.intValue() ==AppConfig.Gender.MALE.getValue()){
@@ -165,7 +165,7 @@ public class ShowRoomInfoActivity extends BaseActivity {
 		contributionLayout = (LinearLayout) findViewById(R.id.ll_contribution);
 		contributionLayout.setOnClickListener(this);
 		contributionLayout.setEnabled(false);//默认不可点击
-		avatarOptions = a_2.e(this);
+		avatarOptions = ImageOptionsFactory.createAvatarOptions(this);
 		idText = (TextView) findViewById(R.id.tv_id);
 		avatarView = (ImageView) findViewById(R.id.iv_avatar);
 		nickText = (TextView) findViewById(R.id.tv_nick);
@@ -213,7 +213,7 @@ public class ShowRoomInfoActivity extends BaseActivity {
 		layoutParams.leftMargin = 15;
 		ImageView rankAvatar = new ImageView(this);
 		rankAvatar.setLayoutParams(layoutParams);
-		imageLoader.a("http://"+rankUserData.userinfo.uid.intValue()+"@true@80@80@uid", rankAvatar, avatarOptions);
+		imageLoader.displayImage("http://"+rankUserData.userinfo.uid.intValue()+"@true@80@80@uid", rankAvatar, avatarOptions);
 		rankLayout.addView(rankAvatar);
 	}
 	

@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.common.ToastUtil;
-import com.valtetor.peipei.common.config.AppConfig;
-import com.valtetor.peipei.common.handler.MessageSender;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.common.json.AdJsonParser;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
@@ -36,7 +36,7 @@ import com.valtetor.peipei.model.live.util.ErrorDisplayUtil;
 import com.valtetor.peipei.model.live.util.SeatFinder;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoLe;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoLeList;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
@@ -98,8 +98,8 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
             	if(mAdLayout != null) {
 	            	String showAdv = PreferenceStore.getInstance(this).getString("peipei_show_adv_url");
 	            	if(!TextUtils.isEmpty(showAdv)) {
-	            		if(BAApplication.currentUser != null) {
-	            			String advsign = PreferenceStore.getInstanceForUser(ShowRoomListActivity.this, BAApplication.currentUser.uid.intValue() + "").
+	            		if(BAApplication.userInfo != null) {
+	            			String advsign = PreferenceStore.getInstance(ShowRoomListActivity.this, BAApplication.userInfo.uid.intValue() + "").
 	            			getString("pei_pei_adv_auth_url");
 	            			
 	            			if(TextUtils.isEmpty(advsign)) {
@@ -188,8 +188,8 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
             }
             case 12805: { // audience joined or left the current room
             	IlvbRoomMsgAudience ilvbRoomMsgAudience = (IlvbRoomMsgAudience) msg.obj;
-            	if(ilvbRoomMsgAudience != null && BAApplication.currentUser != null && BAApplication.currentUser.uid != null) {
-            		if(ilvbRoomMsgAudience.audienceInfo.userinfo.uid.intValue() != BAApplication.currentUser.uid.intValue() &&
+            	if(ilvbRoomMsgAudience != null && BAApplication.userInfo != null && BAApplication.userInfo.uid != null) {
+            		if(ilvbRoomMsgAudience.audienceInfo.userinfo.uid.intValue() != BAApplication.userInfo.uid.intValue() &&
                             ilvbRoomMsgAudience.audienceInfo != null ) {
                    	 if(BAApplication.currentShowRoom != null) {
                          if(ilvbRoomMsgAudience.action.intValue() == 0) {
@@ -265,7 +265,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
             case 12816: {
                 if (msg.arg1 == -35041 || msg.arg1 == -35024) {
                     if (mSelectedShowV2 != null) {
-                        mRoomEnterModel.requestEnter(mSelectedShowV2.ilvbRoomInfoOnShow.roomId.intValue(), this);
+                        mRoomEnterModel.requestRoomInfo(mSelectedShowV2.ilvbRoomInfoOnShow.roomId.intValue(), this);
                     }
                 } else if (msg.arg1 == -35018) {
                     if (BAApplication.currentShowRoom != null) {
@@ -500,7 +500,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     @Override
     public void saveCallRecord(String version) {
         if (!TextUtils.isEmpty(version)) {
-            MessageSender.sendMessage(messageHandler, 4134);
+            MessageSender.send(messageHandler, 4134);
         }
     }
 
@@ -528,12 +528,12 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
             tvId.setText(getString(R.string.str_show_id2, BAApplication.currentShowRoom.showinfo.roomId.intValue()));
             tvOnlines.setText(BAApplication.currentShowRoom.showinfo.curOnlineMaleNum.intValue()
                     + BAApplication.currentShowRoom.showinfo.curOnlineFemaleNum.intValue() + "");
-            DisplayOptions options = ImageOptionsFactory.createOptions(this);
+            DisplayImageOptions options = ImageOptionsFactory.createDisplayOptions(this);
             
-            imageLoader.display("http://" + BAApplication.currentShowRoom.roomCreator.intValue() + "@true@" + "80" + "@" + "80"
+            imageLoader.displayImage("http://" + BAApplication.currentShowRoom.roomCreator.intValue() + "@true@" + "80" + "@" + "80"
                     + "@uid", ivHostAvatar, options);
 
-            if (BAApplication.currentUser != null && BAApplication.currentUser.uid.intValue() == BAApplication.currentShowRoom.roomCreator.intValue()) {
+            if (BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == BAApplication.currentShowRoom.roomCreator.intValue()) {
                 isRoomCreator = true;
             } else {
                 isRoomCreator = false;
@@ -574,11 +574,11 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
                     mRoomActionModel.closeRoom(BAApplication.currentShowRoom.showinfo.roomId.intValue());
                 } else {
                 	if(BAApplication.currentShowRoom != null) {
-                        IlvbRoomSeat seat = SeatFinder.findSeat(BAApplication.currentUser, BAApplication.currentShowRoom.seatList);
+                        IlvbRoomSeat seat = SeatFinder.findSelfSeat(BAApplication.userInfo, BAApplication.currentShowRoom.seatList);
                         if(seat != null) {
-                        	mRoomActionModel.changeSeat(BAApplication.currentShowRoom.showinfo.roomId.intValue(), BAApplication.currentUser.uid.intValue(), seat.id.intValue(), true, 0);
+                        	mRoomActionModel.exitRoom(BAApplication.currentShowRoom.showinfo.roomId.intValue(), BAApplication.userInfo.uid.intValue(), seat.id.intValue(), true, 0);
                         }else{
-                        	mRoomActionModel.changeSeat(BAApplication.currentShowRoom.showinfo.roomId.intValue(),  BAApplication.currentUser.uid.intValue(), 0, false, 0);
+                        	mRoomActionModel.exitRoom(BAApplication.currentShowRoom.showinfo.roomId.intValue(),  BAApplication.userInfo.uid.intValue(), 0, false, 0);
                         }
                         return;
                     }
@@ -591,7 +591,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     private void openCreateRoom() {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 100);
-        ToastUtil.openActivity(ShowRoomListActivity.this,
+        ToastUtil.startActivity(ShowRoomListActivity.this,
                 CreateLiveRoomActivity.class, bundle);
     }
 
@@ -688,19 +688,19 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
             return;
         }
 
-        if (BAApplication.currentUser == null || BAApplication.currentUser.uid == null) {
+        if (BAApplication.userInfo == null || BAApplication.userInfo.uid == null) {
             ToastUtil.showToast(ShowRoomListActivity.this, R.string.str_show_join_show_fail);
             return;
         }
 
-        if (BAApplication.currentUser.uid.intValue() == roomInfoOnShow.roomCreator.intValue()) {
+        if (BAApplication.userInfo.uid.intValue() == roomInfoOnShow.roomCreator.intValue()) {
             isRoomCreator = true;
         } else {
             isRoomCreator = false;
         }
 
         mJoinDialog = DialogFactory.createLoadingDialogById(
-                ShowRoomListActivity.this, R.string.str_show_joining_show);
+                ShowRoomListActivity.this, R.string.str_show_joining_show, false);
         DialogFactory.showSafely(mJoinDialog);
         EnterLiveHelper.getInstance().enterRoom(isRoomCreator, roomInfoOnShow.roomCreator.intValue(),
                 roomInfoOnShow.showinfo.roomId.intValue(), joinListener);
@@ -709,7 +709,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     private CreateRoomCallback joinListener = new CreateRoomCallback() {
 
         @Override
-        public void onResult(boolean isRoomCreator, boolean enterSuccess) {
+        public void onEnterRoomComplete(boolean isRoomCreator, boolean enterSuccess) {
             dismissJoinDialog();
             if (enterSuccess) {
                 openLiveShow(true);
@@ -720,7 +720,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
                     }
                 } else {
                     if (BAApplication.currentShowRoom != null) {
-                        mRoomActionModel.changeSeat(BAApplication.currentShowRoom.showinfo.roomId.intValue(),  BAApplication.currentUser.uid.intValue(), 0, false, 1);
+                        mRoomActionModel.exitRoom(BAApplication.currentShowRoom.showinfo.roomId.intValue(),  BAApplication.userInfo.uid.intValue(), 0, false, 1);
                     }
                 }
 
@@ -732,15 +732,15 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
         }
 
         @Override
-		public void onMembersAdded(ArrayList<String> identifiers) {
+		public void onAudioMembersAdded(ArrayList<String> identifiers) {
 		}
 
 		@Override
-		public void onMembersRemoved(ArrayList<String> identifiers) {
+		public void onAudioMembersRemoved(ArrayList<String> identifiers) {
 		}
 
         @Override
-        public void onReplaceResult(boolean isRoomCreator, boolean isReplace, IlvbRoomMsgAudience ilvbRoomMsgAudience) {
+        public void onQuitRoomComplete(boolean isRoomCreator, boolean isReplace, IlvbRoomMsgAudience ilvbRoomMsgAudience) {
             if (isReplace) {
                 BAApplication.currentShowRoom = null;
                 BAApplication.showRoomCache.clear();
@@ -752,7 +752,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     private void openLiveShow(boolean onCreate) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("onCreate", onCreate);
-        ToastUtil.openActivity(ShowRoomListActivity.this,
+        ToastUtil.startActivity(ShowRoomListActivity.this,
                 PeiPeiLiveShowActivity.class, bundle);
     }
 
@@ -774,7 +774,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
 
     @Override
     public void onSuccess(Object data) {
-        sendObjMessage(messageHandler, 12808, 0, data);
+        sendObjMessage(messageHandler, 12824, 0, data);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.stat.event.StatAgent;
+import com.mobstat.core.StatAgent;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
@@ -23,8 +23,8 @@ import com.valtetor.peipei.model.entity.LiveChatEntity;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
 import com.valtetor.peipei.model.live.GiftListModel;
-import com.valtetor.peipei.model.live.helper.ErrorDisplayUtil;
-import com.valtetor.peipei.model.live.helper.SeatFinder;
+import com.valtetor.peipei.model.live.util.ErrorDisplayUtil;
+import com.valtetor.peipei.model.live.util.SeatFinder;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgAction;
@@ -34,7 +34,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.view.HeaderGridView;
 import com.valtetor.peipei.view.PullToRefreshHeaderGridView;
@@ -110,7 +110,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
                         // again.
                         if (needUpdateGiftConfig) {
 							PreferenceStore instance = PreferenceStore.getInstance(this);
-                            instance.saveBoolean(false, "peipei_app_show_config_gift_need_update");
+                            instance.save(false, "peipei_app_show_config_gift_need_update");
                         }
                     }
 				} else {//请求失败
@@ -131,11 +131,11 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
                 if (msg.arg1 == 0) {//成功
                     // Nothing happens on success unless showRoomInfo is present, and the screen
                     // stays open.
-                    if (BAApplication.showRoomInfo != null) {
+                    if (BAApplication.currentShowRoom != null) {
                         EventMessage eventMessage = new EventMessage();
-                        eventMessage.setEventType(109);
+                        eventMessage.setType(109);
                         LiveChatEntity entity = new LiveChatEntity();
-                        IlvbRoomSeat seat = SeatFinder.findSeat(BAApplication.userInfo, BAApplication.showRoomInfo.seatList);
+                        IlvbRoomSeat seat = SeatFinder.findSelfSeat(BAApplication.userInfo, BAApplication.currentShowRoom.seatList);
                         // A sender without a seat in the room is recorded with role -1.
                         if (seat != null) {
                             entity.setFromRole(seat.id.intValue());
@@ -242,7 +242,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
 	private void getTopActivityName() {
 		if (targetUser != null) {
 			nickView.setText(targetUser.getNick());
-			DisplayOptions leftCurrentOption = ImageOptionsFactory.createAvatarOptions(ShowSendGiftActivity.this);
+			DisplayImageOptions leftCurrentOption = ImageOptionsFactory.createAvatarOptions(ShowSendGiftActivity.this);
 			// The avatar is requested by user id through the image loader's "uid@true@80@80@uid"
 			// key form, not by a real web address.
 			imageLoader.displayImage("http://" + targetUser.getUid() + "@true@80@80@uid", avatarView, leftCurrentOption);
@@ -321,7 +321,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
 
 	private void openOnlineList() {
 		Bundle bundle = new Bundle();
-		bundle.putInt("roomId", BAApplication.showRoomInfo.showinfo.roomId.intValue());
+		bundle.putInt("roomId", BAApplication.currentShowRoom.showinfo.roomId.intValue());
 		bundle.putBoolean("isHost", isHost);
 		bundle.putInt("type", 102);
 		// Request code 100 is the one onActivityResult checks to take the chosen user.

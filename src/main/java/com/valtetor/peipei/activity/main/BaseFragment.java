@@ -16,7 +16,7 @@ import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
-import com.valtetor.peipei.vender.imageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * @Description: fragment基类
@@ -48,7 +48,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
             
             @Override
             public void handleMessage(Message msg) {
-                ToastUtil.dismiss();
+                ToastUtil.dismissProgress();
                 onMessage(msg);
             }
         };
@@ -63,8 +63,8 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (BAApplication.currentUser != null) {
-            auth = BAApplication.currentUser.auth;
+        if (BAApplication.userInfo != null) {
+            auth = BAApplication.userInfo.auth;
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -99,7 +99,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    MessageSender.sendMessage(handler, what);
+                    MessageSender.send(handler, what);
                 }
             }, 1);
         }

@@ -51,7 +51,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.PeiIdList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGenTop3UserV2;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.view.call.CallViewHelper;
-import com.valtetor.peipei.vender.util.date.DateFormatUtil;
+import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.valtetor.peipei.vender.micode.soundrecorder.SoundRecorder;
 import com.valtetor.peipei.vender.micode.soundrecorder.SoundRecorder.OnPlayCompleteListener;
 
@@ -123,11 +123,11 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 		case 13569:
 			// Call errors are shown only while MainActivity is the current activity; otherwise the
 			// message is dropped without a toast.
-			if ((BAApplication.getInstance().getCurrentActivity() instanceof MainActivity)) {
+			if ((BAApplication.getInstance().getTopActivity() instanceof MainActivity)) {
 				if (msg.arg1 == 0) {
 					ToastUtil.showToast(getActivity(), R.string.str_call_exception_please_restart);
 					EventMessage event = new EventMessage();
-					event.setCode(119);
+					event.setType(119);
 					EventBus.getDefault().post(event);
 				} else if (msg.arg1 == -28000) { // sdk 错误
 					// Both company flags are reset before logging the session in again and
@@ -179,7 +179,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 			// msg.obj must be non-null here. downloadVoice always sends the target path, whether
 			// the file was already on disk or had to be fetched.
 			String path = msg.obj.toString();
-			recorder.setEnabled(false);
+			recorder.setLooping(false);
 			recorder.play(path, -1);
 			if (voiceIcon != null) {
 				voiceIcon.setBackgroundResource(R.drawable.company_message_img_voice_white);
@@ -278,7 +278,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 	};
 	
 	private void updateCallTime(long second) {
-		String text = DateFormatUtil.format(second);
+		String text = DateFormatUtil.formatDuration(second);
 		callTimeText.setText(text);
 	}
 
@@ -320,22 +320,22 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 			ToastUtil.startActivity(getActivity(), ChatCallActivity.class);
 		} else {
 			String imgUrl = "";
-			if (BAApplication.loginUserInfo != null) {
+			if (BAApplication.userInfo != null) {
 				// The peer is whichever session user is not the logged-in one. Its first image is
 				// used if it has any, else an empty URL. Nothing opens when no user is logged in.
-				if (session.getFirstUser().getUid() == BAApplication.loginUserInfo.uid.intValue()) {
-					if (session.getSecondUser().getImgCount() > 0) {
-						imgUrl = session.getSecondUser().getImg(0);
+				if (session.getCaller().getUid() == BAApplication.userInfo.uid.intValue()) {
+					if (session.getCallee().getImgCount() > 0) {
+						imgUrl = session.getCallee().getImg(0);
 					}
-					CallActivity.start2(getActivity(), session.getSecondUser().getUid(),
-										session.getSecondUser().getNick(), session.getSecondUser().getSex(), imgUrl, 0,
-										session.getCallType());
+					CallActivity.start2(getActivity(), session.getCallee().getUid(),
+										session.getCallee().getNick(), session.getCallee().getSex(), imgUrl, 0,
+										session.getSessionId());
 				} else {
-					if (session.getFirstUser().getImgCount() > 0) {
-						imgUrl = session.getFirstUser().getImg(0);
+					if (session.getCaller().getImgCount() > 0) {
+						imgUrl = session.getCaller().getImg(0);
 					}
-					CallActivity.start2(getActivity(), session.getFirstUser().getUid(), session.getFirstUser().getNick(),
-										session.getFirstUser().getSex(), imgUrl, 0, session.getCallType());
+					CallActivity.start2(getActivity(), session.getCaller().getUid(), session.getCaller().getNick(),
+										session.getCaller().getSex(), imgUrl, 0, session.getSessionId());
 				}
 			}
 		}
@@ -406,7 +406,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 		Logger.debug("call=  BaseActivity  onEvent: " + event.getType());
 		switch (event.getType()) {
 		case DialFailed:
-			MessageSender.send(handler, 13569, event.getArg1(), 0, event.getObj());
+			MessageSender.send(handler, 13569, event.getErrorCode(), 0, event.getErrorMessage());
 			break;
 		case CallEnd:
 			loadCompanyUsers(sexFilter);
@@ -462,13 +462,13 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 		// The new-URL flag is set when no URL was stored or the stored one differs. FindFragment
 		// reads it for the activities badge; it is never cleared here.
 		if (TextUtils.isEmpty(oldUrl)) {
-			PreferenceStore.getInstance(getActivity()).putBoolean(true, "peipei_new_url");
+			PreferenceStore.getInstance(getActivity()).save(true, "peipei_new_url");
 		} else {
 			if (!TextUtils.isEmpty(oldUrl) && !oldUrl.equals(url)){
-				PreferenceStore.getInstance(getActivity()).putBoolean(true, "peipei_new_url");
+				PreferenceStore.getInstance(getActivity()).save(true, "peipei_new_url");
 			}
 		}
-		PreferenceStore.getInstance(getActivity()).putString(url, "peipei_adv_url");
+		PreferenceStore.getInstance(getActivity()).save(url, "peipei_adv_url");
 		
 		MessageSender.send(handler, 4114);
 	}
@@ -477,9 +477,9 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 	public void onResult(int code, String text, String url) {
 		// Ignored on a non-zero code or with no logged-in user. The URL is stored in a preference
 		// file keyed by the user's uid.
-		if (code != 0 || BAApplication.loginUserInfo == null) {
+		if (code != 0 || BAApplication.userInfo == null) {
 			return;
 		}
-		PreferenceStore.getInstance(getActivity(), String.valueOf(BAApplication.loginUserInfo.uid.intValue())).putString(url, "pei_pei_adv_auth_url");
+		PreferenceStore.getInstance(getActivity(), String.valueOf(BAApplication.userInfo.uid.intValue())).save(url, "pei_pei_adv_auth_url");
 	}
 }

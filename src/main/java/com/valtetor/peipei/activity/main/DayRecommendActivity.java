@@ -32,9 +32,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.BidUserInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.vender.common.util.StringUtil;
-import com.valtetor.peipei.vender.common.util.ToastHelper;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 
 	private LinearLayout dayAddListLayout;
 	
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	private int sex = 0;
 	private Dialog loadingDialog;
 	private int selectedIndex = 1;
@@ -56,7 +56,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageOptions = ImageOptionsFactory.create(this, 4);
+		imageOptions = ImageOptionsFactory.createRoundedOptions(this, 4);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 							// holding a slot, so a click made before the details load is not
 							// blocked.
 							if (hasBid) {
-								ToastHelper.show(DayRecommendActivity.this, getString(R.string.str_bid_only_one));
+								ToastUtil.showToast(DayRecommendActivity.this, getString(R.string.str_bid_only_one));
 							}else {
 								selectedIndex = itemPosition;
 								new TakePositionDialog(DayRecommendActivity.this, android.R.style.Theme_Translucent_NoTitleBar, true, item.startprice.intValue(), item.step.intValue(), DayRecommendActivity.this).showDialog();
@@ -142,9 +142,9 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 							// The user cannot outbid their own slot, and they are told so before
 							// the one-bid rule is checked.
 							if (BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == item.uid.intValue()) {
-								ToastHelper.show(DayRecommendActivity.this, getString(R.string.str_has_bid_youself));
+								ToastUtil.showToast(DayRecommendActivity.this, getString(R.string.str_has_bid_youself));
 							} else if (hasBid){
-								ToastHelper.show(DayRecommendActivity.this, getString(R.string.str_bid_only_one));
+								ToastUtil.showToast(DayRecommendActivity.this, getString(R.string.str_bid_only_one));
 							}else {
 								selectedIndex = itemPosition;
 								new TakePositionDialog(DayRecommendActivity.this, android.R.style.Theme_Translucent_NoTitleBar, false, item.realprice.intValue(), item.step.intValue(), DayRecommendActivity.this).showDialog();
@@ -177,8 +177,8 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 			
 			if (BAApplication.userInfo != null) {
 				//获取用户备注
-				String remarkName = PreferenceStore.forName(this, BAApplication.userInfo.uid.intValue() + "_"  + "remark")
-				.getValue(userInfo.uid.intValue());
+				String remarkName = PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue() + "_"  + "remark")
+				.getRemark(userInfo.uid.intValue());
 				
 				nickTv.setText(TextUtils.isEmpty(remarkName) ? new String(userInfo.nick) : remarkName);
 				
@@ -219,7 +219,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 
 	}
 	private void getTopActivityName() {
-		String topNumsStr = PreferenceStore.getDefault(this).getString("peipei_app_bid_notice");
+		String topNumsStr = PreferenceStore.getInstance(this).getString("peipei_app_bid_notice");
 		if (!StringUtil.isEmpty(topNumsStr)) {
 			// Rules are shown only when the stored text contains "@". A single rule with no
 			// separator shows nothing. Items are numbered from 1.
@@ -314,7 +314,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 			break;
 		case 5376:
 			Logger.debug("chu", "竞价成功");
-			ToastHelper.show(DayRecommendActivity.this, getString(R.string.str_bid_success));
+			ToastUtil.showToast(DayRecommendActivity.this, getString(R.string.str_bid_success));
 			// A successful bid reloads the whole list, and renderItems then discards and rebuilds
 			// every cell.
 			loadBidList();
@@ -322,7 +322,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 		case 5377:
 			int code = msg.arg1;
 			String errorMessage = (String) msg.obj;
-			ToastHelper.show(this, errorMessage);
+			ToastUtil.showToast(this, errorMessage);
 			Logger.debug("chu", "错误码=" + code + " " + "错误信息=" + errorMessage);
 			break;
 		}
@@ -331,7 +331,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 	private void submitBid(int price) {
 		// A price of 0 is refused locally, and no request is sent.
 		if (price == 0) {
-			ToastHelper.show(this, getString(R.string.str_bid_money_too_less));
+			ToastUtil.showToast(this, getString(R.string.str_bid_money_too_less));
 		}else {
 			DialogFactory.showSafely(loadingDialog);
 			BidSubmit model = new BidSubmit();
@@ -377,9 +377,9 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 		// With no logged-in user, this returns false and shows no toast.
 		if (BAApplication.userInfo != null && BAApplication.userInfo.sex.intValue() != sex) {
 			if (BAApplication.userInfo.sex.intValue() == AppConfig.Gender.MALE.getValue()) {
-				ToastHelper.show(this, getString(R.string.str_different_sex_man));
+				ToastUtil.showToast(this, getString(R.string.str_different_sex_man));
 			} else {
-				ToastHelper.show(this, getString(R.string.str_different_sex_woman));
+				ToastUtil.showToast(this, getString(R.string.str_different_sex_woman));
 			}
 			mismatch = true;
 		}

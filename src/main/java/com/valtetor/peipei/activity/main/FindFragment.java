@@ -108,7 +108,7 @@ public class FindFragment extends BaseFragment implements GameSwitchCallback{
 		
 		// channelName must be non-null here. This check runs after updateGameEntries and can hide
 		// shuiguoji again; the order matters.
-		if (BAApplication.channelName.equals("and_huawei")) {
+		if (BAApplication.channel.equals("and_huawei")) {
 			updateShuiguojiEntry();
 		}
 	}
@@ -153,7 +153,7 @@ public class FindFragment extends BaseFragment implements GameSwitchCallback{
 	 * event. Code 88 hides the dynamic badge, 87 and 89 show it; other codes are ignored.
 	 */
 	public void onEvent(EventMessage event) {
-		if (event.getCode() == 88) {
+		if (event.getType() == 88) {
 			handler.post(new Runnable() {
 				
 				@Override
@@ -161,7 +161,7 @@ public class FindFragment extends BaseFragment implements GameSwitchCallback{
 					dynamicNewBadge.setVisibility(View.GONE);
 				}
 			});
-		} else if (event.getCode() == 87 || event.getCode() == 89) {
+		} else if (event.getType() == 87 || event.getType() == 89) {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -250,7 +250,7 @@ public class FindFragment extends BaseFragment implements GameSwitchCallback{
 	
 	private void postSkillEvent() {
 		EventMessage event = new EventMessage();
-		event.setCode(127);
+		event.setType(127);
 		EventBus.getDefault().post(event);
 	}
 

@@ -81,7 +81,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
         getTopActivityName();
         // A single loading indicator covers both requests; dispatchMessage dismisses it on the
         // first reply of any kind.
-        ToastUtil.showLoading(this, R.string.loading);
+        ToastUtil.showProgress(this, R.string.loading);
         // Each list is fetched with one large request; the same arguments are reused when an empty
         // tab is selected again.
         loadFans(-1, 10000);
@@ -92,8 +92,8 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
     protected void initViews() {
     	// The unread count is read before it is reset to 0, so the badge shows the value from
     	// before this screen opened.
-    	int num = PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"").getInt("peipei_fans_unread_num");
-    	PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"").putInt(0, "peipei_fans_unread_num");
+    	int num = PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"").getInt("peipei_fans_unread_num");
+    	PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"").save(0, "peipei_fans_unread_num");
     	LayoutInflater mInflater = getLayoutInflater();
     	fansView = mInflater.inflate(R.layout.viewpager_fans, null);
     	followView = mInflater.inflate(R.layout.viewpager_follow, null);
@@ -205,7 +205,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
     @Override
     public void dispatchMessage(Message msg) {
         super.dispatchMessage(msg);
-        ToastUtil.dismissLoading();
+        ToastUtil.dismissProgress();
         RetFollowInfoList value = null;
         AttentionItem item = null;
         List<AttentionItem> items = null;
@@ -229,9 +229,9 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			// (value first, then key) and drops the entry when the alias is empty,
 	            			// so it follows the server. Without an alias the nickname is shown.
 	            			if (!TextUtils.isEmpty(name)) {
-	            				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"_remark").putString(new String(f.followinfo.alias), f.followuserinfo.uid.intValue()+"");
+	            				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"_remark").save(new String(f.followinfo.alias), f.followuserinfo.uid.intValue()+"");
 	            			}else {
-	            				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"_remark").remove(f.followuserinfo.uid.intValue()+"");
+	            				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"_remark").remove(f.followuserinfo.uid.intValue()+"");
 	            				name = new String(f.followuserinfo.nick);
 	            			}
 	            			item.setName(name);
@@ -262,7 +262,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
             	
                 break;
             case MSG_FANS_LIST:
-            	ToastUtil.dismissLoading();
+            	ToastUtil.dismissProgress();
             	if (msg.arg1 == 0) {
 	            	value = (RetFollowInfoList) msg.obj;
 	            	if (null != value && value.size() > 0) {
@@ -276,9 +276,9 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			item = new AttentionItem();
 	            			item.setInfo(f);
 	            			if (!TextUtils.isEmpty(name)) {
-	            				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"_remark").putString(new String(f.followinfo.alias), f.followuserinfo.uid.intValue()+"");
+	            				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"_remark").save(new String(f.followinfo.alias), f.followuserinfo.uid.intValue()+"");
 	            			}else {
-	            				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"_remark").remove(f.followuserinfo.uid.intValue()+"");
+	            				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"_remark").remove(f.followuserinfo.uid.intValue()+"");
 	            				name = new String(f.followuserinfo.nick);
 	            			}
 	            			item.setName(name);
@@ -315,7 +315,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
             // because the same user may appear in each.
             case 5888:
             	if(msg.arg1 == 0){
-            		PreferenceStore.getInstance(this, BAApplication.h.uid.intValue()+"_remark").putString((String)msg.obj, msg.arg2+"");
+            		PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue()+"_remark").save((String)msg.obj, msg.arg2+"");
             		fansAdapter.notifyDataSetChanged();
             		followAdapter.notifyDataSetChanged();
             	}
@@ -348,7 +348,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
     	GoGirlUserInfo self = UserInfoHelper.getUserInfo((Context) this);
         if (self != null) {
         	FollowApi FollowApi = new FollowApi(this);
-            FollowApi.getFansList(self.auth, BAApplication.c, self.uid.intValue(), pageIndex, pageSize,this);
+            FollowApi.getFansList(self.auth, BAApplication.appVersion, self.uid.intValue(), pageIndex, pageSize,this);
         }
     }
    
@@ -364,7 +364,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
     	GoGirlUserInfo self = UserInfoHelper.getUserInfo((Context) this);
         if (self != null) {
         	FollowApi FollowApi = new FollowApi(this);
-            FollowApi.getFollowList(self.auth, BAApplication.c, self.uid.intValue(), offset, count,this);
+            FollowApi.getFollowList(self.auth, BAApplication.appVersion, self.uid.intValue(), offset, count,this);
         }
     }
 
@@ -380,15 +380,15 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 
 
 	/**
-	 * Uses BAApplication.h instead of UserInfoHelper for the auth and uid; without it the call
+	 * Uses BAApplication.userInfo instead of UserInfoHelper for the auth and uid; without it the call
 	 * does nothing and shows no indicator.
 	 */
 	@Override
 	public void deleteFollow(int followuid,int position) {
-		if (BAApplication.h != null) { 
-			ToastUtil.showLoading(this, R.string.str_deleting);
+		if (BAApplication.userInfo != null) { 
+			ToastUtil.showProgress(this, R.string.str_deleting);
         	FollowApi FollowApi = new FollowApi(this);
-        	FollowApi.deleteFollow(BAApplication.h.auth, BAApplication.c, followuid, BAApplication.h.uid.intValue(), this);
+        	FollowApi.deleteFollow(BAApplication.userInfo.auth, BAApplication.appVersion, followuid, BAApplication.userInfo.uid.intValue(), this);
             
         }
 	}

@@ -29,7 +29,7 @@ import com.valtetor.peipei.model.entity.SuspensionActEntity;
 import com.valtetor.peipei.model.entity.SuspensionEntity;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Ranking screen with four ViewPager pages (0 to 3) under a tab header. Tapping the tab of the
@@ -530,8 +530,8 @@ public class MainRankActivity extends BaseActivity implements ViewPager.OnPageCh
                 if (suspensionAct.getStatus() == 1) {
                     suspensionLayout.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(suspensionAct.getImage())) {
-                         DisplayOptions options = ImageOptionsFactory.createOptions(MainRankActivity.this);
-                         imageLoader.display("third://" + suspensionAct.getImage(), suspensionIcon, options);
+                         DisplayImageOptions options = ImageOptionsFactory.createDisplayOptions(MainRankActivity.this);
+                         imageLoader.displayImage("third://" + suspensionAct.getImage(), suspensionIcon, options);
                     }
                 } else {
                     suspensionLayout.setVisibility(View.GONE);

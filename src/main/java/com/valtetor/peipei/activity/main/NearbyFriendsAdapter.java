@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.animation.view.ViewAlphaUtils;
+import com.nineoldandroids.view.ViewHelper;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.TimeUtils;
@@ -26,7 +26,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.SkillTextInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.UserInfoAndSkillInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -68,14 +68,14 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
      * Grows with every filterUnshown call and is emptied only by clearShownUids.
      */
     private Set<Integer> shownUids = new HashSet<Integer>();//显示过的用户id
-    private DisplayOptions headOptions;// 头像设置
-    private DisplayOptions badgeOptions;// 等级设置
+    private DisplayImageOptions headOptions;// 头像设置
+    private DisplayImageOptions badgeOptions;// 等级设置
     
     
     public NearbyFriendsAdapter(Activity context) {
         super(context);
-        headOptions = ImageOptionsFactory.createHeadOptions(context);
-        badgeOptions = ImageOptionsFactory.createGradeOptions(context);
+        headOptions = ImageOptionsFactory.createAvatarOptions(context);
+        badgeOptions = ImageOptionsFactory.createDisplayOptions(context);
         // One LayoutParams instance is shared by every skill tag, so its width is fixed at
         // construction and changing it affects all tags.
         tagLayoutParams = new LinearLayout.LayoutParams(computeItemWidth(), LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -135,10 +135,10 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
     	if (userinfo != null) {
     	    String s = new String(userinfo.headpickey) + "@true" + "@210" + "@210";
     	    imageLoader.displayImage("http://" + s, holder.head, headOptions);
-    	    if(BAApplication.currentUser != null){
+    	    if(BAApplication.userInfo != null){
     	    	// A remark name is stored per viewer (current uid plus "_remark") and looked up by
     	    	// the listed user's uid. An empty remark falls back to the nickname.
-    	    	String remarkName = PreferenceStore.getInstance(activity, BAApplication.currentUser.uid.intValue() + "_remark").getString(userinfo.uid.intValue());
+    	    	String remarkName = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue() + "_remark").getRemark(userinfo.uid.intValue());
     	    	String displayName = TextUtils.isEmpty(remarkName) ? new String(userinfo.nick) : remarkName;
     	    	holder.nameText.setText(displayName);
     	    }
@@ -175,14 +175,14 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
                 holder.onlineFlag.setVisibility(View.VISIBLE);
                 // The alpha must be reset to full here because a recycled row may have been dimmed
                 // for an offline user.
-                ViewAlphaUtils.setAlpha(holder.head, 1.0f);
+                ViewHelper.setAlpha(holder.head, 1.0f);
                 holder.timeText.setTextColor(activity.getResources().getColor(R.color.near_online_text_color));
             } else {
                 holder.onlineFlag.setVisibility(View.INVISIBLE);
                 // 离线显示离线
                 long timestamp = Math.abs(userinfo.lastlogtime.longValue()) * 1000L;
                 holder.timeText.setText(R.string.offline);
-                ViewAlphaUtils.setAlpha(holder.head, (float) 0.3);
+                ViewHelper.setAlpha(holder.head, (float) 0.3);
                 holder.timeText.setTextColor(activity.getResources().getColor(R.color.gray));
             }
             // 性别

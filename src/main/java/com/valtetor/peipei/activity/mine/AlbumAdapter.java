@@ -12,18 +12,18 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.model.entity.AlbumEntity;
 import com.valtetor.peipei.model.entity.PhotoEntity;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists local albums, each with a cover, name and photo count.
  */
 public class AlbumAdapter extends BaseListAdapter<AlbumEntity> {
 
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public AlbumAdapter(Activity activity) {
 		super(activity);
-		displayOptions = new DisplayOptions.DisplayOptionsBuilder().showImageOnLoading(R.drawable.main_img_defaultpic_small)
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.main_img_defaultpic_small)
 				.showImageForEmptyUri(R.drawable.main_img_defaultpic_small).showImageOnFail(R.drawable.main_img_defaultpic_small).cacheInMemory(true)
 				.cacheOnDisk(false).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
@@ -46,7 +46,7 @@ public class AlbumAdapter extends BaseListAdapter<AlbumEntity> {
 		// get(0) throws.
 		PhotoEntity cover = list.get(position).getList().get(0);
 		if (cover != null) {
-			imageLoader.display("file://" + cover.getPath(), holder.cover, displayOptions, null);
+			imageLoader.displayImage("file://" + cover.getPath(), holder.cover, displayOptions, null);
 		}
 		holder.name.setText(entity.getAlbumname());
 		// The count is concatenated into a String because setText(int) would read the number as a

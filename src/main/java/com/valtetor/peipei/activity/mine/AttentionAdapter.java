@@ -19,7 +19,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.view.AttentionItem;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists followed users grouped by section. The first row of each section also shows the section
@@ -27,7 +27,7 @@ import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
  */
 public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
 
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     
 	public AttentionAdapter(Activity activity) {
 		super(activity);
@@ -58,10 +58,10 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
 			GoGirlUserInfo info = followinfo.followuserinfo;
 			if(info != null) {
 				String image = new String(info.headpickey) + "@true@80@80";
-				imageLoader.display("http://" + image, holder.head, displayOptions);
+				imageLoader.displayImage("http://" + image, holder.head, displayOptions);
 				// Remarks are stored per logged-in user in a store named "<uid>_remark", so uid
 				// 1001 reads "1001_remark". A non-empty remark replaces the server nickname.
-				String remark = PreferenceStore.getInstance(context, BAApplication.currentUser.uid.intValue()+"_remark").getRemark(info.uid.intValue());
+				String remark = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark").getRemark(info.uid.intValue());
 				holder.nick.setText(TextUtils.isEmpty(remark) ? new String(info.nick):remark);
 				holder.loyal.setText(followinfo.loyalty.intValue() + "");
 				// This list never shows the delete or remark buttons.

@@ -18,7 +18,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RetRelevantPeopleInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists blocked users. Each row's delete button sends a delete request for that user and reports
@@ -26,7 +26,7 @@ import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
  */
 public class BlacklistAdapter extends BaseListAdapter<RetRelevantPeopleInfo> {
 
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 	private UiHandler listener;
 
 	public BlacklistAdapter(Activity activity, UiHandler listener) {
@@ -53,9 +53,9 @@ public class BlacklistAdapter extends BaseListAdapter<RetRelevantPeopleInfo> {
 			GoGirlUserInfo item = info.userinfo;
 			// Same avatar key format as the other lists: headpickey + "@true@80@80".
 			String image = new String(item.headpickey) + "@true@80@80";
-			imageLoader.display("http://" + image, holder.head, displayOptions);
+			imageLoader.displayImage("http://" + image, holder.head, displayOptions);
 			// A non-empty per-user remark, from the "<uid>_remark" store, replaces the nickname.
-			String remark = PreferenceStore.getInstance(context, BAApplication.currentUser.uid.intValue()+"_remark").getRemark(item.uid.intValue());
+			String remark = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark").getRemark(item.uid.intValue());
 			holder.nick.setText(TextUtils.isEmpty(remark) ? new String(item.nick):remark);
 			holder.id.setText("ID: " + item.uid.intValue());
 			// A new listener is attached on every bind, so a recycled row's button always targets
@@ -66,7 +66,7 @@ public class BlacklistAdapter extends BaseListAdapter<RetRelevantPeopleInfo> {
 					FriendDeleteBiz biz = new FriendDeleteBiz();
 					// The adapter does not remove the row itself. Refreshing the list is up to the
 					// listener's handler.
-					biz.deleteFriend(BAApplication.currentUser.auth, BAApplication.appVersion, BAApplication.currentUser.uid.intValue(), info.userinfo.uid.intValue(), listener);
+					biz.deleteFriend(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), info.userinfo.uid.intValue(), listener);
 				}});
 		}
 		return convertView;

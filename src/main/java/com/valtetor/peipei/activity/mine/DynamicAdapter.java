@@ -16,19 +16,19 @@ import com.valtetor.peipei.storage.database.entity.DynamicInfo;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Feed of dynamics. Entries at or after timeThreshold get a visible marker.
  */
 public class DynamicAdapter extends BaseListAdapter<DynamicInfo> {
 
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 	private long timeThreshold;
 	
 	public DynamicAdapter(Activity activity, long timeThreshold) {
 		super(activity);
-		displayOptions = ImageOptionsFactory.createDynamicOptions(activity);
+		displayOptions = ImageOptionsFactory.createDisplayOptions(activity);
 		this.timeThreshold = timeThreshold;
 	}
 
@@ -50,7 +50,7 @@ public class DynamicAdapter extends BaseListAdapter<DynamicInfo> {
 		// The default head is set before loading so a recycled row doesn't show the previous
 		// user's avatar while the new one loads.
 		holder.head.setImageResource(R.drawable.main_img_defaulthead_selector);
-		imageLoader.display("http://" + image, holder.head, displayOptions);
+		imageLoader.displayImage("http://" + image, holder.head, displayOptions);
 		if (info.getSex() == AppConfig.Gender.FEMALE.getValue()) {
 			holder.sex.setImageResource(R.drawable.broadcast_img_girl);
 		} else {
@@ -66,7 +66,7 @@ public class DynamicAdapter extends BaseListAdapter<DynamicInfo> {
 		holder.time.setText(TimeUtils.formatTime(info.getTime()));
 		holder.content.setText(info.getContent());
 		// A non-empty per-user remark, from the "<uid>_remark" store, replaces the nickname.
-		String remark = PreferenceStore.getInstance(context, BAApplication.currentUser.uid.intValue()+"_remark").getRemark(info.getUid());
+		String remark = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark").getRemark(info.getUid());
 		holder.name.setText(TextUtils.isEmpty(remark) ? new String(info.getNick()):remark);
 		return convertView;
 	}

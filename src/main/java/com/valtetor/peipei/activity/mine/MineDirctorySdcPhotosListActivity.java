@@ -126,7 +126,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 	 * Only the event type matters here. The string's content is ignored.
 	 */
 	public void onEventMainThread(String dt){
-		ToastUtil.showLoadingDialog(this, R.string.loading);
+		ToastUtil.showProgress(this, R.string.loading);
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 	 */
 	public void onEventMainThread(List<AlbumEntity> entity){
 		albumAdapter.setAlbums(entity);
-		ToastUtil.dismissLoadingDialog();
+		ToastUtil.dismissProgress();
 	}
 	
 	private void enterManageMode() {

@@ -17,7 +17,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.entity.DynamicInfo;
 import com.valtetor.peipei.storage.db.dao.DynamicDataStore;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
@@ -50,7 +50,7 @@ public class MineDynamicActivity extends BaseActivity implements
         PreferenceStore
                 .getInstance(MineDynamicActivity.this,
                         BAApplication.userInfo.uid.intValue() + "")
-                .saveInt(0, "peipei_dynamic_unread_num");
+                .save(0, "peipei_dynamic_unread_num");
         // Despite the name, this holds the store's total count and serves as the paging bound.
         unreadCount = store.getCount();
 
@@ -95,7 +95,7 @@ public class MineDynamicActivity extends BaseActivity implements
                 "peipei_dynamic_unread_time");
         // 更新本次阅读时间
         PreferenceStore.getInstance(MineDynamicActivity.this,
-                BAApplication.userInfo.uid.intValue() + "").saveLong(
+                BAApplication.userInfo.uid.intValue() + "").save(
                 System.currentTimeMillis(), "peipei_dynamic_unread_time");
         dynamicAdapter = new DynamicAdapter(MineDynamicActivity.this,
                 lastReadTime);
@@ -135,7 +135,7 @@ public class MineDynamicActivity extends BaseActivity implements
                 rightTitleText.setTextColor(getResources().getColor(R.color.gray));
                 break;
             case 4644: // 加载到下一页数据
-                listView.j();
+                listView.onRefreshComplete();
                 // The list comes from DynamicRefreshListener.onRefresh and holds at most pageSize
                 // items.
                 List<DynamicInfo> infos = (List<DynamicInfo>) msg.obj;
@@ -153,7 +153,7 @@ public class MineDynamicActivity extends BaseActivity implements
                 }
                 break;
             case 4645: // 已无更多数据
-                listView.j();
+                listView.onRefreshComplete();
                 ToastUtil
                         .showToast(MineDynamicActivity.this,
                                 "已加载全部数据了");
@@ -192,10 +192,10 @@ public class MineDynamicActivity extends BaseActivity implements
                 }
                 // The page goes through messageHandler to dispatchMessage as 4644. If nothing
                 // remains, 4645 is sent instead.
-                MessageSender.sendMessage(messageHandler,
+                MessageSender.send(messageHandler,
                         4644, list);
             } else {
-                MessageSender.sendEmptyMessage(messageHandler,
+                MessageSender.send(messageHandler,
                         4645);
             }
         }
@@ -213,7 +213,7 @@ public class MineDynamicActivity extends BaseActivity implements
         bundle.putBoolean("isaddcoment", false);
         bundle.putInt("appreciatenum", 0);
         bundle.putInt("replynum", 0);
-        ToastUtil.startActivityWithBundle(this, SpaceCustomDetailActivity.class, bundle);
+        ToastUtil.startActivity(this, SpaceCustomDetailActivity.class, bundle);
     }
 
 }

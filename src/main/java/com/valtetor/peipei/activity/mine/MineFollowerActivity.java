@@ -109,7 +109,7 @@ public class MineFollowerActivity extends BaseActivity implements
         super.dispatchMessage(msg);
         switch (msg.what) {
             case 4179: { // 关注列表数据返回
-                followerList.j();
+                followerList.onRefreshComplete();
 
                 // Topics are applied only when arg1 is 0. On a refresh the list is cleared first,
                 // so the new page replaces the old rows instead of being appended.

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.AppUtil;
-import com.valtetor.peipei.util.LogUtil;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.WebViewUtil;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -152,10 +152,10 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 	private void requestAppConfig(GetAppConfV3.Callback appConfigListener) {
   		AppInfoManager manager = new AppInfoManager();
 		  if (BAApplication.userInfo != null) {
-			  manager.requestAppConfigV3(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), appConfigListener);
+			  manager.getAppConfigV3(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), appConfigListener);
 		  } else {
 			  // Without a logged-in user, the config request goes out with empty auth and uid 0.
-			  manager.requestAppConfigV3("".getBytes(), BAApplication.appVersion, 0, appConfigListener);
+			  manager.getAppConfigV3("".getBytes(), BAApplication.appVersion, 0, appConfigListener);
 		  }
 	  }
 	
@@ -164,7 +164,7 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 			@JavascriptInterface
 			public void runPeiPeiJavaScript(final String json) {
 
-				LogUtil.writeToFile(LogUtil.getCurrentTime() + ";\n back ="+json+" \n",
+				Logger.writeToFile(Logger.getCurrentTime() + ";\n back ="+json+" \n",
 						"peipei_aipay_log.text");
 				messageHandler.post(new Runnable() {
 					@Override
@@ -176,13 +176,13 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 							// so the page stays open.
 							if (_json.has("url")) {
 								String url_back = _json.getString("url");
-								if (url_back.startsWith(AppConfig.closeUrlPrefix)) {
+								if (url_back.startsWith(AppConfig.EXIT_URL)) {
 									finish();
 								}
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							LogUtil.writeToFile(LogUtil.getCurrentTime() + ";\n "+e.getMessage()+" \n",
+							Logger.writeToFile(Logger.getCurrentTime() + ";\n "+e.getMessage()+" \n",
 									"peipei_aipay_log.text");
 						}
 					}

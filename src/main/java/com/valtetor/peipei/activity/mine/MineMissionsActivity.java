@@ -15,7 +15,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.SignInDialog;
 import com.valtetor.peipei.model.biz.task.TaskManager;
-import com.valtetor.peipei.model.biz.user.UserPropertyManager;
+import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
 import com.valtetor.peipei.model.listener.DailyTaskListener;
 import com.valtetor.peipei.model.listener.NoviciateTaskListener;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
@@ -67,7 +67,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 			}
 		}
 		if (BAApplication.userInfo != null) {
-			UserPropertyManager.getInstance().requestUserProperty(this, BAApplication.userInfo.uid.intValue(), this);
+			UserPropertyBiz.getInstance().requestUserProperty(this, BAApplication.userInfo.uid.intValue(), this);
 			TaskManager manager = new TaskManager();
 			manager.requestDailyTasks(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), 0, 50, this);
 			manager.requestNoviciateTasks(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), 0, 50, this);
@@ -245,7 +245,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 	}
 	
 	@Override
-	public void onUserPropertyReceived(int resultCode, UserPropertyInfo bean) {
+	public void onUserPropertyResult(int resultCode, UserPropertyInfo bean) {
 		sendObjMessage(messageHandler, 31, resultCode,bean);
 	}
 
@@ -264,7 +264,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 	protected void onDestroy() {
 		super.onDestroy();
 		// Lets the shared property manager drop what it holds for this screen.
-		UserPropertyManager.getInstance().release();
+		UserPropertyBiz.getInstance().release();
 
 	}
 }

@@ -111,12 +111,12 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 			} else {
 				BindPhoneModel bindPhone = new BindPhoneModel();
 				// The result comes back through onResult and is handled as message 5474.
-				bindPhone.requestMsgCode(BAApplication.h.auth, BAApplication.c, BAApplication.h.uid.intValue(), mobile, "",
+				bindPhone.requestMsgCode(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), mobile, "",
 						MineSettingBindPhoneActivity.this);
 				long endTime = System.currentTimeMillis();
 				// Stores the deadline, not the start time, under the user's own store: at now =
 				// 1,000,000 ms it saves 1,060,000.
-				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue() + "").put(endTime + 1000 * 60, // 1分
+				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue() + "").save(endTime + 1000 * 60, // 1分
 																										// 00秒
 						"peipei_app_bind_phone");
 				// Shows 59 at once because the first tick only runs one second later.
@@ -168,7 +168,7 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 		}
 
 		BindPhoneModel bindPhone = new BindPhoneModel();
-		bindPhone.bindPhone(BAApplication.h.auth, BAApplication.c, BAApplication.h.uid.intValue(), mobile, authcode, pwd, this);
+		bindPhone.bindPhone(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), mobile, authcode, pwd, this);
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 		case 5472: // 随时更新获取验证码的状态，读条过程
 			// Whole seconds left, truncated: 59,400 ms left gives 59, and 999 ms gives 0. A
 			// deadline reset to 0 gives a large negative value.
-			int secs = (int) (((PreferenceStore.getInstance(this, BAApplication.h.uid.intValue() + "")
+			int secs = (int) (((PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue() + "")
 					.getLong("peipei_app_bind_phone") - System.currentTimeMillis()) / 1000));
 			// 0 still counts as running. The button is enabled again only on the tick after the
 			// deadline has passed.
@@ -207,7 +207,7 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 				String mobile = (String) msg.obj;
 				// Stored as bytes in the platform default charset. MineSettingBindPhonedActivity
 				// decodes them the same way.
-				BAApplication.h.phone = mobile.getBytes();
+				BAApplication.userInfo.phone = mobile.getBytes();
 				ToastUtil.showToast(this, R.string.str_bind_success);
 				finish();
 			} else if (msg.arg1 == -28002) {
@@ -221,7 +221,7 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 			if (msg.arg1 != 0) {
 				// Clearing the deadline makes the pending tick see a negative count and enable the
 				// button again, so the user can retry at once.
-				PreferenceStore.getInstance(this, BAApplication.h.uid.intValue() + "").put(0L, "peipei_app_bind_phone");
+				PreferenceStore.getInstance(this, BAApplication.userInfo.uid.intValue() + "").save(0L, "peipei_app_bind_phone");
 				if ((msg.arg1 == -28073) || (msg.arg1 == -21001)) {
 					ToastUtil.showToast(this, R.string.str_bind_error2);
 				} else if (msg.arg1 == -28002) {

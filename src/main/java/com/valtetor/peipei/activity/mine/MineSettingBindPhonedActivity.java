@@ -34,7 +34,7 @@ public class MineSettingBindPhonedActivity extends BaseActivity {
 
 		// h.phone is set when binding succeeds; it is decoded with the default charset it was
 		// encoded with.
-		String phone = new String(BAApplication.h.phone);
+		String phone = new String(BAApplication.userInfo.phone);
 
 		TextView bind_phone_content_tv = (TextView) findViewById(R.id.bind_phone_ok_tv);
 		SpannableStringBuilder textSpannable = new SpannableStringBuilder(getString(R.string.str_bind_phone_ok));

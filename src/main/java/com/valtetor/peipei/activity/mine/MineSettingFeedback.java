@@ -14,7 +14,7 @@ import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.callback.BizCallback;
 import com.valtetor.peipei.model.gogirl.GoGirlSuggestion;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -49,14 +49,14 @@ public class MineSettingFeedback extends BaseActivity implements GoGirlSuggestio
 			if (TextUtils.isEmpty(link)) {
 				link = "";
 			}
-			ToastUtil.showActivityToast(this, R.string.str_summiting);
+			ToastUtil.showToast(this, R.string.str_summiting);
 			String nickname = "";
 			GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) MineSettingFeedback.this); // 本人信息
 			// With no stored user info nothing is sent, and no result toast follows the
 			// "submitting" one.
 			if (userInfo != null) {
 				nickname = new String(userInfo.nick);
-				submitFeedback(BAApplication.h.auth, BAApplication.c, content, link, nickname, userInfo.uid.intValue(), null);
+				submitFeedback(BAApplication.userInfo.auth, BAApplication.appVersion, content, link, nickname, userInfo.uid.intValue(), null);
 			}
 
 			break;
@@ -135,7 +135,7 @@ public class MineSettingFeedback extends BaseActivity implements GoGirlSuggestio
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Runs on every touch, even on the edit fields themselves, before normal dispatch.
-		ToastUtil.closeSoftInput(this, contentEdit);
+		ToastUtil.hideSoftInput(this, contentEdit);
 
 		return super.dispatchTouchEvent(ev);
 	}

@@ -13,7 +13,7 @@ import com.valtetor.peipei.util.config.LoginManager;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.model.callback.GiftBuyCallback;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.user.BindPhoneModel;
 import com.valtetor.peipei.model.biz.user.GiftQueryRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -52,8 +52,8 @@ public class MineSettingPushActivity extends BaseActivity implements GiftBuyCall
 		sendPushSetting(giftToggle.isChecked() ? 1 : 0, 2);
 		sendPushSetting(ignoreToggle.isChecked() ? 1 : 0, 3);
 		// Stored inverted: true means sound is off. initData inverts again when loading.
-		PreferenceStore.getInstance(this).put(!soundToggle.isChecked(), "sound");
-		PreferenceStore.getInstance(this).put(!shakeToggle.isChecked(), "shake");
+		PreferenceStore.getInstance(this).save(!soundToggle.isChecked(), "sound");
+		PreferenceStore.getInstance(this).save(!shakeToggle.isChecked(), "shake");
 
 	}
 
@@ -62,7 +62,7 @@ public class MineSettingPushActivity extends BaseActivity implements GiftBuyCall
 		GoGirlUserInfo userinfo = UserInfoHelper.getUserInfo((Context) this);
 		// Without stored user info this setting is not sent.
 		if (userinfo != null) {
-			bindPhoneModel.setPushMode(BAApplication.h.auth, BAApplication.c, userinfo.uid.intValue(), status, headerType, null);
+			bindPhoneModel.setPushMode(BAApplication.userInfo.auth, BAApplication.appVersion, userinfo.uid.intValue(), status, headerType, null);
 		}
 	}
 

@@ -12,10 +12,10 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.StreamUtil;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.core.task.TaskExecutor;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.DatePickDialog;
@@ -57,7 +57,7 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 	private SendRecordStats sendStats;
 	private GrabRecordStats grabStats;
 
-	private DisplayOptions imageLoader2;
+	private DisplayImageOptions imageLoader2;
 
 	private int currentTab = 0;
 	private int statsType = 0;
@@ -340,7 +340,7 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 		Logger.debug("dev", "what=" + msg.what);
 		messageListView.onRefreshComplete();
 		friendListView.onRefreshComplete();
-		ToastUtil.dismissLoading();
+		ToastUtil.dismissProgress();
 		if (msg.what == 13827) {
 			if (currentTab == 0) {
 				fillGrabHeader(grabStats);
@@ -364,7 +364,7 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 
 	private void loadStatistics(final int type) {
 
-		ToastUtil.showLoading(this, R.string.loading);
+		ToastUtil.showProgress(this, R.string.loading);
 
 		TaskExecutor.getInstance().execute(new Runnable() {
 

@@ -14,7 +14,7 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.model.entity.PhotoEntity;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.HashMap;
 
@@ -29,14 +29,14 @@ public class PhotoGridAdapter extends BaseListAdapter<PhotoEntity> {
      * marks on whatever photos land at those positions.
      */
     private HashMap<Integer, PhotoEntity> selectedPhotos;
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private int itemSize;
     private RelativeLayout.LayoutParams itemLayoutParams;
     
     public PhotoGridAdapter(Activity activity) {
         super(activity);
         selectedPhotos = new HashMap<Integer, PhotoEntity>();
-        displayOptions = new DisplayOptions.DisplayOptionsBuilder()
+        displayOptions = new DisplayImageOptions.Builder()
         .showImageOnLoading(R.drawable.main_img_defaultpic_small)
         .showImageForEmptyUri(R.drawable.main_img_defaultpic_small)
         .showImageOnFail(R.drawable.main_img_defaultpic_small)
@@ -74,7 +74,7 @@ public class PhotoGridAdapter extends BaseListAdapter<PhotoEntity> {
         }
         final PhotoEntity entity = list.get(position);
         if(entity != null) {
-        	imageLoader.display("file://"+entity.getPath(), holder.photo, displayOptions,null);
+        	imageLoader.displayImage("file://"+entity.getPath(), holder.photo, displayOptions,null);
         }
         // The check mark is set both ways because cells are recycled.
         if(selectedPhotos.get(position) != null){

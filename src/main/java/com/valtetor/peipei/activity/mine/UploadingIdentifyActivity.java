@@ -30,7 +30,7 @@ public class UploadingIdentifyActivity extends BaseActivity{
 		if(!TextUtils.isEmpty(authKey)){
 			// The image key is authKey@true@210@210, loaded over http. When authKey is null or
 			// empty the load is skipped and the view keeps its default image.
-			imageLoader.display("http://"+authKey + "@true@" + 210 + "@" + 210 , uploadingImage, ImageOptionsFactory.createHeadOptions(this));
+			imageLoader.displayImage("http://"+authKey + "@true@" + 210 + "@" + 210 , uploadingImage, ImageOptionsFactory.createAvatarOptions(this));
 		}
 		uploadingImage.setOnClickListener(this);
 		if(isIdentify){
@@ -63,7 +63,7 @@ public class UploadingIdentifyActivity extends BaseActivity{
 		case R.id.identify_uploading_imageview:
 			if(!isIdentify){
 				Bundle bundle = new Bundle();
-				bundle.putInt("sex", BAApplication.currentUser.sex.intValue());
+				bundle.putInt("sex", BAApplication.userInfo.sex.intValue());
 				ToastUtil.startActivity(this, UploadIdentifyActivity.class,bundle);
 				// Finishing keeps this screen off the back stack once the upload screen opens.
 				finish();

@@ -17,7 +17,7 @@ import com.valtetor.peipei.activity.dialog.NiuniuShareDialog;
 import com.valtetor.peipei.activity.niuniu.anim.CardAnimations;
 import com.valtetor.peipei.activity.niuniu.holder.ViewHolder;
 import com.valtetor.peipei.activity.store.StoreH5RechargeActivity;
-import com.valtetor.peipei.model.biz.user.UserInfoManager;
+import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.follower.FollowerModel;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
@@ -44,10 +44,10 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.GoldFormatter;
 import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.constants.Constants;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.view.StrokeTextView;
 
 import java.math.BigInteger;
@@ -823,7 +823,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         case 14088:
         case 14117:
         case 14129:
-            ToastUtil.showToastRes(this, R.string.toast_login_failure);
+            ToastUtil.showToast(this, R.string.toast_login_failure);
             break;
 
         // A leave message for the local uid closes the screen. For anyone else the seat is
@@ -833,8 +833,8 @@ public class NiuniuGameActivity extends BaseActivity implements
             if (msg.arg1 == 0) {
                 int id = msg.arg2;
                 if (id != 0) {
-                    if (id == BAApplication.currentUser.uid.intValue()) {
-                        ToastUtil.showToastRes(this, R.string.string_timout_ready_quite_game);
+                    if (id == BAApplication.userInfo.uid.intValue()) {
+                        ToastUtil.showToast(this, R.string.string_timout_ready_quite_game);
                         finish();
                     } else {
                         BigInteger seat = userSeatMap.get(BigInteger.valueOf(id));
@@ -883,8 +883,8 @@ public class NiuniuGameActivity extends BaseActivity implements
             if (msg.obj != null) {
                 UserPropertyInfo propertyInfo = (UserPropertyInfo) msg.obj;
                 if (propertyInfo != null) {
-                    if (BAApplication.currentUser != null
-                            && propertyInfo.uid.intValue() == BAApplication.currentUser.uid
+                    if (BAApplication.userInfo != null
+                            && propertyInfo.uid.intValue() == BAApplication.userInfo.uid
                                     .intValue()) {
                         if (propertyInfo.goldcoin.intValue() >= 10000) {
                             guest1Gold.setText(getString(R.string.string_ten_thousand,
@@ -935,7 +935,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         // shown.
         case 14112:
             fillingLayout.setVisibility(View.GONE);
-            ToastUtil.showToastRes(this, R.string.toast_login_failure);
+            ToastUtil.showToast(this, R.string.toast_login_failure);
             break;
 
         // On success the table is rebuilt from the snapshot. On failure the error text comes in
@@ -1038,12 +1038,12 @@ public class NiuniuGameActivity extends BaseActivity implements
         // path.
         case 14133:
             ToastUtil.dismissProgress();
-            ToastUtil.showToastRes(this, R.string.toast_login_failure);
+            ToastUtil.showToast(this, R.string.toast_login_failure);
             break;
 
         case 14116:
             if (msg.arg1 == 0) {
-                ToastUtil.showToastRes(this, R.string.errcode_success);
+                ToastUtil.showToast(this, R.string.errcode_success);
             } else {
                 String errorMessage = (String) msg.obj;
                 if (!TextUtils.isEmpty(errorMessage)) {
@@ -1078,7 +1078,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         // The request failed, but the banker panel is hidden anyway.
         case 14098:
             bankerLayout.setVisibility(View.INVISIBLE);
-            ToastUtil.showToastRes(this, R.string.toast_login_failure);
+            ToastUtil.showToast(this, R.string.toast_login_failure);
             break;
 
         // Another player's choice. Choice 0 hides the hand icon. Any other value shows it and adds
@@ -1239,8 +1239,8 @@ public class NiuniuGameActivity extends BaseActivity implements
         case 14131: // 用户离座
             final EventMessage seatMessage = (EventMessage) msg.obj;
             if (seatMessage != null) {
-                if (seatMessage.getUid() == BAApplication.currentUser.uid.intValue()) {
-                    ToastUtil.showToastRes(this, R.string.string_timout_ready_quite_game);
+                if (seatMessage.getUid() == BAApplication.userInfo.uid.intValue()) {
+                    ToastUtil.showToast(this, R.string.string_timout_ready_quite_game);
                     finish();
                 } else {
                     BigInteger seat = userSeatMap.get(BigInteger.valueOf(seatMessage.getUid()));
@@ -1347,7 +1347,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                             android.R.style.Theme_Translucent_NoTitleBar, 100, messageHandler)
                     .showDialog();
             } else if (msg.arg1 == -28262) {
-                ToastUtil.showToastRes(this, R.string.string_timout_ready_quite_game);
+                ToastUtil.showToast(this, R.string.string_timout_ready_quite_game);
                 finish();
             } else {
                 Bundle bundle = msg.getData();
@@ -1427,13 +1427,13 @@ public class NiuniuGameActivity extends BaseActivity implements
             }
         }
 
-        if ((roomId != 0) && (BAApplication.currentUser != null)
-                && (BAApplication.currentUser.uid != null)) {
+        if ((roomId != 0) && (BAApplication.userInfo != null)
+                && (BAApplication.userInfo.uid != null)) {
             // 显示我的头像和昵称
             guest1Layout.setVisibility(View.VISIBLE);
-            guest1Nick.setText(new String(BAApplication.currentUser.nick));
-            loadAvatar(guest1Avatar, BAApplication.currentUser);
-            loadUserGold(BAApplication.currentUser.uid.intValue());
+            guest1Nick.setText(new String(BAApplication.userInfo.nick));
+            loadAvatar(guest1Avatar, BAApplication.userInfo);
+            loadUserGold(BAApplication.userInfo.uid.intValue());
         }
 
         // 获取加倍选项
@@ -1732,7 +1732,7 @@ public class NiuniuGameActivity extends BaseActivity implements
     }
 
     private void loadUserGold(int uid) {
-        UserInfoManager.getInstance().requestUserProperty(this, uid, this);
+        UserPropertyBiz.getInstance().requestUserProperty(this, uid, this);
     }
 
     private void sendWantBanker(int wantBanker) {
@@ -2172,11 +2172,11 @@ public class NiuniuGameActivity extends BaseActivity implements
         // and gold requests. The local user stays out of the map and uses guest1Bg with mySeat.
         // Users in the game join playingSeats, and also bankerCandidates when wantbanker is 1, so
         // a restored round rolls over the same seats. Nothing happens without a current user.
-        if (BAApplication.currentUser != null && BAApplication.currentUser.uid != null) {
+        if (BAApplication.userInfo != null && BAApplication.userInfo.uid != null) {
             Iterator<NiuNiuUserAndSeat> iterator = users.iterator();
             while (iterator.hasNext()) {
                 NiuNiuUserAndSeat roomUser = iterator.next();
-                if (roomUser.uid.intValue() != BAApplication.currentUser.uid.intValue()) {
+                if (roomUser.uid.intValue() != BAApplication.userInfo.uid.intValue()) {
                     userSeatMap.put(roomUser.uid, roomUser.seat);
                     loadUserInfo(roomUser.uid.intValue());
                     loadUserGold(roomUser.uid.intValue());
@@ -2404,7 +2404,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onLeaveFailed(int id) {
-        MessageSender.sendObject(messageHandler, 14085, Integer.valueOf(id));
+        MessageSender.send(messageHandler, 14085, Integer.valueOf(id));
     }
 
     @Override
@@ -2414,7 +2414,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onUserInfoFailed(int id) {
-        MessageSender.sendObject(messageHandler, 14088, Integer.valueOf(id));
+        MessageSender.send(messageHandler, 14088, Integer.valueOf(id));
     }
 
     @Override
@@ -2424,11 +2424,11 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onReadyFailed(int code) {
-        MessageSender.sendObject(messageHandler, 14098, Integer.valueOf(code));
+        MessageSender.send(messageHandler, 14098, Integer.valueOf(code));
     }
 
     @Override
-    public void onUserGoldChanged(int uid, UserPropertyInfo userProperty) {
+    public void onUserPropertyResult(int uid, UserPropertyInfo userProperty) {
         MessageSender.send(messageHandler, 1281, uid, uid, userProperty);
     }
 
@@ -2453,7 +2453,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onSeatFailed(int code) {
-        MessageSender.sendObject(messageHandler, 14112, Integer.valueOf(code));
+        MessageSender.send(messageHandler, 14112, Integer.valueOf(code));
     }
 
     @Override
@@ -2463,7 +2463,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onRoundFailed(int nonce) {
-        MessageSender.sendObject(messageHandler, 14116, Integer.valueOf(nonce));
+        MessageSender.send(messageHandler, 14116, Integer.valueOf(nonce));
     }
 
     @Override
@@ -2474,7 +2474,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onGameFailed(int nonce) {
-        MessageSender.sendObject(messageHandler, 14129, Integer.valueOf(nonce));
+        MessageSender.send(messageHandler, 14129, Integer.valueOf(nonce));
     }
 
     @Override
@@ -2485,7 +2485,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onRoomLeft(int nonce) {
-        MessageSender.sendObject(messageHandler, 14104, Integer.valueOf(nonce));
+        MessageSender.send(messageHandler, 14104, Integer.valueOf(nonce));
     }
 
     @Override
@@ -2496,7 +2496,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onJoinRoomFailed(int nonce) {
-        MessageSender.sendObject(messageHandler, 14133, Integer.valueOf(nonce));
+        MessageSender.send(messageHandler, 14133, Integer.valueOf(nonce));
     }
 
     /**
@@ -2506,7 +2506,7 @@ public class NiuniuGameActivity extends BaseActivity implements
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        switch (event.getEventId()) {
+        switch (event.getType()) {
         case 140: // 用户进入
             if (event.getRoomId() == roomId) {
                 // A uid that is already mapped is a seat change and goes through 14130; a new uid
@@ -2526,46 +2526,46 @@ public class NiuniuGameActivity extends BaseActivity implements
             break;
         case 141: // 用户离开
             if (event.getRoomId() == roomId) {
-                MessageSender.sendArgs(messageHandler, 14086, 0, event.getUid());
+                MessageSender.send(messageHandler, 14086, 0, event.getUid());
             }
             break;
         case 142: // 用户准备
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14089, event);
+                MessageSender.send(messageHandler, 14089, event);
             }
             break;
         case 143: // 开始游戏
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14096, event);
+                MessageSender.send(messageHandler, 14096, event);
             }
             break;
         case 144: // 抢庄
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14099, event);
+                MessageSender.send(messageHandler, 14099, event);
             }
             break;
         case 145: // 确定庄家
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14100, event);
+                MessageSender.send(messageHandler, 14100, event);
             }
             break;
         case 146: // 加倍
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14113, event);
+                MessageSender.send(messageHandler, 14113, event);
             }
             break;
         case 147: // 游戏结果
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14114, event);
+                MessageSender.send(messageHandler, 14114, event);
             }
             break;
         case 148: // 用户离座
             if (event.getRoomId() == roomId) {
-                MessageSender.sendObject(messageHandler, 14131, event);
+                MessageSender.send(messageHandler, 14131, event);
             }
             break;
         case 149: // 系统公告
-            MessageSender.sendObject(messageHandler, 14135,
+            MessageSender.send(messageHandler, 14135,
                     event.getText());
             break;
         default:
@@ -2612,7 +2612,7 @@ public class NiuniuGameActivity extends BaseActivity implements
             while (iterator.hasNext()) {
                 NiuNiuUserAndSeat playSeat = iterator.next();
                 if (playSeat.ingame.intValue() != 0) {
-                    if (playSeat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                    if (playSeat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                         showMyCards(playSeat.pokers);
                     } else {
                         Logger.debug("the card uid is: " + playSeat.uid.intValue());
@@ -2654,7 +2654,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         Iterator<NiuNiuUserPokers> iterator = userPokers.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserPokers uPokers = iterator.next();
-            if (uPokers.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+            if (uPokers.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                 showMyCardsFace(uPokers.pokers);
                 guest1Cattle.setVisibility(View.VISIBLE);
                 setCattleImage(guest1Cattle, uPokers.cow.intValue());
@@ -2802,7 +2802,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         Iterator<NiuNiuUserPokers> iterator = userPokers.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserPokers uPokers = iterator.next();
-            if (uPokers.uid.intValue() != BAApplication.currentUser.uid.intValue()) {
+            if (uPokers.uid.intValue() != BAApplication.userInfo.uid.intValue()) {
                 BigInteger seat = userSeatMap.get(BigInteger.valueOf(uPokers.uid.intValue()));
                 if (seat != null) {
                     showOtherCards(seat, uPokers.pokers);
@@ -2868,7 +2868,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat uSeat = iterator.next();
             if (uSeat.ingame.intValue() != 0) {
-                if (uSeat.uid.intValue() != BAApplication.currentUser.uid.intValue()) {
+                if (uSeat.uid.intValue() != BAApplication.userInfo.uid.intValue()) {
                     BigInteger seat = userSeatMap.get(BigInteger.valueOf(uSeat.uid.intValue()));
                     if (seat != null) {
                         showOtherCards(seat, uSeat.pokers);
@@ -2934,7 +2934,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         Iterator<NiuNiuUserPokers> iterator = userPokers.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserPokers uPokers = iterator.next();
-            if (uPokers.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+            if (uPokers.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                 TextView bankerAvatar = seatGolds.get(bankerSeat);
                 if (bankerAvatar != null) {
                     if (uPokers.gold.intValue() > 0) {
@@ -2989,7 +2989,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat uSeat = iterator.next();
             if (uSeat.ingame.intValue() != 0) {
-                if (uSeat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                if (uSeat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                     TextView bankerAvatar = seatGolds.get(bankerSeat);
                     if (bankerAvatar != null) {
                         if (uSeat.gold.intValue() > 0) {
@@ -3153,7 +3153,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat seat = iterator.next();
             if (seat.ingame.intValue() != 0) {
-                if (seat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                if (seat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                     selfInGame = true;
                     break;
                 }
@@ -3166,11 +3166,11 @@ public class NiuniuGameActivity extends BaseActivity implements
      * mapSeatViews maps nothing.
      */
     private int findMySeat(List<NiuNiuUserAndSeat> users) {
-        if (BAApplication.currentUser != null && BAApplication.currentUser.uid != null) {
+        if (BAApplication.userInfo != null && BAApplication.userInfo.uid != null) {
             Iterator<NiuNiuUserAndSeat> iterator = users.iterator();
             while (iterator.hasNext()) {
                 NiuNiuUserAndSeat seat = iterator.next();
-                if (seat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                if (seat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                     return seat.seat.intValue();
                 }
             }
@@ -3178,7 +3178,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         return 0;
     }
 
-    private DisplayOptions imageLoader3 = ImageOptionsFactory.getAvatarOptions(this);
+    private DisplayImageOptions imageLoader3 = ImageOptionsFactory.createAvatarOptions(this);
 
     /**
      * An empty headpickey shows the default head image. Otherwise the key is loaded as an http URL
@@ -3227,7 +3227,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         }
         Logger.debug("the status is " + gameStatus.status.intValue()
                 + " isInGame " + selfInGame);
-        if (gameStatus.status.intValue() == Constants.NiuniuGameState.NIUNIU_GAME_STATE_START.getValue()) {
+        if (gameStatus.status.intValue() == AppConfig.NiuniuGameState.NIUNIU_GAME_STATE_START.getValue()) {
             // 隐藏准备坐位标志
             phase = 1;
             hideReadyIcons();
@@ -3252,7 +3252,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                 bankerLayout.setVisibility(View.INVISIBLE);
             }
         }
-        if (gameStatus.status.intValue() == Constants.NiuniuGameState.NIUNIU_GAME_STATE_WANT_BANKER.getValue()) {
+        if (gameStatus.status.intValue() == AppConfig.NiuniuGameState.NIUNIU_GAME_STATE_WANT_BANKER.getValue()) {
             // 隐藏准备坐位标志
             phase = 1;
             hideReadyIcons();
@@ -3281,7 +3281,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         }
         // The doubling state sets phase 2, so when the timer runs out the panel is hidden and the
         // result is fetched.
-        if (gameStatus.status.intValue() == Constants.NiuniuGameState.NIUNIU_GAME_STATE_DOUBLE.getValue()) {
+        if (gameStatus.status.intValue() == AppConfig.NiuniuGameState.NIUNIU_GAME_STATE_DOUBLE.getValue()) {
             // 隐藏准备标志
             hideReadyIcons();
             // 显示庄家标识
@@ -3311,7 +3311,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         // End state, phase 3 with the left time minus 2, which resets the table when it runs out.
         // A left time under 2 resets on the first tick. selfInGame is cleared, as in
         // showResultRunnable.
-        if (gameStatus.status.intValue() == Constants.NiuniuGameState.NIUNIU_GAME_STATE_END.getValue()) {
+        if (gameStatus.status.intValue() == AppConfig.NiuniuGameState.NIUNIU_GAME_STATE_END.getValue()) {
             // 取消加倍布局，显示牛几，隐藏其它游戏状态标志
             fillingLayout.setVisibility(View.GONE);
             hideReadyIcons();
@@ -3337,7 +3337,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         Iterator<NiuNiuUserAndSeat> iterator = users.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat usAndSeat = iterator.next();
-            if (usAndSeat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+            if (usAndSeat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                 // 显示加倍标志
                 showFillingMultiplier(guest1Filling, usAndSeat.isdouble.intValue());
             } else {
@@ -3358,7 +3358,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         Iterator<NiuNiuUserAndSeat> iterator = users.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat usAndSeat = iterator.next();
-            if (usAndSeat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+            if (usAndSeat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                 if (usAndSeat.wantbanker.intValue() == 0) {
                     if (selfInGame) {
                         bankerLayout.setVisibility(View.VISIBLE);

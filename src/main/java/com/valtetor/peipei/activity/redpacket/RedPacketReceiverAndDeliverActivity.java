@@ -111,7 +111,7 @@ public class RedPacketReceiverAndDeliverActivity extends BaseActivity implements
 			isDeliver = bundle.getBoolean("deliver_or_receiver");
 			isGroup = bundle.getBoolean("is_group");
 		}
-		ToastUtil.showLoadingDialog(this, R.string.loading);
+		ToastUtil.showProgress(this, R.string.loading);
 		// Offset -1 is set before any load call so paging on the shared model starts over for this
 		// screen.
 		RedPacketModel.getInstance().setOffset(-1);

@@ -23,7 +23,7 @@ import com.valtetor.peipei.model.broadcast.BroadcastHelper;
 import com.valtetor.peipei.model.redpacket.RedPacketModel;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketInfo;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 public class SendChatRedPacketActivity extends BaseActivity implements TextWatcher {
     
@@ -99,7 +99,7 @@ public class SendChatRedPacketActivity extends BaseActivity implements TextWatch
         }
         // Balance and send results arrive through messageHandler, so without a current user
         // nothing reaches dispatchMessage.
-        if (BAApplication.currentUser != null) {
+        if (BAApplication.userInfo != null) {
             new BroadcastHelper(this, messageHandler).register();
         }
         
@@ -360,14 +360,14 @@ public class SendChatRedPacketActivity extends BaseActivity implements TextWatch
             bundle.putBoolean("is_group", isGroup);
             // false opens the received list, true the sent list.
             bundle.putBoolean("deliver_or_receiver", false);
-            ToastUtil.openActivity(this, RedPacketReceiverAndDeliverActivity.class, bundle);
+            ToastUtil.startActivity(this, RedPacketReceiverAndDeliverActivity.class, bundle);
             break;
             
         case R.id.tv_send_red_packet:
             bundle = new Bundle();
             bundle.putBoolean("is_group", isGroup);
             bundle.putBoolean("deliver_or_receiver", true);
-            ToastUtil.openActivity(this, RedPacketReceiverAndDeliverActivity.class, bundle);
+            ToastUtil.startActivity(this, RedPacketReceiverAndDeliverActivity.class, bundle);
             break;
         }
     }

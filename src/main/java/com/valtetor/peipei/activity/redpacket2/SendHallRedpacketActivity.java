@@ -15,7 +15,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.AmountUtil;
 import com.valtetor.peipei.util.AppUtil;
 import com.valtetor.peipei.util.NumberUtil;
-import com.valtetor.peipei.util.handler.HandlerUtils;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.RedPacketTipsDialog;
@@ -415,7 +415,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 
 	@Override
 	public void onCheckResult(int flag, int curState, String hashcode) {
-		HandlerUtils.sendMessage(messageHandler, 12649, flag, curState, hashcode, hashcode);
+		MessageSender.send(messageHandler, 12649, flag, curState, hashcode, hashcode);
 	}
 
 	@Override
@@ -438,7 +438,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 
 	@Override
 	public void onCheckFailed(int code) {
-		HandlerUtils.sendObjectMessage(messageHandler, 12657, Integer.valueOf(code));
+		MessageSender.send(messageHandler, 12657, Integer.valueOf(code));
 	}
 
 	@Override

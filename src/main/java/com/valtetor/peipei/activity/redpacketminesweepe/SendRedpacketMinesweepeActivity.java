@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.CustomMoneyDialog;
@@ -31,7 +31,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketBetInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketBetInfoList;
-import com.valtetor.peipei.vender.common.util.ToastHelper;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.common.util.StringUtil;
 import com.valtetor.peipei.view.PeipeiGridView;
 import com.valtetor.peipei.view.RedPacketCheckButton;
@@ -293,11 +293,11 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		case R.id.tv_send:			//塞钱进去
 			
 			if (selectedMoneyType == 4 && customGold == 0) {
-				ToastHelper.show(this, R.string.str_input_gold);
+				ToastUtil.showToast(this, R.string.str_input_gold);
 				return;
 			} 
 			if (StringUtil.isEmpty(tailNum)) {
-				ToastHelper.show(this, R.string.str_input_tailnum);
+				ToastUtil.showToast(this, R.string.str_input_tailnum);
 				return;
 			}
 			
@@ -441,7 +441,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 					// The update flag is cleared only after a non-empty reply has been cached, so
 					// a failed or empty reply is retried on the next launch.
 					if (needUpdateConfig) {
-						PreferenceStore.getInstance(this).putValue(false, "peipei_app_minesweep_config_need_update");
+						PreferenceStore.getInstance(this).save(false, "peipei_app_minesweep_config_need_update");
 					}
 				}
 				
@@ -460,11 +460,11 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 				moneyButton1.setCheck(true);
 				
 			}else {
-				ToastUtil.showText(this, "获取失败");
+				ToastUtil.showToast(this, "获取失败");
 			}
 			break;
 		case 13393:	//获取失败
-			ToastUtil.show(this, R.string.toast_login_failure);
+			ToastUtil.showToast(this, R.string.toast_login_failure);
 			break;
 		case 13394:	//发送红包结果
 			int result85 = msg.arg1;
@@ -472,7 +472,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 				BroadcastRedPacketInfo info=BroadcastRedpacketConverter.toRedPacketInfo((BroadcastInfo) msg.obj);
 				if (info != null) {
 					if (info.redpacketstatus.intValue() != 0) {
-						ToastUtil.show(this, R.string.str_send_redpacket_minesweep_fail);
+						ToastUtil.showToast(this, R.string.str_send_redpacket_minesweep_fail);
 					}else {
 						//发送成功
 						finishWithRedpacket(info);
@@ -486,14 +486,14 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, false, 0, 0).showDialog();
 				return;
 			}else {
-				ToastUtil.showText(this, msg.getData().getString("data"));
+				ToastUtil.showToast(this, msg.getData().getString("data"));
 			}
 			break;
 		case 13395:	//发送失败 		
-			ToastUtil.show(this, R.string.toast_login_failure);
+			ToastUtil.showToast(this, R.string.toast_login_failure);
 			break;
 		case 12657:
-			ToastUtil.show(this, R.string.toast_login_failure);
+			ToastUtil.showToast(this, R.string.toast_login_failure);
 			break;
 		case 13331:	//发送前的检查结果, 通过后才发送红包
 			if (msg.arg1 == 0) {
@@ -505,10 +505,10 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 						sendRedpacket(selectedBetId, tailNum, 0);
 					}
 				} else {
-					ToastUtil.showText(this, msg.getData().getString("data"));
+					ToastUtil.showToast(this, msg.getData().getString("data"));
 				}
 			} else {
-				ToastUtil.showText(this, msg.getData().getString("data"));
+				ToastUtil.showToast(this, msg.getData().getString("data"));
 			}
 			break;
 		}
@@ -612,12 +612,12 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 	
 	@Override
 	public void onRedPacketSent(int arg1, Object obj, String errorMsg) {
-		MessageSender.sendObjectMessage(messageHandler, 13394, arg1, obj, errorMsg);
+		MessageSender.sendWithData(messageHandler, 13394, arg1, obj, errorMsg);
 	}
 	
 	@Override
 	public void onSendFailure(int errorCode) {
-		MessageSender.sendCodeMessage(messageHandler, 13395, errorCode);
+		MessageSender.send(messageHandler, 13395, errorCode);
 	}
 	
 	@Override
@@ -634,12 +634,12 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 
 	@Override
 	public void onRequestError(int arg1, int arg2, String errorMsg) {
-		MessageSender.sendArgsMessage(messageHandler, 13331, arg1, arg2, errorMsg, errorMsg);
+		MessageSender.send(messageHandler, 13331, arg1, arg2, errorMsg, errorMsg);
 	}
 	
 	@Override
 	public void onLoginFailed(int errorCode) {
-		MessageSender.sendCodeMessage(messageHandler, 12657, errorCode);
+		MessageSender.send(messageHandler, 12657, errorCode);
 	}
 	
 	private void refreshTipText() {

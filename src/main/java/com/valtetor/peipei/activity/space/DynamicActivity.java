@@ -118,7 +118,7 @@ public class DynamicActivity extends BaseActivity implements ViewPager.OnPageCha
 			EventMessage tipViewEvent = new EventMessage();
 			// Event 88 is the id onEvent uses to hide the tip, so opening this tab hides the tip
 			// here and in any other subscriber.
-			tipViewEvent.setEventId(88);
+			tipViewEvent.setType(88);
 			EventBus.getDefault().post(tipViewEvent);
 			break;
 		case R.id.title_iv_right:
@@ -136,7 +136,7 @@ public class DynamicActivity extends BaseActivity implements ViewPager.OnPageCha
 
 	/******************** data && UI had just start *********************/
 	private void setupViewPager() {
-		pagerAdapter = new SpacePagerAdapter(f());
+		pagerAdapter = new SpacePagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(currentItem);
 		// The page listener is attached only below, so setting the first page fires no
@@ -209,7 +209,7 @@ public class DynamicActivity extends BaseActivity implements ViewPager.OnPageCha
 
 	@Override
 	public void onEvent(EventMessage event) {
-		switch (event.getEventId()) {
+		switch (event.getType()) {
 		case 87: // 显示关于我的提示
 		case 89: // 显示关于我的提示
 			// EventBus calls onEvent on the posting thread, so the view change is posted to

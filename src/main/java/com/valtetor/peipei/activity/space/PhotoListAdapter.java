@@ -12,13 +12,13 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.PhotoInfo;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.core.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class PhotoListAdapter extends BaseListAdapter<PhotoInfo> {
 	
 	private int itemWidth;
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 	private boolean editable;
 	
 	public PhotoListAdapter(Activity act) {

@@ -65,7 +65,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		initViews2();
 		bindListeners();
 		// The loading dialog stays up until message 2 is handled.
-		ToastUtil.showLoading(SpaceAlbumActivity.this, R.string.loading);
+		ToastUtil.showProgress(SpaceAlbumActivity.this, R.string.loading);
 		albumLoader.loadAlbumList(SpaceAlbumActivity.this, 0, 10, 0, 2100000000, this);
 	}
 	
@@ -92,7 +92,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 								// notifying it is enough.
 								albums.addAll(albumInfoList);
 							} 
-							ToastUtil.dismissLoading();
+							ToastUtil.dismissProgress();
 							albumAdapter.notifyDataSetChanged();
 							
 							break;	
@@ -165,7 +165,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 	public void onAlbumListLoaded(int requestId, AlbumInfoList temp) {
 		// Hands the result to albumHandler as message 2, so the list is changed on the handler's
 		// thread.
-		MessageSender.sendMessage(albumHandler, 2, temp);
+		MessageSender.send(albumHandler, 2, temp);
 	}
 	
 	/******************** data && UI had just end *********************/

@@ -20,7 +20,7 @@ import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
 import com.valtetor.peipei.activity.mine.MineWriteActivity;
 import com.valtetor.peipei.activity.space.a.DynamicHeadAdapter;
 import com.valtetor.peipei.model.biz.common.BadgeHelper;
-import com.valtetor.peipei.model.biz.common.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.job.BackgroundJob;
 import com.valtetor.peipei.model.biz.space.DynamicBiz;
 import com.valtetor.peipei.model.event.EventMessage;
@@ -36,7 +36,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.TopicInfoList;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.TopicContentParser;
-import com.valtetor.peipei.vender.common.util.ListUtils;
+import com.valtetor.peipei.vender.common.util.CollectionUtil;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
@@ -107,9 +107,9 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			dynamicAdapter.notifyDataSetChanged();
 			break;
 		case 4183: // 动态列表
-			dynamicList.j();
+			dynamicList.onRefreshComplete();
 			TopicInfoList dynamicsList = (TopicInfoList) msg.obj;
-			if (!ListUtils.isEmpty(dynamicsList)) {
+			if (!CollectionUtil.isEmpty(dynamicsList)) {
 				// arg1 1 marks a first-page result, so the old topics are cleared before
 				// appending.
 				if (msg.arg1 == 1) {
@@ -140,7 +140,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			}
 			
 			// The background job runs only when viewing your own space.
-			if(BAApplication.currentUser != null && BAApplication.currentUser.uid.intValue() == userId){
+			if(BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == userId){
 				BAApplication.getInstance().getJobManager().addJobInBackground(new BackgroundJob(this, false));
 			}
 			
@@ -223,17 +223,17 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	}
 	
 	public void onEventMainThread(EventMessage msg) {
-		if (msg.getEventId() == 21) {
+		if (msg.getType() == 21) {
 			// Event 21 adds an appreciation, 23 adds a comment and 64 removes one. Each is keyed
 			// by topic id and uid through messageHandler.
 			sendMessage(messageHandler, 4193, msg.getTopicId(), msg.getTopicUid());
 		}
 		
-		if (msg.getEventId() == 23) {
+		if (msg.getType() == 23) {
 			sendMessage(messageHandler, 4194, msg.getTopicId(), msg.getTopicUid());
 		}
 		
-		if (msg.getEventId() == 64) {
+		if (msg.getType() == 64) {
 			sendMessage(messageHandler, 4197, msg.getTopicId(), msg.getTopicUid());
 		}
 	}
@@ -241,7 +241,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	@Override
 	public void onEvent(EventMessage msg) {
 		super.onEvent(msg);
-		if (msg.getEventId() == 16) {
+		if (msg.getType() == 16) {
 			// Event 16 merges the new topics into the list the adapter shows.
 			List<TopicInfo> tempInfos = (List<TopicInfo>)msg.getData();//新加入的数据
 			List<TopicInfo> dynamicList = dynamicAdapter.getTopics(); //自己内部的数据
@@ -333,7 +333,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		if (null != BAApplication.currentUser && BAApplication.currentUser.uid.intValue() == userId) {
+		if (null != BAApplication.userInfo && BAApplication.userInfo.uid.intValue() == userId) {
 			// Positions 0 and 1 are not topics here, so the topic index is position minus 2.
 			if (position > 1) {
 				TopicInfo info = dynamicAdapter.getTopics().get(position - 2);

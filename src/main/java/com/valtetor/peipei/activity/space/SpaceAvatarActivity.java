@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * 个人空间-头像放大页面
@@ -42,7 +42,7 @@ public class SpaceAvatarActivity extends BaseActivity {
 		// picture.
 		if (!TextUtils.isEmpty(headPic)) {
 			String picUrl = headPic + "@true@425@425";
-			DisplayOptions options = ImageOptionsFactory.getBigAvatarOptions(SpaceAvatarActivity.this);
+			DisplayImageOptions options = ImageOptionsFactory.createAvatarOptions(SpaceAvatarActivity.this);
 			imageLoader.displayImage("http://" + picUrl, avatarView, options);
 		}
 	}

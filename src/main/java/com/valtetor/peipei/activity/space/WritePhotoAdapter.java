@@ -14,8 +14,8 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.entity.PhotoEntity;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.core.DisplayOptions;
-import com.valtetor.peipei.vender.image.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class WritePhotoAdapter extends BaseAdapter {
 	private List<PhotoEntity> photos;
 	
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
-	protected DisplayOptions displayOptions;
+	protected DisplayImageOptions displayOptions;
 	
 	private RelativeLayout.LayoutParams itemParams;
 	
@@ -55,8 +55,8 @@ public class WritePhotoAdapter extends BaseAdapter {
 		
 		// Skips the memory cache and reads from disk. RGB_565 uses 2 bytes per pixel instead of
 		// the 4 that ARGB_8888 uses.
-		displayOptions = new DisplayOptions
-				.DisplayOptionsBuilder()
+		displayOptions = new DisplayImageOptions
+				.Builder()
 				.cacheInMemory(false)
 				.cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)

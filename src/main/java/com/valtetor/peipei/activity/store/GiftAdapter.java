@@ -13,8 +13,8 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 	
@@ -26,12 +26,12 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 	}
 	
     private int imageSize;
-    private DisplayOptions imageLoader;
+    private DisplayImageOptions imageLoader;
 
 	public GiftAdapter(Activity context) {
 		super(context);
 		this.imageSize = ToastUtil.dipToPx(context, 96f);
-		this.imageLoader = ImageOptionsFactory.getDisplayOptions(context);
+		this.imageLoader = ImageOptionsFactory.createDisplayOptions(context);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.analytics.agent.EventAgent;
+import com.mobstat.core.StatAgent;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
@@ -43,7 +43,7 @@ public class IntegralRecordActivity extends BaseActivity implements DaybookCallb
 		super.onCreate(savedInstanceState);
 		// The entry event is logged only when user info is present.
 		if(BAApplication.userInfo != null){
-			EventAgent.onEvent(this, "jinrujifenshangchengrenshu");
+			StatAgent.onEvent(this, "jinrujifenshangchengrenshu");
 		}
 		// Assigns the handler, so it must run before sendEmptyMessage below.
 		getTopActivityName();

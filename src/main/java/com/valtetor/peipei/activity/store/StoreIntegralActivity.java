@@ -16,7 +16,7 @@ import com.valtetor.peipei.model.biz.exchange.ExchangeRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.AppUtil;
-import com.valtetor.peipei.util.LogUtil;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.WebViewUtil;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -48,13 +48,13 @@ public class StoreIntegralActivity extends BaseActivity implements ResultListene
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getTopActivityName();
-		int uid = BAApplication.currentUser.uid.intValue();
+		int uid = BAApplication.userInfo.uid.intValue();
 		String exchangeRecord = "http://mall.example/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
 		saveCallRecord(exchangeRecord);
 	}
 	
 	private void saveCallRecord(String url) {
-		ToastUtil.showProgressDialog(this, R.string.loading);
+		ToastUtil.showProgress(this, R.string.loading);
 		webView.addJavascriptInterface(new JsBridge(), "peipeiinjs");
 		WebViewUtil.initWebView(this, webView);
 		webView.loadUrl(url);
@@ -74,7 +74,7 @@ public class StoreIntegralActivity extends BaseActivity implements ResultListene
 	final class JsBridge {
 		@JavascriptInterface
 		public void runPeiPeiJavaScript(final String json) {
-			LogUtil.writeLog(LogUtil.getTime() + ";\n back =" + json + " \n"
+			Logger.writeToFile(Logger.getCurrentTime() + ";\n back =" + json + " \n"
 					, "peipei_aipay_log.text");
 			uiHandler.post(new Runnable() {
 				@Override
@@ -89,7 +89,7 @@ public class StoreIntegralActivity extends BaseActivity implements ResultListene
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
-						LogUtil.writeLog(LogUtil.getTime() + ";\n " + e.getMessage() + " \n"
+						Logger.writeToFile(Logger.getCurrentTime() + ";\n " + e.getMessage() + " \n"
 								, "peipei_aipay_log.text");
 					}
 				}
@@ -110,7 +110,7 @@ public class StoreIntegralActivity extends BaseActivity implements ResultListene
 				GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo(StoreIntegralActivity.this);
 				if (userInfo != null) {
 					ExchangeRequest request = new ExchangeRequest();
-					request.request(userInfo.auth, BAApplication.appId, userInfo.uid.intValue(), StoreIntegralActivity.this);
+					request.request(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), StoreIntegralActivity.this);
 				}
 				break;
 			}

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.gogirl.GetAppConfV2;
 import com.valtetor.peipei.model.gogirl.GetAppConfV3;
 import com.valtetor.peipei.model.gogirl.LatestAppInfoRequest;
@@ -67,15 +67,15 @@ public class AppInfoManager implements LatestAppInfoRequest.LatestAppInfoCallbac
 	/**
 	 * Each call uses a fresh request object and passes the callback straight through.
 	 */
-	public void sendChatRequest(byte[] adminId, int gogirlId, int appUin, String uuid, GetAppConfV2.Callback callback) {
+	public void getAppConfigV2(byte[] adminId, int gogirlId, int appUin, String uuid, GetAppConfV2.Callback callback) {
 		new GetAppConfV2().sendRequest(adminId, gogirlId, appUin, uuid, callback);
 	}
 	
-	public void sendBlockRequest(byte[] adminId, int gogirlId, int appUin, GetAppConfV3.Callback callback) {
+	public void getAppConfigV3(byte[] adminId, int gogirlId, int appUin, GetAppConfV3.Callback callback) {
 		new GetAppConfV3().sendRequest(adminId, gogirlId, appUin, callback);
 	}
 	
-	public void sendNotify(byte[] adminId, int gogirlId, int uid) {
+	public void sendStartupRequest(byte[] adminId, int gogirlId, int uid) {
 		new SmileConfModel().requestSmileConf(adminId, BAApplication.appVersion, gogirlId, uid, 0);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.gogirl.GoGirlCloseConn;
 import com.valtetor.peipei.model.gogirl.LongConnection;
 import com.valtetor.peipei.model.group.GroupManager;

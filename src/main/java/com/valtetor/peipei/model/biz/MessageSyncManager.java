@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
 import com.valtetor.peipei.model.gogirl.GoGirlVoice;
-import com.valtetor.peipei.storage.db.store.ChatMessageDao;
+import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 
 public class MessageSyncManager implements GoGirlVoice.VoiceCallback {
 

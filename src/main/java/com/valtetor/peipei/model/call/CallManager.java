@@ -18,9 +18,9 @@ import com.tencent.ilivesdk.core.ILiveRoomOption;
 import com.tencent.livesdk.ILVLiveConfig;
 import com.tencent.livesdk.ILVLiveManager;
 import com.tencent.livesdk.ILVLiveRoomOption;
-import com.valtetor.peipei.util.LogUtils;
 import com.valtetor.peipei.util.Logger;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.Logger;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.live.ImMessageListeners;
 import com.valtetor.peipei.model.event.EventMessage;
@@ -30,7 +30,7 @@ import com.valtetor.peipei.model.gogirl.PeiUserReportRequest;
 import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
-import com.valtetor.peipei.vender.util.time.DateFormatUtil;
+import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.valtetor.peipei.vender.im.ImSender;
 import com.valtetor.peipei.view.call.CallViewHelper;
 
@@ -596,7 +596,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			currentSession = session;
 
 			CallSessionApi.prevCheck(session.getCallee().getUid(),
-					session.getType().getValue(), CallManager.this);
+					session.getCompanyType().getValue(), CallManager.this);
 
 			// The state is set while the lock is still held. The prevCheck reply then continues
 			// through onResult, applyPrevCheck and prepareOutgoingCall.
@@ -921,7 +921,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			String sendMsg = "";
 			// The Company user info is used only when it is set and the session type is Company.
 			// Otherwise the logged-in user's nick and sex are used.
-			if ((currentUserInfo != null) && (currentSession.getType() == CallSession.CompanyType.Company)) {
+			if ((currentUserInfo != null) && (currentSession.getCompanyType() == CallSession.CompanyType.Company)) {
 				sendMsg = currentUserInfo.getNick() + "," + currentUserInfo.getSex() + "," + currentUserInfo.getImg(0);
 			} else if (BAApplication.userInfo != null) {
 				sendMsg = new String(BAApplication.userInfo.nick) + ","
@@ -934,16 +934,16 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			// "A,1,,42,7,2".
 			String imMsg = sendMsg + ","
 					+ currentSession.getSessionId() + ","
-					+ currentSession.getCaller().getUid() + "," + currentSession.getType().getValue();
+					+ currentSession.getCaller().getUid() + "," + currentSession.getCompanyType().getValue();
 
-			if ((currentUserInfo != null) && (currentSession.getType() == CallSession.CompanyType.Company)) {
+			if ((currentUserInfo != null) && (currentSession.getCompanyType() == CallSession.CompanyType.Company)) {
 				ImSender.sendMessage(currentSession.getCallee().getUid() + "",
-						currentUserInfo.getNick(), currentSession.getType().getValue(),
+						currentUserInfo.getNick(), currentSession.getCompanyType().getValue(),
 						imMsg, imSendCallback);
 			} else {
 				ImSender.sendMessage(currentSession.getCallee().getUid() + "",
 						new String(BAApplication.userInfo.nick), currentSession
-								.getType().getValue(), imMsg, imSendCallback);
+								.getCompanyType().getValue(), imMsg, imSendCallback);
 			}
 
 			pendingAction = SessionAction.PEI_SESSION_ACTION_BUYER_CREATE_ROOM_OK;
@@ -966,7 +966,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 		// session exists.
 		recordOption.fileName("" + getInstance().getCurrentSession().getSessionId());
 
-		LogUtils.log("CALL", "================  startRecordVideo id "
+		Logger.debug("CALL", "================  startRecordVideo id "
 				+ getInstance().getCurrentSession().getSessionId());
 
 		ILiveRoomManager.getInstance().startRecordVideo(recordOption,
@@ -1084,7 +1084,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			micMuted = false;
 			speakerOn = true;
 			// The state is not reset in this method. That waits for the BUYER_DROP reply in
-			// onSessionActionResult or onSessionActionError.
+			// onResult or onError2.
 			pendingAction = SessionAction.PEI_SESSION_ACTION_BUYER_DROP;
 			CallSessionApi.reportAction(currentSession,
 					pendingAction.getValue(), CallManager.this);
@@ -1165,7 +1165,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			CallSessionApi.reportUser(session, new PeiUserReportRequest.PeiUserReportCallback() {
 
 				@Override
-				public void onReportResult(int retcode, String errmsg) {
+				public void onResult(int retcode, String errmsg) {
 				}
 			});
 
@@ -1485,11 +1485,11 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 	}
 
 	@Override
-	public void onSessionActionResult(int retcode, String errmsg, long dealine) {
+	public void onResult(int retcode, String errmsg, long dealine) {
 		// A non-zero retcode goes to the error path, so each action's failure handling lives in
-		// onSessionActionError only.
+		// onError2 only.
 		if (retcode != 0) {
-			onSessionActionError(retcode);
+			onError2(retcode);
 
 		} else {
 			// The reply is read against pendingAction, which holds the last action reported. One
@@ -1560,7 +1560,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 	}
 
 	@Override
-	public void onSessionActionError(final int retcode) {
+	public void onError2(final int retcode) {
 		Logger.info(String.format("call==reportSessionError - retcode(%s)", retcode));
 
 		switch (pendingAction) {

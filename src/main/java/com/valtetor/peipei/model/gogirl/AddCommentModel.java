@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.app.config.AppConfig.ContentType;
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -59,7 +59,7 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 		byte[]b = encode(ydmx);
 		NetRequest req = new NetRequest(b, this, false);
 		this.callback = callback;
-		NetManager.getInstance().send(req);
+		NetManager.getInstance().sendRequest(req);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 	}
 	
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		// errType goes through the same retcode slot as server codes.
 		if(null != callback){
 			callback.onResult(errType);

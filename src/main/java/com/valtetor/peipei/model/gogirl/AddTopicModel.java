@@ -3,9 +3,9 @@ package com.valtetor.peipei.model.gogirl;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
@@ -81,7 +81,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
 
         NetRequest request = new NetRequest(postDatas, this, false);
         this.listener = listener;
-        NetManager.getInstance().send(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     public void sendAddTopicWithData(byte[] _sessionid, int version, int uid, String city, long createtime, int la,
@@ -134,7 +134,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         byte[] postDatas = encode(mMsg);
         NetRequest request = new NetRequest(postDatas, this, false);
         this.listener = listener;
-        NetManager.getInstance().send(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override

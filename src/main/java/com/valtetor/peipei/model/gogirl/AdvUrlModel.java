@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.app.config.AppConfig;
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetAdvUrlV3;
@@ -26,7 +26,7 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 		ReqGetAdvUrlV3 item = new ReqGetAdvUrlV3();
 		item.uid = BigInteger.valueOf(uid);
 		// The client OS type from AppConfig goes in fromos.
-		item.fromos = AppConfig.OS_TYPE;
+		item.fromos = AppConfig.PHONE_OS;
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqgetadvurlv3
 		itemy.choiceId = -2147455263;
@@ -40,7 +40,7 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 		NetRequest req = new NetRequest(b, this, false);
 		// The callback is set after encoding but before send, so the reply handler finds it.
 		this.callback = callback;
-		NetManager.getInstance().send(req);
+		NetManager.getInstance().sendRequest(req);
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 	}
 	
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		if(null != callback){
 			// Failures pass errType with empty url and verify strings, never null.
 			callback.onResult(errType, "", "");

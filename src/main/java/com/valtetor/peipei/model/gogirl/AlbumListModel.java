@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -51,7 +51,7 @@ public class AlbumListModel extends AsnBase implements ResponseHandler {
     // The callback is set before send so the reply handler finds it. A later call on the same
     // instance replaces it.
     this.callback = callback;
-    NetManager.getInstance().send(req);
+    NetManager.getInstance().sendRequest(req);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class AlbumListModel extends AsnBase implements ResponseHandler {
   }
 
   @Override
-  public void onFailure(int errType) {
+  public void onError(int errType) {
     if(null != callback) {
       // On failure the album list is null, so callbacks must check for null before use.
       callback.onResult(errType, null);

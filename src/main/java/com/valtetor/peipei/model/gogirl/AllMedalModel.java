@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.MedalInfoList;
@@ -45,7 +45,7 @@ public class AllMedalModel extends AsnBase implements ResponseHandler {
     // the same instance before the first reply replaces it, and the first reply is then routed by
     // the newer type.
     this.medalType = medalType;
-    NetManager.getInstance().send(req);
+    NetManager.getInstance().sendRequest(req);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class AllMedalModel extends AsnBase implements ResponseHandler {
   }
 
   @Override
-  public void onFailure(int errType) {
+  public void onError(int errType) {
     if(null != callback) {
       // Failures go to a separate onFailure method rather than through a result method.
       callback.onFailure(errType);

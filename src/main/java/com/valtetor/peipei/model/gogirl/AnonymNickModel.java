@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetAnonymNickInfo;
@@ -39,7 +39,7 @@ public class AnonymNickModel extends AsnBase implements ResponseHandler {
 		NetRequest req = new NetRequest(b,this,false);
 		// The callback is set before send so the reply handler finds it.
 		this.callback = callback;
-		NetManager.getInstance().send(req);
+		NetManager.getInstance().sendRequest(req);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class AnonymNickModel extends AsnBase implements ResponseHandler {
 	}
 	
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		if(null != callback){
 			// Failures use the separate onFailure method and never reach onResult.
 			callback.onFailure(errType);

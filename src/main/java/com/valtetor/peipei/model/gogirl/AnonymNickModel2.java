@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetUseAnonymNickInfo;
@@ -38,7 +38,7 @@ public class AnonymNickModel2 extends AsnBase implements ResponseHandler {
         NetRequest request = new NetRequest(postDatas, this, false);
 
         this.listener = listener;
-        NetManager.getInstance().send(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override

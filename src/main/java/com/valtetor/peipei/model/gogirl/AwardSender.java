@@ -50,7 +50,7 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 		byte[] body = encode(ydmxMsg);
 		NetRequest request = new NetRequest(body, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 	
 	
@@ -66,7 +66,7 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 		}
 	}
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		// Relies on the listener set by sendAward.
 		listener.onAwardFailure(error);
 	}

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.client.NetManager;
-import com.valtetor.peipei.network.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqBidSubmit;
@@ -17,7 +17,7 @@ import java.math.BigInteger;
  */
 public class BidSubmit extends AsnBase implements ResponseHandler {
 
-    public void request(byte[] cookie, int version, BigInteger uid, int price,
+    public void submit(byte[] cookie, int version, BigInteger uid, int price,
             int position, BigInteger sex, BidCallback listener) {
         YdmxMsg pkt = createYdmx(cookie, version);
         ReqBidSubmit reqbid = new ReqBidSubmit();
@@ -38,7 +38,7 @@ public class BidSubmit extends AsnBase implements ResponseHandler {
         byte[] data = encode(pkt);
         NetRequest netRequest = new NetRequest(data, this, false);
         this.listener = listener;
-        NetManager.getInstance().send(netRequest);
+        NetManager.getInstance().sendRequest(netRequest);
     }
 
     BidCallback listener;
@@ -62,7 +62,7 @@ public class BidSubmit extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void onFailure(int errCode) {
+    public void onError(int errCode) {
         if (null != listener) {
             // Transport failures also arrive through onSubmitted, with the error code as retCode,
             // an empty message and maxprice 0.

@@ -1,13 +1,13 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.net.client.NetManager;
-import com.valtetor.peipei.net.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.BaseProtobuf;
 import com.valtetor.peipei.protocol.Gogirl;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.AsnProtocolTools;
-import com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public class BroadcastEffectRequest extends AsnBase implements ResponseHandler {
 		this.callback = callback;
 		byte[] body = this.buildRequest(sn, ver, uid);
 		if(body != null){
-			byte[] data = http_encode_post("/appbiz/api?cid=33", "api.example", body);
-			NetRequest request = new NetRequest(data,this,false,"api.example",80);
+			byte[] data = http_encode_post("/appbiz/api?cid=33", NetManager.getServerHost(), body);
+			NetRequest request = new NetRequest(data,this,false,NetManager.getServerHost(),80);
 			NetManager.getInstance().sendRequest(request);
 		}
 	}	

@@ -56,7 +56,7 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 		
 		byte[] data = encode(ydmxMsg);
 		NetRequest request = new NetRequest(data, this, false);
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 	
 	@Override
@@ -75,7 +75,7 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 		}
 	}
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		if(listener!=null){
 			// Transport errors arrive through the same ret slot as server codes, with broadcast
 			// null.

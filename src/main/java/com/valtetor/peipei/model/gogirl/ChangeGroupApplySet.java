@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.client.NetManager;
-import com.valtetor.peipei.network.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqChangeGroupApplySet;
@@ -39,7 +39,7 @@ public class ChangeGroupApplySet extends AsnBase implements ResponseHandler {
         NetRequest netRequest = new NetRequest(data, this, false);
         // Stored before send so the response handler can reach it.
         this.listener = listener;
-        NetManager.getInstance().send(netRequest);
+        NetManager.getInstance().sendRequest(netRequest);
     }
 
     private ApplyCallback listener;
@@ -63,7 +63,7 @@ public class ChangeGroupApplySet extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void onFailure(int errCode) {
+    public void onError(int errCode) {
         if (null != listener) {
             listener.onRequestError(errCode);
         }

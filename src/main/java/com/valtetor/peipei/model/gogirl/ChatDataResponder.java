@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;

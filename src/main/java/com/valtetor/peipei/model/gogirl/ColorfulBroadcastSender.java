@@ -49,7 +49,7 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 		byte[] data = encode(ydmxMsg);
 		NetRequest request = new NetRequest(data, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 	
 	@Override
@@ -70,7 +70,7 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 		}
 	}
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		if(listener!=null){
 			// Transport failures reuse the ret slot and carry a fixed message.
 			listener.onColorfulBroadcastResult(error, "发送失败");

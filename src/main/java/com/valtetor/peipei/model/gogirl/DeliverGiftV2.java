@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.request.NetManager;
-import com.valtetor.peipei.network.request.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqDeliverGiftV2;

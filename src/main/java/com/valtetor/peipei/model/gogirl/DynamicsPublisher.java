@@ -2,8 +2,8 @@ package com.valtetor.peipei.model.gogirl;
 
 import android.text.TextUtils;
 
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;

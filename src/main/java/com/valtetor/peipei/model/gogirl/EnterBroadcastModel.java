@@ -1,13 +1,13 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.BaseProtobuf;
 import com.valtetor.peipei.protocol.Gogirl;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.AsnProtocolTools;
-import com.valtetor.peipei.protocol.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * 进入广播
@@ -28,9 +28,9 @@ public class EnterBroadcastModel extends AsnBase implements ResponseHandler{
 		if(data!=null){
 			// The protobuf bytes travel as an HTTP POST body to port 80, not through the encode
 			// path the ASN models use.
-			byte[ ]bs=http_encode_post("/appbiz/api?cid=17", "appserver.example", data);
-			NetRequest request = new NetRequest(bs, this,false, "appserver.example", 80); 
-		    NetManager.getInstance().send(request);
+			byte[ ]bs=http_encode_post("/appbiz/api?cid=17", NetManager.getServerHost(), data);
+			NetRequest request = new NetRequest(bs, this,false, NetManager.getServerHost(), 80); 
+		    NetManager.getInstance().sendRequest(request);
 		}
 	}
 	private byte[] buildEnterBroadcastRequest(byte[] token,int seq,int roomId) {
@@ -73,7 +73,7 @@ public class EnterBroadcastModel extends AsnBase implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		  if(callback!=null){
 			  callback.onResult(errType, "");
 		  }

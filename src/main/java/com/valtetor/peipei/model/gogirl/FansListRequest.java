@@ -2,7 +2,7 @@ package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.model.response.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetFansList;
@@ -65,7 +65,7 @@ public class FansListRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		if (callback != null) {
 			// Failure passes the reason as retCode, a null list and isEnd 0; check the list for
 			// null before reading it.

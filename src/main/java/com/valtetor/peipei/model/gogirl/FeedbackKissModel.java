@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqFeedbackKiss;
@@ -44,7 +44,7 @@ public class FeedbackKissModel extends AsnBase implements ResponseHandler{
 		// call on the same instance replaces it.
 		this.callback = callback;
 		NetRequest req = new NetRequest(b,this,false);
-		NetManager.getInstance().send(req);
+		NetManager.getInstance().sendRequest(req);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class FeedbackKissModel extends AsnBase implements ResponseHandler{
 	}
 	
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		// errType shares the retcode slot, so callers get network failures and server codes
 		// through one method.
 		if(null != callback){

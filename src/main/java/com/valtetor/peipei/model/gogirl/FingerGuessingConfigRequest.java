@@ -2,7 +2,7 @@ package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.model.response.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -59,7 +59,7 @@ public class FingerGuessingConfigRequest extends AsnBase implements ResponseHand
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		// The reason goes to onFailure, not to onGiftList as in the gift list request.
 		callback.onFailure(reason);
 	}

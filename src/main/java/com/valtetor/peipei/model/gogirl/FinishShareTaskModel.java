@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqFinishShareTask;
@@ -36,7 +36,7 @@ public class FinishShareTaskModel extends AsnBase implements ResponseHandler{
 		msg.body = itemz;
 		byte[]b = encode(msg);
 		NetRequest req = new NetRequest(b,this,false);
-		NetManager.getInstance().send(req);
+		NetManager.getInstance().sendRequest(req);
 	}
 	
 	@Override
@@ -44,6 +44,6 @@ public class FinishShareTaskModel extends AsnBase implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 	}
 }

@@ -2,7 +2,7 @@ package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.model.response.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GGTaskInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -62,7 +62,7 @@ public class FreshTaskRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		if (callback != null) {
 			// Failure passes the reason as retCode and a null task list.
 			callback.onFreshTasks(reason, null);

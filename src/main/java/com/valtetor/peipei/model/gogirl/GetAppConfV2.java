@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.network.request.NetManager;
-import com.valtetor.peipei.network.request.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GGConfInfoList;
@@ -29,7 +29,7 @@ public class GetAppConfV2 extends AsnBase implements ResponseHandler {
         YdmxMsg msg = AsnBase.createYdmx(auth, appId);
 
         ReqGetAppConfV2 req = new ReqGetAppConfV2();
-        req.fromos = AppConfig.os;
+        req.fromos = AppConfig.PHONE_OS;
         req.uid = BigInteger.valueOf(uid);
         req.appver = BigInteger.valueOf(appId);
         // getBytes() uses the platform default charset, and a null fromDownload throws here before
@@ -50,7 +50,7 @@ public class GetAppConfV2 extends AsnBase implements ResponseHandler {
 
         // The callback is stored before send so that a response or error can reach it.
         this.callback = callback;
-        NetManager.getInstance().send(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     /**

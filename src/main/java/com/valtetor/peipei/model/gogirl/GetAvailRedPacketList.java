@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.client.NetManager;
-import com.valtetor.peipei.network.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -44,7 +44,7 @@ public class GetAvailRedPacketList extends AsnBase implements ResponseHandler {
         NetRequest netRequest = new NetRequest(data, this, false);
         // Set before send so that a response handled after send finds the callback.
         this.callback = callback;
-        NetManager.getInstance().send(netRequest);
+        NetManager.getInstance().sendRequest(netRequest);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class GetAvailRedPacketList extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void onFailure(int errCode) {
+    public void onError(int errCode) {
         callback.onRequestError(errCode);
     }
 

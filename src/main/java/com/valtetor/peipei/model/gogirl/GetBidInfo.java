@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.network.request.NetManager;
-import com.valtetor.peipei.network.request.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.BidUserInfoList;
@@ -23,7 +23,7 @@ public class GetBidInfo extends AsnBase implements ResponseHandler {
         void onBidInfo(int retcode, String retmsg, BidUserInfoList userbidinfolist);
     }
 
-    public void sendRequest(byte[] auth, int appId, int sex, Callback callback) {
+    public void requestBidList(byte[] auth, int appId, int sex, Callback callback) {
         YdmxMsg msg = AsnBase.createYdmx(auth, appId);
 
         ReqGetBidInfo break_body = new ReqGetBidInfo();
@@ -42,7 +42,7 @@ public class GetBidInfo extends AsnBase implements ResponseHandler {
         NetRequest request = new NetRequest(sendRequest, this, false);
 
         this.callback = callback;
-        NetManager.getInstance().send(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.client.NetManager;
-import com.valtetor.peipei.network.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetBindAnonymNickEx;
@@ -34,7 +34,7 @@ public class GetBindAnonymNick extends AsnBase implements ResponseHandler {
         byte[] data = encode(pkt);
         NetRequest netRequest = new NetRequest(data, this, false);
         this.listener = listener;
-        NetManager.getInstance().send(netRequest);
+        NetManager.getInstance().sendRequest(netRequest);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GetBindAnonymNick extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void onFailure(int errCode) {
+    public void onError(int errCode) {
         listener.onRequestError(errCode);
     }
 

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.network.request.NetManager;
-import com.valtetor.peipei.network.request.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -14,8 +14,8 @@ import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import java.math.BigInteger;
 
 /**
- * Reads auth, appId, uid and version from BAApplication instead of taking arguments, so
- * BAApplication.user must be set before calling.
+ * Reads auth, uid and the client version from BAApplication instead of taking arguments, so
+ * BAApplication.userInfo must be set before calling.
  */
 public class GetCaipiaoSwitcherV2 extends AsnBase implements ResponseHandler {
 
@@ -27,14 +27,14 @@ public class GetCaipiaoSwitcherV2 extends AsnBase implements ResponseHandler {
 	}
 
 	public void sendRequest(Callback callback) {
-		YdmxMsg msg = AsnBase.createYdmx(BAApplication.user.auth,
-		        BAApplication.appId);
+		YdmxMsg msg = AsnBase.createYdmx(BAApplication.userInfo.auth,
+		        BAApplication.appVersion);
 
 		ReqGetCaipiaoSwitcherV2 req92 = new ReqGetCaipiaoSwitcherV2();
 		// The uid is narrowed to int via intValue() before being widened back to BigInteger.
-		req92.uid = BigInteger.valueOf(BAApplication.user.uid.intValue());
+		req92.uid = BigInteger.valueOf(BAApplication.userInfo.uid.intValue());
 		req92.ostype = BigInteger.valueOf(1);
-		req92.ver = BigInteger.valueOf(BAApplication.version);
+		req92.ver = BigInteger.valueOf(BAApplication.appVersion);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		gogirlPkt.choiceId = -2147454502;
@@ -49,7 +49,7 @@ public class GetCaipiaoSwitcherV2 extends AsnBase implements ResponseHandler {
 		NetRequest request = new NetRequest(sendRequest, this, false);
 
 		this.callback = callback;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	/**

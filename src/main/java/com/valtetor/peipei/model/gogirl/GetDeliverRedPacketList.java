@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.network.request.NetManager;
-import com.valtetor.peipei.network.request.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -48,7 +48,7 @@ public class GetDeliverRedPacketList extends AsnBase implements ResponseHandler 
 		NetRequest request = new NetRequest(sendRequest, this, false);
 
 		this.callback = callback;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -43,7 +43,7 @@ public class GetMsgCode extends AsnBase implements ResponseHandler {
 		// Set after encoding, so a failed encode keeps the previous listener. Each new request on
 		// this instance replaces it.
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override

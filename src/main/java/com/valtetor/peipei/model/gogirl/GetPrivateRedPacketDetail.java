@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -44,7 +44,7 @@ public class GetPrivateRedPacketDetail extends AsnBase implements ResponseHandle
 		// Assigned before send, so the reply handled here reaches this listener. A later request
 		// replaces it.
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override

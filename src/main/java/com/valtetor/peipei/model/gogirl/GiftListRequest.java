@@ -2,7 +2,7 @@ package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.model.response.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
@@ -60,7 +60,7 @@ public class GiftListRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		if (callback != null) {
 			// Failure passes the reason as retCode and a null list.
 			callback.onGiftList(reason, null);

@@ -47,7 +47,7 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 		byte[] data = encode(ydmxMsg);
 		NetRequest request = new NetRequest(data, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 	}
 	
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		if (listener != null) {
 			// Failures carry the transport error in ret and an empty message.
 			listener.onGiftPresentResult(error, "");

@@ -10,7 +10,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlGroupChat;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlGroupChat;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 import java.math.BigInteger;
 

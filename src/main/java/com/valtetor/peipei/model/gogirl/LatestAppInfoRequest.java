@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.app.config.AppConfig;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.net.client.NetManager;
-import com.valtetor.peipei.net.client.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetLatestAppInfo;

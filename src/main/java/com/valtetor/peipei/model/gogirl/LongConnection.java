@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -57,7 +57,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 		if (instance == null) {
 			instance = new LongConnection();
 		}
-		// Saved so onFailure can resend the same connect request.
+		// Saved so onError can resend the same connect request.
 		this.pendingData = data;
 		this.pendingOffset = offset;
 		this.pendingUid = uid;
@@ -101,18 +101,18 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
 			} else if (gogirlPkt.choiceId == -2147455543) {
 				// 心跳包
-				Logger.d("long_conn", "-------------收到心跳包----------");
+				Logger.debug("long_conn", "-------------收到心跳包----------");
 				ReqGoGirlHeartBeat rsp = gogirlPkt.reqgogirlheartbeat;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
 			} else if (gogirlPkt.choiceId == -2147455371) {
 				ReqGoGirlTransOtherData rsp = gogirlPkt.reqgogirltransotherdata;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
 			} else if (gogirlPkt.choiceId == -2147454348) {
-				Logger.d("long_conn", "-------------牛牛发牌----------");
+				Logger.debug("long_conn", "-------------牛牛发牌----------");
 				ReqNiuNiuStartGame rsp = gogirlPkt.reqniuniustartgame;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
 			} else if (gogirlPkt.choiceId == -2147454336) {
-				Logger.d("long_conn", "-------------牛牛开牌----------");
+				Logger.debug("long_conn", "-------------牛牛开牌----------");
 				ReqNiuNiuEndGame rsp = gogirlPkt.reqniuniuendgame;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
 			}
@@ -121,7 +121,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		// On reason -40 the connect is resent with the saved arguments and current listener. The
 		// listener is still told of the failure afterwards.
 		if (reason == -40) {

@@ -2,9 +2,9 @@ package com.valtetor.peipei.model.gogirl;
 
 import android.app.Activity;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.AsnProtocolTools;
 
@@ -21,9 +21,9 @@ public class MediaListModel extends AsnBase implements ResponseHandler{
 	 */
 	public void fetchMedias(Activity activity,MediaListCallback callback){
 		this.callback = callback;
-		byte[] log = http_encode("/media/getMedias", "appserver.example");		
-		NetRequest request = new NetRequest(log, this,false, "appserver.example", 80);
-	    NetManager.getInstance().send(request);
+		byte[] log = http_encode("/media/getMedias", NetManager.getServerHost());		
+		NetRequest request = new NetRequest(log, this,false, NetManager.getServerHost(), 80);
+	    NetManager.getInstance().sendRequest(request);
 	}
 	@Override
 	public void onResponse(byte[] bytes) {
@@ -43,7 +43,7 @@ public class MediaListModel extends AsnBase implements ResponseHandler{
 		  }
 	}
 	@Override
-	public void onFailure(int errType) {
+	public void onError(int errType) {
 		if(callback!=null){
 			// Failures arrive as an empty string. A reply with no body never reaches the callback.
 			callback.onResult("");

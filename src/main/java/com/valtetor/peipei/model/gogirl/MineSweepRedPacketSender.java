@@ -64,7 +64,7 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 		byte[] body = encode(ydmxMsg);
 		NetRequest request = new NetRequest(body, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 	}
 
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		// Relies on a listener set by setListener or the send.
 		listener.onFailure2(error);
 	}

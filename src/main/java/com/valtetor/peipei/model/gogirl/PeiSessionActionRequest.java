@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -73,7 +73,7 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		// A failure leaves the callback set, so a later reply can still reach onResult.
 		if (listener != null) {
 			listener.onError2(reason);

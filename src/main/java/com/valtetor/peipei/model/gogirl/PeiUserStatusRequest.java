@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -59,7 +59,7 @@ public class PeiUserStatusRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		// A failure reuses onResult with the reason as retcode and a null rsp. Callers tell
 		// failure from reply by the null.
 		if (listener != null) {

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.listener.ResponseHandler;
-import com.valtetor.peipei.net.socket.NetManager;
-import com.valtetor.peipei.net.socket.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.PhotoInfoList;
@@ -53,7 +53,7 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
     NetRequest req = new NetRequest(b, this, false);
     // The callback is set before send so the reply handler finds it.
     this.callback = callback;
-    NetManager.getInstance().send(req);
+    NetManager.getInstance().sendRequest(req);
   }
 
   @Override
@@ -74,7 +74,7 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
   }
 
   @Override
-  public void onFailure(int errType) {
+  public void onError(int errType) {
     if(null != callback) {
       // Failures report a total of 0 and a null photo list.
       callback.onResult(errType, 0, null);

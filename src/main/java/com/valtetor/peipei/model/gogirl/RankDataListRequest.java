@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.core.NetManager;
-import com.valtetor.peipei.network.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoList;
@@ -69,7 +69,7 @@ public class RankDataListRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		if (callback != null) {
 			// Failure sends -1 for total and isEnd. These mark an error and are not counts, and
 			// the user list is null.

@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.core.NetManager;
-import com.valtetor.peipei.network.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupInfoList;
@@ -70,7 +70,7 @@ public class RankGroupListRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		if (callback != null) {
 			// A failure reports isEnd 1 and total 0 with a null list, so a listener that pages
 			// until isEnd treats the list as finished.

@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.app.config.AppConfig;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.network.core.NetManager;
-import com.valtetor.peipei.network.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetRechargeNoV2;
@@ -26,7 +26,7 @@ public class RechargeNoRequest extends AsnBase implements ResponseHandler {
 		ReqGetRechargeNoV2 reqData = new ReqGetRechargeNoV2();
 		reqData.uid = BigInteger.valueOf(uid);
 		// The OS tag comes from AppConfig, not from the caller.
-		reqData.fromos = AppConfig.FROM_OS;
+		reqData.fromos = AppConfig.PHONE_OS;
 		// The money argument is sent unchanged as the recharge id.
 		reqData.rechargeid = money;
 		reqData.isanonymous = BigInteger.valueOf(isAnonymous);
@@ -60,7 +60,7 @@ public class RechargeNoRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		if (callback != null) {
 			// On failure rspData is null, so listeners must check it before reading fields.
 			callback.onRechargeNo(errorCode, null);

@@ -59,7 +59,7 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 		byte[] body = encode(ydmxMsg);
 		NetRequest request = new NetRequest(body, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	
@@ -79,7 +79,7 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		// Relies on the listener set by sendRedPacketV2.
 		listener.onRedPacketFailure(error);
 	}

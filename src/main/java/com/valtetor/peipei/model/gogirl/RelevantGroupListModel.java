@@ -7,9 +7,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGetRelevantGroupListv2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetRelevantGroupListv2;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.util.handler.UiHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;
@@ -58,11 +58,11 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
             this.callback = callback;
         }
 
-        NetManager.getInstance().addRequest(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override
-    public void handleResponse(byte[] outPktBuf) {
+    public void onResponse(byte[] outPktBuf) {
 
         YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -79,7 +79,7 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
             GroupInfoListV2 groupList = rspGetRelevantGroupListv2.grouplist;
             int isEnd = rspGetRelevantGroupListv2.isend.intValue();
 
-            // Replies that fail checkRetCode are dropped with no callback. Only handleFailure
+            // Replies that fail checkRetCode are dropped with no callback. Only onError
             // reports errors.
             if (checkRetCode(retCode)) {
                 tempCallback.onGroupListResult(retCode, isEnd, groupList, this.context);
@@ -88,7 +88,7 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void handleFailure(int failType) {
+    public void onError(int failType) {
         GroupListCallback tempCallback = callback;
         if (tempCallback != null) {
             // On failure, retCode carries the failure type, isEnd is -1 and the list is null.

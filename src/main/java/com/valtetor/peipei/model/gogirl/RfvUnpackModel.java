@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFV;
@@ -64,7 +64,7 @@ public class RfvUnpackModel extends AsnBase implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		// This assumes an earlier request stored a listener.
 		listener.onFailure(errorCode);
 		

@@ -6,8 +6,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomContributeRankList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomContributeRankList;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.core.net.NetManager;
-import com.valtetor.peipei.core.net.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;

@@ -6,8 +6,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGetShareData;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetShareData;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;
@@ -57,11 +57,11 @@ public class ShareDataModel extends AsnBase implements ResponseHandler {
             this.callback = callback;
         }
 
-        NetManager.getInstance().addRequest(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override
-    public void handleResponse(byte[] outPktBuf) {
+    public void onResponse(byte[] outPktBuf) {
 
         YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -81,7 +81,7 @@ public class ShareDataModel extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void handleFailure(int failType) {
+    public void onError(int failType) {
         ShareDataCallback tempCallback = callback;
         if (tempCallback != null) {
             // On failure, retCode carries the failure type and the url is an empty string.

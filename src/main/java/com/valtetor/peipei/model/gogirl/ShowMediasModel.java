@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.AsnProtocolTools;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 /**
@@ -24,15 +24,15 @@ public class ShowMediasModel extends AsnBase implements ResponseHandler {
 
         this.callback = callback;
         
-        byte[] ydmx = http_encode("/media/getShowMedias", "api.example");
+        byte[] ydmx = http_encode("/media/getShowMedias", NetManager.getServerHost());
 
-        NetRequest request = new NetRequest(ydmx, this, false, "api.example", 80);
+        NetRequest request = new NetRequest(ydmx, this, false, NetManager.getServerHost(), 80);
 
-        NetManager.getInstance().addRequest(request);
+        NetManager.getInstance().sendRequest(request);
     }
 
     @Override
-    public void handleResponse(byte[] outPktBuf) {
+    public void onResponse(byte[] outPktBuf) {
 
         // A null or empty buffer ends here with no callback.
         if (outPktBuf == null || outPktBuf.length <= 0) {
@@ -60,7 +60,7 @@ public class ShowMediasModel extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void handleFailure(int failType) {
+    public void onError(int failType) {
         
         ShowMediasCallback tempCallback = callback;
         if (tempCallback != null) {

@@ -7,8 +7,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetSkillDealList;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfoList;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;
@@ -55,11 +55,11 @@ public class SkillDealListModel extends AsnBase implements ResponseHandler {
 			this.callback = callback;
 		}
 
-		NetManager.getInstance().addRequest(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
-	public void handleResponse(byte[] outPktBuf) {
+	public void onResponse(byte[] outPktBuf) {
 
 		YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -83,7 +83,7 @@ public class SkillDealListModel extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void handleFailure(int failType) {
+	public void onError(int failType) {
 		SkillDealListCallback tempCallback = callback;
 		if (tempCallback != null) {
 			// On failure, isEnd is 0 and the list is null, so callers must check retCode before

@@ -48,7 +48,7 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 		byte[] data = encode(ydmxMsg);
 		NetRequest request = new NetRequest(data, this, false);
 		this.listener = listener;
-		NetManager.getInstance().send(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 	}
 	
 	@Override
-	public void onFailure(int error) {
+	public void onError(int error) {
 		if(listener!=null){
 			// The transport error shares the callback with server codes, so callers cannot tell
 			// them apart by method.

@@ -7,8 +7,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetSkillGiftList;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillGiftInfoList;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;
@@ -58,11 +58,11 @@ public class SkillGiftListModel extends AsnBase implements ResponseHandler {
 			this.callback = callback;
 		}
 
-		NetManager.getInstance().addRequest(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
-	public void handleResponse(byte[] outPktBuf) {
+	public void onResponse(byte[] outPktBuf) {
 
 		YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -84,7 +84,7 @@ public class SkillGiftListModel extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void handleFailure(int failType) {
+	public void onError(int failType) {
 		// Network failures go only to onSkillGiftListError and never to the result method.
 		callback.onSkillGiftListError(failType);
 	}

@@ -3,7 +3,7 @@ package com.valtetor.peipei.model.gogirl;
 import com.valtetor.peipei.activity.skillnew.data.SkillSlot;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.model.response.ResponseHandler;
+import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetSkillInfo;
@@ -80,7 +80,7 @@ public class SkillInfoRequest extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int reason) {
+	public void onError(int reason) {
 		callback.onFailure(reason);
 	}
 

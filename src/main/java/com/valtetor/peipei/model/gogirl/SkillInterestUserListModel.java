@@ -7,8 +7,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.RetParticipantInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetSkillInterestUserList;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.math.BigInteger;
@@ -58,11 +58,11 @@ public class SkillInterestUserListModel extends AsnBase implements
 			this.callback = callback;
 		}
 
-		NetManager.getInstance().addRequest(request);
+		NetManager.getInstance().sendRequest(request);
 	}
 
 	@Override
-	public void handleResponse(byte[] outPktBuf) {
+	public void onResponse(byte[] outPktBuf) {
 
 		YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -89,7 +89,7 @@ public class SkillInterestUserListModel extends AsnBase implements
 	}
 
 	@Override
-	public void handleFailure(int failType) {
+	public void onError(int failType) {
 		SkillInterestUserListCallback tempCallback = callback;
 		if (tempCallback != null) {
 			// On failure, isEnd and total are both 0 and the list is null. Callers must check

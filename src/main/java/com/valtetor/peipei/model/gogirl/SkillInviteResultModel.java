@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.activity.skillnew.data.SkillState;
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqSkillInviteResult;
@@ -74,7 +74,7 @@ public class SkillInviteResultModel extends AsnBase implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		// This assumes an earlier send stored a listener.
 		listener.onFailure(errorCode);
 	}

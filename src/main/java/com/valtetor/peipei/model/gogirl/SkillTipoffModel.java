@@ -1,8 +1,8 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqTipoffSkill;
@@ -72,7 +72,7 @@ public class SkillTipoffModel extends AsnBase implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		if(listener!=null){
 			// A transport failure returns the error code with a fixed failure text.
 			listener.onResult( errorCode, "举报失败");

@@ -9,8 +9,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetSmileVoice;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import com.valtetor.peipei.util.StorageHelper;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 
 import java.io.File;
@@ -48,12 +48,12 @@ public class SmileVoiceModel extends AsnBase implements ResponseHandler {
 
         NetRequest request = new NetRequest(content, this,false);
 
-            NetManager.getInstance().addRequest(request);
+            NetManager.getInstance().sendRequest(request);
         
     }
 
     @Override
-    public void handleResponse(byte[] outPktBuf) {
+    public void onResponse(byte[] outPktBuf) {
 
         YdmxMsg ydmx = (YdmxMsg) AsnBase.decode(outPktBuf);
 
@@ -103,7 +103,7 @@ public class SmileVoiceModel extends AsnBase implements ResponseHandler {
     }
 
     @Override
-    public void handleFailure(int failType) {
+    public void onError(int failType) {
 
     }
 

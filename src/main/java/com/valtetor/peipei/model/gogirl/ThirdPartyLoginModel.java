@@ -2,10 +2,10 @@ package com.valtetor.peipei.model.gogirl;
 
 import android.os.Build;
 
-import com.valtetor.peipei.common.config.AppConfig;
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -83,7 +83,7 @@ public class ThirdPartyLoginModel extends AsnBase  implements ResponseHandler{
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		if (listener != null) {
 			// A transport failure comes through onSuccess with the error code as retCode, an empty
 			// message and a null user info. Callers must check for null before using userInfo.

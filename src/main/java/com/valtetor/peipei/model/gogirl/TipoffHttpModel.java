@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.valtetor.peipei.model.xutils.HttpFactory;
 import com.valtetor.peipei.model.xutils.HttpRequestCallBack;
+import com.valtetor.peipei.net.request.NetManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -22,7 +23,7 @@ public class TipoffHttpModel {
 			TipoffCallback listener) {
 		this.listener=listener;
 
-		String url="http://api.host.example";
+		String url="http://" + NetManager.getServerHost();
 		String query=null;
 		try {
 			// The reason is URL-encoded so spaces and '&' cannot break the query. UTF-8 is always

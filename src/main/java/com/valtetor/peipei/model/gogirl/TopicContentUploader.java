@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.app.constant.Constants.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.model.handler.ResponseHandler;
 import com.valtetor.peipei.net.request.Request;
 import com.valtetor.peipei.net.request.RequestDispatcher;

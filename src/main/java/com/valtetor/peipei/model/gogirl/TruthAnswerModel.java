@@ -1,9 +1,9 @@
 package com.valtetor.peipei.model.gogirl;
 
-import com.valtetor.peipei.common.LogUtils;
-import com.valtetor.peipei.model.callback.ResponseHandler;
-import com.valtetor.peipei.net.core.NetManager;
-import com.valtetor.peipei.net.core.NetRequest;
+import com.valtetor.peipei.util.Logger;
+import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.net.request.NetManager;
+import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqTruthAnswer;
@@ -30,7 +30,7 @@ public class TruthAnswerModel extends AsnBase implements ResponseHandler {
 	}
 
 	
-	public void sendTruthAnswer(byte[] auth,int appver,int userUid,int touid,int answerId, String truthId ,TruthAnswerCallback listener) {
+	public void requestTruthAnswer(byte[] auth,int appver,int userUid,int touid,int answerId, String truthId ,TruthAnswerCallback listener) {
 		// A null listener keeps the previous one. The first call on an instance must supply one,
 		// because onResponse does not check.
 		if (listener!=null) {
@@ -72,7 +72,7 @@ public class TruthAnswerModel extends AsnBase implements ResponseHandler {
 		if ( gogirlpkt != null) {
 			RspTruthAnswer rspTruthAnswer = gogirlpkt.rsptruthanswer;
 			int retCode = rspTruthAnswer . retcode . intValue () ;
-			LogUtils . log ( logTag , "succuess=" + retCode ) ;
+			Logger . debug ( logTag , "succuess=" + retCode ) ;
 			// Only codes that checkRetCode accepts reach the listener, so a rejected answer
 			// produces no callback.
 			if ( checkRetCode ( retCode )) {
@@ -82,7 +82,7 @@ public class TruthAnswerModel extends AsnBase implements ResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int errorCode) {
+	public void onError(int errorCode) {
 		// failures are never passed on to the listener
 		if (false) {
 			listener.onResult( errorCode, truthId);

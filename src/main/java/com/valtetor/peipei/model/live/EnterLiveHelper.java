@@ -9,10 +9,10 @@ import com.tencent.ilivesdk.core.ILiveRoomOption;
 import com.tencent.livesdk.ILVChangeRoleRes;
 import com.tencent.livesdk.ILVLiveManager;
 import com.tencent.livesdk.ILVLiveRoomOption;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.live.base.BaseLiveHelper;
-import com.valtetor.peipei.model.live.base.callback.CreateRoomCallback;
+import com.valtetor.peipei.model.live.room.callback.CreateRoomCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +131,8 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
         ILVLiveManager.getInstance().createRoom(roomType, option, new ILiveCallBack() {
             @Override
             public void onSuccess(Object data) {
-                // The host is treated as having the mic on, so enableMic2 does nothing until
-                // disableMic has run.
+                // The host is treated as having the mic on, so openMic does nothing until
+                // closeMic has run.
                 micEnabled = true;
                 startMemberSync();
                 if (listener != null) {
@@ -198,6 +198,21 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
     }
 
     /**
+     *  Forget the closed room: its audio members, the member sync and the mic and role state.
+     */
+    public void clearRoom() {
+        audioIds.clear();
+        removedAudioIds.clear();
+        activeAudioIds.clear();
+        if (scheduler != null) {
+            scheduler.shutdown();
+            scheduler = null;
+        }
+        micEnabled = false;
+        isVideoMember = false;
+    }
+
+    /**
      *  Task to sync mem info.
      */
     private void startMemberSync() {
@@ -248,7 +263,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
 
                 public void onRoleChanged(ILVChangeRoleRes roleRes) {
                     isVideoMember = true;
-                    enableMic2();
+                    openMic();
                 }
             });
         }
@@ -273,7 +288,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
 
                 public void onRoleChanged(ILVChangeRoleRes roleRes) {
                     isVideoMember = false;
-                    disableMic();
+                    closeMic();
                 }
             });
         }
@@ -282,7 +297,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
     /**
      *  Enable microphone.
      */
-    public void enableMic2() {
+    public void openMic() {
         if (!micEnabled) {
             ILiveSDK.getInstance().getAvAudioCtrl().enableMic(true, new AVAudioCtrl.EnableMicCompleteCallback());
             // The flag is set when the request is issued, not when the completion callback fires.
@@ -292,17 +307,17 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
     /**
      *  Disable microphone.
      */
-    public void disableMic() {
+    public void closeMic() {
         if (micEnabled) {
             ILiveSDK.getInstance().getAvAudioCtrl().enableMic(false, new AVAudioCtrl.EnableMicCompleteCallback());
-            // As with enableMic2, the flag changes before the SDK confirms.
+            // As with openMic, the flag changes before the SDK confirms.
             micEnabled = false;
         }
     }
     /**
      *  Set the audio output mode to 0.
      */
-    public void enableSpeaker() {
+    public void switchToSpeaker() {
         if (!speakerEnabled) {
             ILiveSDK.getInstance().getAvAudioCtrl().setAudioOutputMode(0);
             speakerEnabled = true;
@@ -311,7 +326,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
     /**
      *  Set the audio output mode to 1.
      */
-    public void disableSpeaker() {
+    public void switchToHeadset() {
         if (speakerEnabled) {
             ILiveSDK.getInstance().getAvAudioCtrl().setAudioOutputMode(1);
             speakerEnabled = false;
@@ -332,7 +347,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
                 audioIds.clear();
                 for (String identifier : identifiers) {
                     audioIds.add(identifier);
-                    LogUtils.info("EnterLiveHelper", "audio id " + identifier);
+                    Logger.info("EnterLiveHelper", "audio id " + identifier);
                 }
                 if(listener != null) {
                     listener.onAudioMembersAdded(audioIds);
@@ -353,7 +368,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
                 removedAudioIds.clear();
                 for (String identifier : identifiers) {
                     removedAudioIds.add(identifier);
-                    LogUtils.info("EnterLiveHelper", "remove audio id " + identifier);
+                    Logger.info("EnterLiveHelper", "remove audio id " + identifier);
                 }
                 if(listener != null) {
                     listener.onAudioMembersRemoved(removedAudioIds);

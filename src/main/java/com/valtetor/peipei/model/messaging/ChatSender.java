@@ -6,7 +6,7 @@ import android.content.Context;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.ChatMessageListener;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.chat.BaseChatModel;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
@@ -16,7 +16,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 
 //send端
 public class ChatSender extends BaseChatModel implements ChatMessageListener {
@@ -30,7 +30,7 @@ public class ChatSender extends BaseChatModel implements ChatMessageListener {
 		GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) activity);
 		if(userInfo != null) {
 			this.activity = activity;
-			this.uiHandler = mHandler;
+			this.handler = mHandler;
 			SendMessageRequest request = new SendMessageRequest();
 			request.send(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), data,
 					dataType, length, toUid, content, new String(userInfo.nick), tToNick,
@@ -39,7 +39,7 @@ public class ChatSender extends BaseChatModel implements ChatMessageListener {
 	}
 
 	@Override
-	public void onSendReceipt(byte[] reqData, int retCode, ChatMessageReceiptEntity entity, ChatMessage message) {
+	public void handleSendResult(byte[] reqData, int retCode, ChatMessageReceiptEntity entity, ChatMessage message) {
 		if(entity == null || activity == null || entity == null || message == null) {
 			return;
 		}
@@ -57,11 +57,11 @@ public class ChatSender extends BaseChatModel implements ChatMessageListener {
 				// is inserted and posted with 4633. Other failures only update the status.
 				if(retCode == -28045) {
 					ChatMessage cm = ChatBiz.insertTipMessage(activity, entity.getfUid(), activity.getString(R.string.add_black_content), entity.getTime(), false);
-					MessageSender.sendObjectMessage(uiHandler, 4633, cm);
+					MessageSender.send(handler, 4633, cm);
 				} else if(retCode == -28013) {
-					MessageSender.sendEmptyMessage(uiHandler, 4649);
+					MessageSender.send(handler, 4649);
 				} else if (retCode == -28303) {
-					MessageSender.sendEmptyMessage(uiHandler, 4674);
+					MessageSender.send(handler, 4674);
 				}
 			}
 		} else {
@@ -74,6 +74,6 @@ public class ChatSender extends BaseChatModel implements ChatMessageListener {
 		
 		// Posted with the raw retCode for every receipt that passes the null check. This happens
 		// after all status updates.
-		MessageSender.sendArgsMessage(uiHandler, 4632, retCode, 0);
+		MessageSender.send(handler, 4632, retCode, 0);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valtetor.peipei.storage.db.entity.CompanyMessage;
 import com.valtetor.peipei.storage.db.store.CompanyMessageStore;
-import com.valtetor.peipei.storage.db.store.MessageStore;
+import com.valtetor.peipei.storage.db.dao.MessageStore;
 
 import java.util.ArrayList;
 

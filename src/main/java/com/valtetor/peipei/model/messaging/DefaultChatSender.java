@@ -1,6 +1,6 @@
 package com.valtetor.peipei.model.messaging;
 
-import com.valtetor.peipei.model.biz.chat.common.ChatSingletonLock;
+import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 
 public class DefaultChatSender extends ChatSender{
 

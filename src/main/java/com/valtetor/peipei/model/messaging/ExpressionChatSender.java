@@ -5,14 +5,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.valtetor.peipei.activity.chat.emoji.SmileTable;
-import com.valtetor.peipei.model.biz.account.UserInfoHelper;
-import com.valtetor.peipei.model.biz.chat.common.ChatSingletonLock;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
+import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
-import com.valtetor.peipei.storage.db.store.MessageStore;
+import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 
 public class ExpressionChatSender extends ChatSender{
 
@@ -42,7 +42,7 @@ public class ExpressionChatSender extends ChatSender{
 			chatMsg = new ChatMessage();
 		}
 		this.activity = activity;
-		this.uiHandler = myHandler;
+		this.handler = myHandler;
 
 		// New messages start in SENDING state with read state 0.
 		String words = saveTextMessage(activity, text, toUid, tToNick, toSex, myHandler, chatMsg, isResend, userInfo, AppConfig.MessageStatus.SENDING.getValue(),0);
@@ -57,12 +57,12 @@ public class ExpressionChatSender extends ChatSender{
 		// type is written as the status and localId as the read state.
 		chatMsg.setStatus(type);
 		chatMsg.setReadState(localId);
-		chatMsg.setFromUid(userInfo.uid.intValue());
-		chatMsg.setToUid(toUid);
-		chatMsg.setExtraData("0");
+		chatMsg.setFromId(userInfo.uid.intValue());
+		chatMsg.setToId(toUid);
+		chatMsg.setExtraInfo("0");
 		chatMsg.setSubType(0);
 		
-		chatMsg.setContentType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue());
+		chatMsg.setType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue());
 		chatMsg.setTime(System.currentTimeMillis());
 		String words = "";
 		
@@ -74,7 +74,7 @@ public class ExpressionChatSender extends ChatSender{
 		}
 		chatMsg.setContent(words);
 		
-		MessageSender.sendEmptyMessage(myHandler, 4632);
+		MessageSender.send(myHandler, 4632);
 		MessageStore detailStore = MessageStore.getInstance(activity, toUid, false);
 		if (detailStore != null) {
 			// A resend reuses the existing row, so nothing is inserted and 4633 is not posted. The
@@ -82,10 +82,10 @@ public class ExpressionChatSender extends ChatSender{
 			// is still returned and sent.
 			if (!isResend) {
 				long chatId = detailStore.insert(chatMsg);
-				chatMsg.setId(chatId);
-				MessageSender.sendObjectMessage(myHandler, 4633, chatMsg);
+				chatMsg.setLocalId(chatId);
+				MessageSender.send(myHandler, 4633, chatMsg);
 			}
-			saveRecentChat(activity, tToNick, toSex, toUid, 5, words, chatMsg.getTime());
+			updateSession(activity, tToNick, toSex, toUid, 5, words, chatMsg.getTime());
 		}
 		return words;
 	}
@@ -101,16 +101,16 @@ public class ExpressionChatSender extends ChatSender{
 			chatMsg = new ChatMessage();
 		}
 		this.activity = activity;
-		this.uiHandler = myHandler;
+		this.handler = myHandler;
 		
 		chatMsg.setStatus(AppConfig.MessageStatus.SENDING.getValue());
 		chatMsg.setReadState(0);
-		chatMsg.setFromUid(userInfo.uid.intValue());
-		chatMsg.setToUid(toUid);
-		chatMsg.setExtraData("0");
+		chatMsg.setFromId(userInfo.uid.intValue());
+		chatMsg.setToId(toUid);
+		chatMsg.setExtraInfo("0");
 		chatMsg.setSubType(0);
 		
-		chatMsg.setContentType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue());
+		chatMsg.setType(AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue());
 		chatMsg.setTime(System.currentTimeMillis());
 		String words = "";
 		
@@ -122,18 +122,18 @@ public class ExpressionChatSender extends ChatSender{
 		}
 		chatMsg.setContent(words);
 		
-		MessageSender.sendEmptyMessage(myHandler, 4632);
+		MessageSender.send(myHandler, 4632);
 		MessageStore detailStore = MessageStore.getInstance(activity, toUid, false);
 		if (detailStore != null) {
 			if (!isResend) {
 				long chatId = detailStore.insert(chatMsg);
-				chatMsg.setId(chatId);
-				MessageSender.sendObjectMessage(myHandler, 4633, chatMsg);
+				chatMsg.setLocalId(chatId);
+				MessageSender.send(myHandler, 4633, chatMsg);
 			}
 			// The recent-chat preview shows the smile's mapped text, or a fixed placeholder when
 			// there is no mapping.
 			String content = SmileTable.smileTexts.get(words);
-			saveRecentChat(activity, tToNick, toSex, toUid, 5, TextUtils.isEmpty(content) ? "[后宫表情]" : content, chatMsg.getTime());
+			updateSession(activity, tToNick, toSex, toUid, 5, TextUtils.isEmpty(content) ? "[后宫表情]" : content, chatMsg.getTime());
 		}
 		
 		sendMessage(activity, words.getBytes(), AppConfig.ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue(), 0, toUid, "", tToNick, toSex, 

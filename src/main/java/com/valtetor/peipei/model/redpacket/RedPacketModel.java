@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.common.ToastUtil;
-import com.valtetor.peipei.common.config.UiHandler;
-import com.valtetor.peipei.common.message.MessageSender;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.gogirl.GetDeliverRedPacketList;
 import com.valtetor.peipei.model.gogirl.GetPrivateRedPacketDetail;
@@ -86,7 +86,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, "正在恩赐...");
+            ToastUtil.showToast(context, "正在恩赐...");
             // Here title comes before total, and the caller's own uid is passed as well as target.
             request.sendRedPacket(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(),
                     target, rid, count, title, total, this);
@@ -102,7 +102,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, "正在恩赐...");
+            ToastUtil.showToast(context, "正在恩赐...");
             // Unlike sendRedPacket, no own uid is passed and total comes before title.
             request.sendRedPacketToUser(userInfo.auth, BAApplication.appVersion, target, rid, count, total, title, this);
         }
@@ -116,7 +116,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, "正在领取...");
+            ToastUtil.showToast(context, "正在领取...");
             request.unpackRedPacket(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), id, unit, this);
         }
     }
@@ -130,7 +130,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, "正在领取...");
+            ToastUtil.showToast(context, "正在领取...");
             // The reply goes through this inline callback rather than onUnpacked, sending 5153 on
             // success and 5141 otherwise.
             request.send(userInfo.auth, BAApplication.appVersion,
@@ -138,9 +138,9 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
                         @Override
                         public void onResult(int result, PrivateRedPacketInfo info) {
                             if (result == 0) {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5153, info);
+                                MessageSender.send(RedPacketModel.this.listener, 5153, info);
                             } else {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5141, info);
+                                MessageSender.send(RedPacketModel.this.listener, 5141, info);
                             }
                         }
                     });
@@ -191,13 +191,13 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
                         @Override
                         public void onResult(int rfvType, int result, int position, PrivateRedPacketInfoList list) {
                             if (result == 0) {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5160,
+                                MessageSender.send(RedPacketModel.this.listener, 5160,
                                         position, position, list);
                                 // A successful page lowers the same offset field that the other
                                 // list loads use, so all of them share one cursor.
                                 offset = offset-10;
                             } else {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5161,
+                                MessageSender.send(RedPacketModel.this.listener, 5161,
                                         position, position, list);
                             }
                         }
@@ -213,7 +213,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, context.getString(R.string.loading));
+            ToastUtil.showToast(context, context.getString(R.string.loading));
             request.requestRedPacketDetail(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), id, unit, this);
         }
     }
@@ -227,7 +227,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
             this.listener = listener;
-            ToastUtil.show(context, context.getString(R.string.loading));
+            ToastUtil.showToast(context, context.getString(R.string.loading));
             // mils is passed through unchanged. The reply is handled inline with 5158 on success
             // and 5159 otherwise.
             request.requestPrivateRedPacketDetail(userInfo.auth, BAApplication.appVersion,
@@ -235,9 +235,9 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
                         @Override
                         public void onResult(int result, PrivateRedPacketInfo info) {
                             if (result == 0) {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5158, info);
+                                MessageSender.send(RedPacketModel.this.listener, 5158, info);
                             } else {
-                                MessageSender.sendMessage(RedPacketModel.this.listener, 5159, info);
+                                MessageSender.send(RedPacketModel.this.listener, 5159, info);
                             }
                         }
                     });
@@ -255,17 +255,17 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         // Any error other than 0 and the four codes listed here ends in 5121 with the info
         // attached.
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5120, rfvInfo);
+            MessageSender.send(listener, 5120, rfvInfo);
         } else if (error == errorCodeSecond) {
-            MessageSender.sendMessage(listener, 5138);
+            MessageSender.send(listener, 5138);
         } else if (error == errorCodeThird) {
-            MessageSender.sendMessage(listener, 5139);
+            MessageSender.send(listener, 5139);
         } else if (error == errorCodeFourth) {
-            MessageSender.sendMessage(listener, 5168);
+            MessageSender.send(listener, 5168);
         } else if (error == errorCodeFifth) {
-            MessageSender.sendMessage(listener, 5169);
+            MessageSender.send(listener, 5169);
         } else {
-            MessageSender.sendMessage(listener, 5121, rfvInfo);
+            MessageSender.send(listener, 5121, rfvInfo);
         }
     }
 
@@ -279,15 +279,15 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         // Only 0 and the four codes listed here send a message. Any other error sends nothing to
         // the listener.
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5152, rfvInfo);
+            MessageSender.send(listener, 5152, rfvInfo);
         } else if (error == errorCodeSixth) {
-            MessageSender.sendMessage(listener, 5170, rfvInfo);
+            MessageSender.send(listener, 5170, rfvInfo);
         } else if (error == errorCodeSeventh) {
-            MessageSender.sendMessage(listener, 5171, rfvInfo);
+            MessageSender.send(listener, 5171, rfvInfo);
         } else if (error == errorCodeEighth) {
-            MessageSender.sendMessage(listener, 5174, rfvInfo);
+            MessageSender.send(listener, 5174, rfvInfo);
         } else if (error == -28076) {
-            MessageSender.sendMessage(listener, 5173, rfvInfo);
+            MessageSender.send(listener, 5173, rfvInfo);
         }
     }
 
@@ -300,15 +300,15 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
     @Override
     public void onUnpacked(int error, RedPacketInfo rfvInfo) {
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5123, rfvInfo);
+            MessageSender.send(listener, 5123, rfvInfo);
         } else if (error == -28059) {
-            MessageSender.sendMessage(listener, 5124,  rfvInfo);
+            MessageSender.send(listener, 5124,  rfvInfo);
         } else if (error == -28060) {
-            MessageSender.sendMessage(listener, 5126, rfvInfo);
+            MessageSender.send(listener, 5126, rfvInfo);
         } else if (error == errorCodeFirst) {
-            MessageSender.sendMessage(listener, 5127, rfvInfo);
+            MessageSender.send(listener, 5127, rfvInfo);
         } else {
-            MessageSender.sendMessage(listener, 5125, rfvInfo);
+            MessageSender.send(listener, 5125, rfvInfo);
         }
     }
 
@@ -322,9 +322,9 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
     @Override
     public void onRedPacketDetail(int error, RedPacketInfo rfvInfo) {
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5128, rfvInfo);
+            MessageSender.send(listener, 5128, rfvInfo);
         } else {
-            MessageSender.sendMessage(listener, 5129, rfvInfo);
+            MessageSender.send(listener, 5129, rfvInfo);
         }
     }
 
@@ -338,10 +338,10 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         // fromOffset is sent as both message arguments. offset only drops by 10 on success, so
         // after a failure the next load asks for the same page again.
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5136, fromOffset, fromOffset, rfvInfos);
+            MessageSender.send(listener, 5136, fromOffset, fromOffset, rfvInfos);
             offset = offset-10;
         } else {
-            MessageSender.sendMessage(listener, 5137, fromOffset, fromOffset, rfvInfos);
+            MessageSender.send(listener, 5137, fromOffset, fromOffset, rfvInfos);
         }
     }
 
@@ -355,10 +355,10 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
         // Uses the same message ids 5136/5137 and the same offset cursor as onRedPacketList, so
         // the listener cannot tell the two lists apart by id.
         if (error == 0) {
-            MessageSender.sendMessage(listener, 5136, fromOffset, fromOffset, rfvInfos);
+            MessageSender.send(listener, 5136, fromOffset, fromOffset, rfvInfos);
             offset = offset-10;
         } else {
-            MessageSender.sendMessage(listener, 5137, fromOffset, fromOffset, rfvInfos);
+            MessageSender.send(listener, 5137, fromOffset, fromOffset, rfvInfos);
         }
     }
 

@@ -38,7 +38,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FdRequest request = new FdRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         ChangeTableModel model = new ChangeTableModel();
-        model.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, startId, callback);
+        model.send(authCookie, BAApplication.appVersion, selfId, startId, callback);
     }
 
     /**
@@ -68,7 +68,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         EoRequest request = new EoRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, state, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, state, callback);
     }
 
     public void sendGaRequest(final GaRequest.GaCallback callback) {
@@ -80,7 +80,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         GaRequest request = new GaRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -95,7 +95,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FfRequest request = new FfRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, touid, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, touid, callback);
     }
 
     /**
@@ -110,7 +110,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         EyRequest request = new EyRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, touid, sex, age, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, touid, sex, age, callback);
     }
 
     public void sendFjRequest(final FjRequest.FjCallback callback) {
@@ -122,7 +122,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FjRequest request = new FjRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -137,7 +137,7 @@ public class RequestService {
             userInfo.uid.intValue();
         }
         FgRequest request = new FgRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, weixinId, callback);
+        request.send(authCookie, BAApplication.appVersion, weixinId, callback);
     }
 
     public void sendFaRequest(final FaRequest.FaCallback callback) {
@@ -149,7 +149,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FaRequest request = new FaRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -164,7 +164,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         EzRequest request = new EzRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, touid, source, isFree, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, touid, source, isFree, callback);
     }
 
     /**
@@ -179,7 +179,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FhRequest request = new FhRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId,type, phone, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId,type, phone, callback);
     }
 
     /**
@@ -194,7 +194,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FcRequest request = new FcRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, state, recent, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, state, recent, callback);
     }
 
     /**
@@ -208,7 +208,7 @@ public class RequestService {
             userInfo.uid.intValue();
         }
         FbRequest request = new FbRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, sex, callback);
+        request.send(authCookie, BAApplication.appVersion, sex, callback);
     }
 
     /**
@@ -223,7 +223,7 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         FeRequest request = new FeRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, selfId, type, callback);
+        request.send(authCookie, BAApplication.appVersion, selfId, type, callback);
     }
 
     /**
@@ -237,6 +237,6 @@ public class RequestService {
             userInfo.uid.intValue();
         }
         FiRequest request = new FiRequest();
-        request.send(authCookie, BAApplication.C2G_CLIENT_VERSION_4, codeNumber, callback);
+        request.send(authCookie, BAApplication.appVersion, codeNumber, callback);
     }
 }

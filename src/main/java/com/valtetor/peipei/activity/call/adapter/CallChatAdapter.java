@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.activity.chat.adapter.BurnImageAdapter;
-import com.valtetor.peipei.activity.chat.adapter.ChatActionAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatDefaultAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatFileAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
-import com.valtetor.peipei.activity.chat.adapter.ChatVoiceAdapter;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.activity.chat.adapter.VoiceChatAdapter;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 
@@ -45,7 +44,7 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 			String chatId, Boolean isGroup, UiHandler callInfo,
 			BurnImageAdapter.BurnImageListener bil,
 			ChatItemAdapter.ChatItemCallback itemCallback,
-			ChatActionAdapter.ActionListener listener,
+			VoiceChatAdapter.VoiceClickListener listener,
 			ChatItemAdapter.ChatCallback callback) {
 		super(context);
 		this.callInfo = callInfo;
@@ -60,7 +59,7 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 				chatId, isGroup, itemCallback, callback);
 		shareDelegate = new BurnImageAdapter(context, friendType, chatType,
 				chatId, isGroup, itemCallback, callInfo, bil, callback);
-		voiceDelegate = new ChatVoiceAdapter(context, friendType, chatType,
+		voiceDelegate = new VoiceChatAdapter(context, friendType, chatType,
 				chatId, isGroup, itemCallback, listener, callback);
 		noticeDelegate = new CallNoticeAdapter(context, friendType, chatType,
 				chatId, isGroup, itemCallback, callback);
@@ -74,15 +73,15 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 		if (items == null || items.size() == 0)
 			return;
 		for (ChatMessage cm : items) {
-			if (cm.getMsgId() == mid) {
+			if (cm.getLocalId() == mid) {
 				if (status == 0) {
-					cm.setStatus(AppConfig.MessageStatus.SUCCESS.a());
+					cm.setStatus(AppConfig.MessageStatus.SUCCESS.getValue());
 				} else if (status == -28045) {
-					cm.setStatus(AppConfig.MessageStatus.BLACK.a());
+					cm.setStatus(AppConfig.MessageStatus.BLACK.getValue());
 				} else if (status == 1) {
-					cm.setStatus(AppConfig.MessageStatus.SENDING.a());
+					cm.setStatus(AppConfig.MessageStatus.SENDING.getValue());
 				} else {
-					cm.setStatus(AppConfig.MessageStatus.FAILED.a());
+					cm.setStatus(AppConfig.MessageStatus.FAILED.getValue());
 				}
 			}
 		}
@@ -95,7 +94,7 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 	public void setStatusByKey(int status, String key) {
 		if (!TextUtils.isEmpty(key)) {
 			for (ChatMessage cm : items) {
-				if (cm.getKey().equals(key)) {
+				if (key.equals(cm.getMessageKey())) {
 					cm.setStatus(status);
 				}
 			}

@@ -11,18 +11,18 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Gift grid cell showing the gift image and its price in gold or silver.
  */
 public class CallGiftAdapter extends BaseListAdapter<GiftInfo> {
-	private DisplayOptions imageLoader ;
+	private DisplayImageOptions imageLoader ;
 	private GiftSelectListener listener;
 
 	public CallGiftAdapter(Activity activity, GiftSelectListener listener){
 		super(activity);
-		imageLoader = ImageOptionsFactory.getDisplayOptions(activity);
+		imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
 		this.listener = listener;
 	}
 
@@ -49,7 +49,7 @@ public class CallGiftAdapter extends BaseListAdapter<GiftInfo> {
 				// The tag matches the suffix of the display URL below.
 				holder.giftImage.setTag(picKey + "@false@180@180");
 			}
-			loader.display("http://" + picKey + "@false@180@180",
+			loader.displayImage("http://" + picKey + "@false@180@180",
 					holder.giftImage, imageLoader);
 			// A gold price of zero or less shows the silver price instead, with its own colour.
 			if (gift.pricegold.intValue() > 0) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.ImageDetailActivity;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -114,7 +114,7 @@ public class CallImageAdapter extends ChatItemAdapter {
 
 		int status = cm.getStatus();
 		long tt = cm.getTime();
-		if (direction == AppConfig.ChatDirection.TO_ME.a()) {
+		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
 			holder.leftImageContainer.setVisibility(View.VISIBLE);
 			holder.rightImageContainer.setVisibility(View.GONE);
 			holder.leftTime.setVisibility(View.VISIBLE);
@@ -127,13 +127,13 @@ public class CallImageAdapter extends ChatItemAdapter {
 			holder.leftTime.setVisibility(View.GONE);
 			holder.rightTime.setVisibility(View.VISIBLE);
 			setTime(holder.rightTime, tt, cm);
-			bindResend(holder.rightSendFlag, cm, position);
+			setSendFlag(holder.rightSendFlag, cm, position);
 			// Sent images only: SENDING shows the progress bar, FAILED shows the resend button,
 			// and any other status shows neither.
-			if (AppConfig.MessageStatus.SENDING.a() == status) {
+			if (AppConfig.MessageStatus.SENDING.getValue() == status) {
 				holder.rightSendProgress.setVisibility(View.VISIBLE);
 				holder.rightSendFlag.setVisibility(View.GONE);
-			} else if (AppConfig.MessageStatus.FAILED.a() == status) {
+			} else if (AppConfig.MessageStatus.FAILED.getValue() == status) {
 				holder.rightSendProgress.setVisibility(View.GONE);
 				holder.rightSendFlag.setVisibility(View.VISIBLE);
 			} else {
@@ -152,11 +152,10 @@ public class CallImageAdapter extends ChatItemAdapter {
 		// The image is read from this chat's local image directory under its message id, e.g.
 		// msgId 42 gives "<dir>/42".
 		url = PhoneValidator.getFilePath(context, chatId,
-				AppConfig.ContentType.IMAGE.a());
+				AppConfig.ContentType.IMAGE.getValue());
 
 		url = url + File.separator + cm.getMsgId();
-		imageLoader.display("file://" + url, imageView,
-				chatType);
+		imageLoader.displayImage("file://" + url, imageView);
 		clickListener.setImagePath(url);
 	}
 

@@ -17,7 +17,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.emoji.EmojiParser;
 import com.valtetor.peipei.util.config.AppConfig;
 
@@ -64,7 +64,7 @@ public class CallNoticeAdapter extends ChatItemAdapter {
 		// Each " #@#" becomes a space, e.g. "a #@#b" gives "a b".
 		String content = cm.getContent().replace(" #@#", " ");
 		long tt = cm.getTime();
-		if (direction == AppConfig.ChatDirection.TO_ME.a()) {
+		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
 			holder.leftTime.setVisibility(View.VISIBLE);
 			holder.rightTime.setVisibility(View.GONE);
 			setTime(holder.leftTime, tt, cm);
@@ -106,7 +106,7 @@ public class CallNoticeAdapter extends ChatItemAdapter {
 								// the own nick is not reported. Otherwise the leading "@" is
 								// stripped and the rest trimmed before the callback.
 								if (!mention.contains("@"
-										+ new String(BAApplication.h.nick))) {
+										+ new String(BAApplication.userInfo.nick))) {
 									String nick = mention.substring(1,
 											mention.length());
 									itemCallback.onNickClick(nick.trim());

@@ -22,7 +22,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.emoji.EmojiParser;
 import com.valtetor.peipei.util.config.AppConfig;
 
@@ -95,35 +95,35 @@ public class CallTextAdapter extends ChatItemAdapter {
 		// Each " #@#" becomes a space, e.g. "a #@#b" gives "a b".
 		String content = cm.getContent().replace(" #@#", " ");
 		// Only these three message types turn on auto-linking, and only on the left text view.
-		if (cm.getMsgType() == 50000
-				|| cm.getMsgType() == 50001
-				|| cm.getMsgType() == 50002) {
+		if (cm.getFromId() == 50000
+				|| cm.getFromId() == 50001
+				|| cm.getFromId() == 50002) {
 			holder.leftText.setAutoLinkMask(Linkify.ALL);
 		}
 		int status = cm.getStatus();
 		long tt = cm.getTime();
-		if (direction == AppConfig.ChatDirection.TO_ME.a()) {
+		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
 			holder.leftContainer.setVisibility(View.VISIBLE);
 			holder.rightContainer.setVisibility(View.GONE);
 			bindText(content, holder.leftText, new String(
-					BAApplication.h.nick));
+					BAApplication.userInfo.nick));
 			holder.leftTime.setVisibility(View.VISIBLE);
 			holder.rightTime.setVisibility(View.GONE);
 			setTime(holder.leftTime, tt, cm);
 		} else {
 			holder.leftContainer.setVisibility(View.GONE);
 			holder.rightContainer.setVisibility(View.VISIBLE);
-			bindText(content, holder.rightText, cm.getSenderNick());
-			bindResend(holder.rightSendFlag, cm, position);
+			bindText(content, holder.rightText, cm.getNick());
+			setSendFlag(holder.rightSendFlag, cm, position);
 			holder.leftTime.setVisibility(View.GONE);
 			holder.rightTime.setVisibility(View.VISIBLE);
 			setTime(holder.rightTime, tt, cm);
 			// Sent messages only: SENDING shows the progress bar, FAILED shows the resend button,
 			// and any other status shows neither.
-			if (AppConfig.MessageStatus.SENDING.a() == status) {
+			if (AppConfig.MessageStatus.SENDING.getValue() == status) {
 				holder.rightProgress.setVisibility(View.VISIBLE);
 				holder.rightSendFlag.setVisibility(View.GONE);
-			} else if (AppConfig.MessageStatus.FAILED.a() == status) {
+			} else if (AppConfig.MessageStatus.FAILED.getValue() == status) {
 				holder.rightProgress.setVisibility(View.GONE);
 				holder.rightSendFlag.setVisibility(View.VISIBLE);
 			} else {
@@ -164,7 +164,7 @@ public class CallTextAdapter extends ChatItemAdapter {
 								// the own nick is not reported. Otherwise the leading "@" is
 								// stripped and the rest trimmed before the callback.
 								if (!mention.contains("@"
-										+ new String(BAApplication.h.nick))) {
+										+ new String(BAApplication.userInfo.nick))) {
 									String nick = mention.substring(1,
 											mention.length());
 									itemCallback.onNickClick(nick.trim());

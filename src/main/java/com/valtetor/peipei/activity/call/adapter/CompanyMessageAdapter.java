@@ -15,23 +15,23 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
 import com.valtetor.peipei.model.biz.message.BadgeHelper;
 import com.valtetor.peipei.storage.PreferenceStore;
-import com.valtetor.peipei.storage.database.entity.CompanyMessage;
+import com.valtetor.peipei.storage.db.entity.CompanyMessage;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.emoji.EmojiParser;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Company message list showing the badge, time, sender name, gender icon, content and avatar.
  */
 public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
 	
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 	
 	public CompanyMessageAdapter(Activity context) {
 		super(context);
-		imageLoader = ImageOptionsFactory.getHeadImageOptions(context);
+		imageLoader = ImageOptionsFactory.createAvatarOptions(context);
 	}
 
 	@Override
@@ -66,16 +66,16 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
         	
         	// Remarks are stored per logged-in user, e.g. uid 123 reads "123_remark". Without that
         	// user the name stays empty.
-        	if (BAApplication.h != null  && BAApplication.h.uid != null) {
+        	if (BAApplication.userInfo != null  && BAApplication.userInfo.uid != null) {
         		userName = PreferenceStore.getInstance(context,
-                		BAApplication.h.uid.intValue() + "_remark").getString(chat.getSenderId());
+                		BAApplication.userInfo.uid.intValue() + "_remark").getString(chat.getSenderId());
         		if (TextUtils.isEmpty(userName)) {  // 如果没有备注名，就显示网名
         			userName = chat.getNick();
 				}
 			}
         	holder.nameText.setText(userName);
         	
-        	if (chat.getGender() == AppConfig.GENDER.FEMALE.a()) {
+        	if (chat.getGender() == AppConfig.Gender.FEMALE.getValue()) {
         		holder.chatImage.setImageResource(R.drawable.icon_broadcast_img_girl);
             } else {   // 如果不是女，就是男
             	holder.chatImage.setImageResource(R.drawable.icon_broadcast_img_boy);
@@ -99,12 +99,12 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
 				// The default head is set first so a recycled row does not show the previous
 				// sender's avatar while loading.
 				holder.headerImage.setImageResource(R.drawable.main_img_defaulthead_selector);
-				loader.display("http://" + imageUrl,
+				loader.displayImage("http://" + imageUrl,
 						holder.headerImage, imageLoader);
 			}else {
 				String imageUrl = chat.getImageUrl();
 				holder.headerImage.setImageResource(R.drawable.main_img_defaulthead_selector);
-				loader.display("baiducloud_img://" + imageUrl,
+				loader.displayImage("baiducloud_img://" + imageUrl,
 						holder.headerImage, imageLoader);
 			}
         }        

@@ -26,12 +26,12 @@ import com.valtetor.peipei.util.BitmapUtil;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.config.ChatConstants.ChatDirection;
-import com.valtetor.peipei.util.config.ChatConstants.ContentType;
-import com.valtetor.peipei.util.config.ChatConstants.Gender;
-import com.valtetor.peipei.util.config.ChatConstants.MessageStatus;
+import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.view.RepeatButton;
 import com.valtetor.peipei.view.RepeatClickListener;
 import com.valtetor.peipei.view.burn.BurnCountDown;
@@ -169,7 +169,7 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                             holder.leftImageButton.setRepeatClickListener(null, 0);
                             // Without a logged-in user, only the progress bar is reset; no status
                             // change and no receipt.
-                            if(BAApplication.currentUser != null){
+                            if(BAApplication.userInfo != null){
 	                            ChatBiz.getInstance(context).updateStatus(context, message.getUserId(),
 	                                                                      MessageStatus.READED_BURN.getValue(),
 	                                                                      message.getMsgId(), peerId);
@@ -182,17 +182,17 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
 	                            // The receipt's payload is the message id's bytes. Its result
 	                            // returns through sendReceipt on this adapter.
 	                            ChatBiz.getInstance(context).sendMessage(
-	                                                    BAApplication.currentUser.auth,
-	                                                    BAApplication.clientVersion,
-	                                                    BAApplication.currentUser.uid,
+	                                                    BAApplication.userInfo.auth,
+	                                                    BAApplication.appVersion,
+	                                                    BAApplication.userInfo.uid,
 	                                                    message.getMsgId().getBytes(),
 	                                                    ContentType.RECEIPT.getValue(),
 	                                                    -1,
 	                                                    message.getUserId(),
 	                                                    message.getMsgId(),
-	                                                    new String(BAApplication.currentUser.nick),
+	                                                    new String(BAApplication.userInfo.nick),
 	                                                    headUrl,
-	                                                    BAApplication.currentUser.sex, chatCallback,
+	                                                    BAApplication.userInfo.sex, chatCallback,
 	                                                    BurnHeadImageAdapter.this,0,0);
                             }
                         }

@@ -23,11 +23,11 @@ import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.BitmapUtil;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.config.ChatConstants.ChatDirection;
-import com.valtetor.peipei.util.config.ChatConstants.ContentType;
-import com.valtetor.peipei.util.config.ChatConstants.MessageStatus;
+import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.config.UiHandler;
-import com.valtetor.peipei.util.handler.MessageSender;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.view.RepeatButton;
 import com.valtetor.peipei.view.RepeatClickListener;
 import com.valtetor.peipei.view.burn.BurnCountDown;
@@ -103,7 +103,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
             holder.rightContainer.setVisibility(View.GONE);
             holder.leftTimeView.setVisibility(View.VISIBLE);
             holder.rightTimeView.setVisibility(View.GONE);
-            setTimeText(holder.leftTimeView, time, message);
+            setTime(holder.leftTimeView, time, message);
             // resume a burn countdown that is still registered for this message
             BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
             // A running countdown is looked up under "userId_msgId".
@@ -137,10 +137,10 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                             holder.leftImageButton.setRepeatClickListener(null, 0);
                             // Without a logged-in user, only the progress bar is reset; the status
                             // and the receipt are left untouched.
-                            if(BAApplication.currentUser != null){
+                            if(BAApplication.userInfo != null){
 	                            ChatBiz.getInstance(context).updateMessageStatus(context, message.getUserId(),
 	                                                                      MessageStatus.READED_BURN.getValue(),
-	                                                                      message.getMsgId(), peerId);
+	                                                                      message.getMsgId(), false);
 	                            // The in-memory message is updated along with the database, so the
 	                            // next bind sees READED_BURN without a reload.
 	                            message.setStatus(MessageStatus.READED_BURN.getValue());
@@ -150,18 +150,18 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
 	                            // The receipt's payload is the message id's bytes. The send result
 	                            // comes back through sendReceipt on this adapter.
 	                            ChatBiz.getInstance(context).sendMessage(
-	                                                    BAApplication.currentUser.auth,
-	                                                    BAApplication.clientVersion,
-	                                                    BAApplication.currentUser.uid,
+	                                                    BAApplication.userInfo.auth,
+	                                                    BAApplication.appVersion,
+	                                                    BAApplication.userInfo.uid,
 	                                                    message.getMsgId().getBytes(),
 	                                                    ContentType.RECEIPT.getValue(),
 	                                                    -1,
 	                                                    message.getUserId(),
 	                                                    message.getMsgId(),
-	                                                    new String(BAApplication.currentUser.nick),
-	                                                    headUrl,
-	                                                    BAApplication.currentUser.sex, chatCallback,
-	                                                    BurnImageAdapter.this,0,0);
+	                                                    new String(BAApplication.userInfo.nick),
+	                                                    chatId,
+	                                                    BAApplication.userInfo.sex, chatType,
+	                                                    BurnImageAdapter.this,0);
                             }
                         }
                     }.start();
@@ -176,10 +176,10 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                                                                 ContentType.IMAGE.getValue());
             // Received pictures are stored under the sender's id; sent pictures below are stored
             // under selfId.
-            String picPath = directory + File.separator + message.getFileName();
+            String picPath = directory + File.separator + message.getLocalId();
             String url = "file://" + picPath;
             // Without a cached bitmap, the container keeps whatever background it had before.
-            Bitmap map = imageLoader.getBitmap(url);
+            Bitmap map = imageLoader.loadImageSync(url);
             if (map != null) {
                 Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
                 if (bitmapSize != null) {
@@ -210,7 +210,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                     // presses do not start extra timers.
                     if(!registry.getMap().containsKey(message.getMsgId()+"_"+message.getMsgId())){
                         BurnCountDown burnCountDown = new BurnCountDown();
-                        burnCountDown.setKey(message.getMsgId()+"_"+message.getFileName());
+                        burnCountDown.setKey(message.getMsgId()+"_"+message.getLocalId());
                         burnCountDown.setEndTime(((RepeatButton)view).getTime());
                         burnCountDown.setTimer(
                             new CountDownTimer(((RepeatButton)view).getTime() - System.currentTimeMillis(), 100) {
@@ -250,7 +250,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                                 left = (int)(((RepeatButton)view).getTime() - System.currentTimeMillis());
                             }
                             listener.onBurnCountdown(((RepeatButton)view), message.getMsgId(),left,
-                                    message.getFileName());
+                                    message.getLocalId());
                         }
                     }
                     
@@ -267,7 +267,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
             holder.rightContainer.setVisibility(View.VISIBLE);
             holder.leftTimeView.setVisibility(View.GONE);
             holder.rightTimeView.setVisibility(View.VISIBLE);
-            setTimeText(holder.rightTimeView, time, message);
+            setTime(holder.rightTimeView, time, message);
             setSendFlag(holder.rightSendFlag, message, position);
             // Sending shows the spinner, failed shows the flag, and any other status hides both.
             if (MessageStatus.SENDING.getValue() == status) {
@@ -281,10 +281,10 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                 holder.rightSendFlag.setVisibility(View.GONE);
             }
             String directory = PhoneValidator.getImageDirectory(context, selfId, ContentType.IMAGE.getValue());
-            String picPath = directory + File.separator + message.getFileName();
+            String picPath = directory + File.separator + message.getLocalId();
             
             String url = "file://" + picPath;
-            Bitmap map = imageLoader.getBitmap(url);
+            Bitmap map = imageLoader.loadImageSync(url);
             if (map != null) {
                 Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
                 if (bitmapSize != null) {
@@ -299,7 +299,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                 public void onRepeat(View view, long howlong, int repeatcount) {
                     // Sent pictures have no countdown. The repeat count goes in as the progress
                     // argument, with an empty url and no progress bar.
-                    listener.onBurnImageClicked(view, repeatcount, message.getFileName(), false, "", null);
+                    listener.onBurnImageClicked(view, repeatcount, message.getLocalId(), false, "", null);
                 }
             }, 50);
             // Sent rows that have already burned are reported with true.

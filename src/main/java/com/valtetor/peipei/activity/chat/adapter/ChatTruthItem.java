@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.sender.SendRequester;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
@@ -139,14 +139,14 @@ public class ChatTruthItem extends ChatItemAdapter {
 					Html.fromHtml("<font size=\"15\" color=\"#202020\">" +mContext.getResources().getString(R.string.truth_head)  + "</font>" 
 							+ "<font size=\"15\" color=\"#ef5958\">" + TextUtils.htmlEncode(new String(message.getContent())) + "</font>"));
 			
-			// The right avatar uses the uid from BAApplication.mLoginInfo, not the userId given to
+			// The right avatar uses the uid from BAApplication.userInfo, not the userId given to
 			// the constructor.
-			loadAvatar(holder.rightHead, BAApplication.mLoginInfo.uid);
+			loadAvatar(holder.rightHead, BAApplication.userInfo.uid);
 			rightHeadAvatarClickListener.setMessage(message);
 		}
 		// Problem boards are rebuilt on every bind from the message's extraInfo.
 		bindProblemBoards(holder, message);
-		LogUtils.debug(tag, "progress==" + message.getProgress());
+		Logger.debug(tag, "progress==" + message.getProgress());
 		return convertView;
 	}
 
@@ -257,7 +257,7 @@ public class ChatTruthItem extends ChatItemAdapter {
 			// 选择的是success
 			int parseInt2 = IntParser.parseInt(tag.substring(lastIndex + 1, tag.length()), 0);
 			if (parseInt2 == 1) {// success
-				ToastUtil.show(mContext, R.string.truth_pass);
+				ToastUtil.showToast(mContext, R.string.truth_pass);
 			} else if (parseInt2 == 2) {// fail
 			} else {
 				String texts = message.getExtraInfo();

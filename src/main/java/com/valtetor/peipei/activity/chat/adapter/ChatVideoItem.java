@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.biz.chat.ChatFileUtils;
 import com.valtetor.peipei.model.biz.chat.ChatImageClickListener;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -52,7 +52,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 	 * no mounted SD card, a null message or empty content, the view is left untouched.
 	 */
 	private void loadVideoThumb(ChatMessage message, ImageView imageView) {
-		if (StorageHelper.isSdcardMounted() && message != null) {
+		if (StorageHelper.isExternalStorageAvailable() && message != null) {
 			String fileName = message.getContent();
 			if (!TextUtils.isEmpty(fileName)) {
 				fileName += ".mp4";

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.common.IntParser;
+import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.db.model.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 /**
  * Renders a dare result: one or two users' heads and nicknames, plus a memo text, all parsed from

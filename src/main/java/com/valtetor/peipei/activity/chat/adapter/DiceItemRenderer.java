@@ -12,12 +12,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.common.config.AppConfig;
-import com.valtetor.peipei.common.config.UiHandler;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.dice.DiceBiz;
 import com.valtetor.peipei.storage.PreferenceStore;
-import com.valtetor.peipei.storage.db.model.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 /**
  * Renders a dice message as a left (incoming) or right (outgoing) bubble. A tap on the dice goes
@@ -164,7 +164,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			applyRightTextStyle(holder.rightContent, currentStyle , msg.getGroupId(), msg.getFromUid());
 			holder.leftNick.setVisibility(View.VISIBLE);
 			holder.rightNick.setVisibility(View.VISIBLE);
-			holder.rightNick.setText(new String(BAApplication.currentUser.nick));
+			holder.rightNick.setText(new String(BAApplication.userInfo.nick));
 			holder.leftNick.setText(msg.getFromNick());
 			super.applyNickStyle(holder.leftNick, holder.leftNick.getText().toString());
 			

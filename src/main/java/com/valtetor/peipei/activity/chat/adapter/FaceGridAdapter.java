@@ -33,7 +33,7 @@ public class FaceGridAdapter extends BaseListAdapter<FaceItem>{
         super(activity);
         // Seven cells share the width left after 120 dp. If that converts to 360 px on a 1080 px
         // screen, each cell is (1080 - 360) / 7 = 102 px after integer division.
-        int px = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dpToPx(activity, 120))/7;
+        int px = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 120))/7;
         layoutParams=new RelativeLayout.LayoutParams(px,px);
         this.editText =editText;
         this.activity = activity;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.chat.FacePagerAdapter;
-import com.valtetor.peipei.activity.chat.face.ChatTextFilter;
+import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
 import com.valtetor.peipei.activity.chat.face.FaceItem;
 import com.valtetor.peipei.activity.chat.face.FaceSetManager;
 import com.valtetor.peipei.activity.chat.face.ThirdFaceSetManager;

@@ -14,15 +14,15 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.options.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
 	
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 
 	public GiftBroadcastAdapter(Activity activity) {
 		super(activity);
-		imageLoader = ImageOptionsFactory.getDisplayOptions(activity);
+		imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
             int px = (BAApplication.screenWidth-4)/4 -40;
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px, px);
             holder.picture.setLayoutParams(layoutParams);
-            loader.display("http://"+picKey+"@false"+"@180"+"@180", holder.picture, imageLoader);
+            loader.displayImage("http://"+picKey+"@false"+"@180"+"@180", holder.picture, imageLoader);
 		}
 		return convertView;
 	}

@@ -14,14 +14,14 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.emoji.EmojiParser;
 import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
 import com.valtetor.peipei.util.config.AppConfig.Gender;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.options.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Renders a skill invitation row in two mirrored halves: left for messages to me, right for my
@@ -34,14 +34,14 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 	 * Built once in the constructor from the gift options and reused for every gift image in the
 	 * row.
 	 */
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public GoddessSkillAdapter(Activity activity, int type, int layoutId,
 			String toUid, boolean isGroup, ChatItemCallback itemCallback,
 			SkillActionListener actionListener, ChatCallback chatCallback) {
 		super(activity, type, layoutId, toUid, isGroup, itemCallback,
 				chatCallback);
-		displayOptions = ImageOptionsFactory.getGiftOptions(activity);
+		displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 		this.actionListener = actionListener;
 	}
 
@@ -320,7 +320,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 			holder.rightSkillLayout.setVisibility(View.VISIBLE);// 右边
 			holder.rightHeadImage.setVisibility(View.VISIBLE);
 			// My own half always shows the current user's avatar, never the message's sender uid.
-			setHeadImage(holder.rightHeadImage, BAApplication.currentUser.uid);
+			setHeadImage(holder.rightHeadImage, BAApplication.userInfo.uid);
 			holder.rightSkillText.setText(snsEntity.getContent());
 			imageLoader.displayImage("http://" + imgUrl, holder.rightGiftImage, displayOptions);
 			holder.rightGiftNameText.setText(activity.getResources().getString(
@@ -354,7 +354,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.noticeText.setVisibility(View.VISIBLE);
 				holder.rightStatusText.setText(activity.getString(R.string.str_has_accept_invite_other_side));
 				holder.noticeText.setText(activity.getString(R.string.str_accept_skill_success_other_side, pron));
-				setHeadImage(holder.rightHeadImage2, BAApplication.currentUser.uid);
+				setHeadImage(holder.rightHeadImage2, BAApplication.userInfo.uid);
 				imageLoader.displayImage("http://" + imgUrl, holder.rightGiftImage2, displayOptions);
 
 				holder.rightGiftNameText2.setText(activity.getResources().getString(
@@ -407,7 +407,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 		if (!TextUtils.isEmpty(text)) {
 			EmojiParser expressionUtil = EmojiParser.getInstance(activity);
 			String content = expressionUtil.parse(text);
-			textView.setText(ChatTextFilter.getInstance().filter(activity, content, 24));
+			textView.setText(ChatTextFilter.getInstance().buildSpannable(activity, content, 24));
 		}
 
 	}

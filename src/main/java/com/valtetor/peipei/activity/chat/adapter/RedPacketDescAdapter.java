@@ -12,7 +12,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.chat.listener.RedPacketClickListener;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.ToastUtil;
 

@@ -11,7 +11,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.GoldFormatter;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -189,7 +189,7 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
         public void onClick(View v) {
             // Posts the bound entity with code 13396. The right listener posts the same code, so
             // the handler gets no sign of which side was clicked.
-            MessageSender.sendMessage(msgHandler, 13396, message);
+            MessageSender.send(msgHandler, 13396, message);
         }
 
     }
@@ -211,7 +211,7 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
         }
         @Override
         public void onClick(View v) {
-            MessageSender.sendMessage(msgHandler, 13396, message);
+            MessageSender.send(msgHandler, 13396, message);
         }
 
     }

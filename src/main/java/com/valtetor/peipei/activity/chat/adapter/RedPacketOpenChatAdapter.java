@@ -21,7 +21,7 @@ import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.util.emoji.EmojiTextFilter;
+import com.valtetor.peipei.util.text.EmojiTextFilter;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 

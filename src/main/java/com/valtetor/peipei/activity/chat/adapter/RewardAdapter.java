@@ -12,23 +12,23 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class RewardAdapter extends ChatItemAdapter {
 	/**
 	 * Display options for gift images, built once per adapter.
 	 */
-	private DisplayOptions imageLoader = null;
+	private DisplayImageOptions imageLoader = null;
 	
 	public RewardAdapter(Activity activity, int type, int action, String subject,
 			boolean multi, ChatItemCallback callback, ChatCallback imageReceivedCallback) {
 		super(activity, type, action, subject, multi, callback, imageReceivedCallback);
-		imageLoader = ImageOptionsFactory.getRewardGiftOptions(activity);
+		imageLoader = ImageOptionsFactory.createGiftIconOptions(activity);
 	}
 
 	/**

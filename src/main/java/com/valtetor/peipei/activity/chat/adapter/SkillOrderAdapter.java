@@ -19,7 +19,7 @@ import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.model.gogirl.SkillDealConfirmRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
@@ -221,15 +221,15 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 					ChatMessageDao.getInstance(activity, chatKey, false).update(values, "MesLocalID=?", messLocalID);
 				}
 			} else if(errcode == skillOrderErrorCode) {
-				MessageSender.sendEmptyMessage(msgHandler, 4647);
+				MessageSender.send(msgHandler, 4647);
 			} else if(errcode == -28021) {
-				MessageSender.sendEmptyMessage(msgHandler, 4656);
+				MessageSender.send(msgHandler, 4656);
 			} else {
-				MessageSender.sendEmptyMessage(msgHandler, 4646);
+				MessageSender.send(msgHandler, 4646);
 			}
 			// Posted after every result, including success, with errcode and 0 as arguments. Any
 			// error message above is posted first.
-			MessageSender.sendMessageWithArgs(msgHandler, 4632, errcode, 0);
+			MessageSender.send(msgHandler, 4632, errcode, 0);
 		}		
 	}
 	

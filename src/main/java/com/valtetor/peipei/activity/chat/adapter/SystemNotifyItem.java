@@ -111,8 +111,8 @@ public class SystemNotifyItem extends ChatItemAdapter {
         @Override
         public void onClick(View view) {
             EventMessage event = new EventMessage();
-            event.setCode(80);
-            event.setMessage(message);
+            event.setType(80);
+            event.setData(message);
             EventBus.getDefault().post(event);
         }
     }
@@ -144,7 +144,7 @@ public class SystemNotifyItem extends ChatItemAdapter {
             } else if (action == 6) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("where_from", 8);
-                String authURL = PreferenceStore.forUser(activity, "" + BAApplication.userInfo.uid.intValue()).getString("pei_pei_adv_auth_url");
+                String authURL = PreferenceStore.getInstance(activity, "" + BAApplication.userInfo.uid.intValue()).getString("pei_pei_adv_auth_url");
                 if (!TextUtils.isEmpty(url)){
                     bundle.putString("url", url+"?u="+authURL+"&p=android");
                     bundle.putString("title", "活动");

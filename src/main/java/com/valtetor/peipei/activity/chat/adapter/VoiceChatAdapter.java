@@ -107,12 +107,12 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 					holder.rightVoiceLayout.setVisibility(View.GONE);
 					holder.leftTime.setVisibility(View.VISIBLE);
 					holder.rightTime.setVisibility(View.GONE);
-					setTimeText(holder.leftTime, time, item);
+					setTime(holder.leftTime, time, item);
 					// 头像
-					if (!TextUtils.isEmpty(item.getAnonymousFlag()) && IntParser.parseOrDefault(item.getAnonymousFlag(), 0) == 1) {
+					if (!TextUtils.isEmpty(item.getExtraInfo()) && IntParser.parseInt(item.getExtraInfo(), 0) == 1) {
 						// Any gender that does not parse to the MALE value, including an
 						// unparsable one, gets the woman placeholder.
-						if (IntParser.parseOrDefault(item.getGenderValue(), 0) == AppConfig.Gender.MALE.getValue()) {
+						if (IntParser.parseInt(item.getGender(), 0) == AppConfig.Gender.MALE.getValue()) {
 							holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_man);
 						} else {
 							holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_woman);
@@ -129,11 +129,11 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 					holder.rightVoiceLayout.setVisibility(View.VISIBLE);
 					holder.leftTime.setVisibility(View.GONE);
 					holder.rightTime.setVisibility(View.VISIBLE);
-					setTimeText(holder.rightTime, time, item);
+					setTime(holder.rightTime, time, item);
 					holder.leftVoiceLength.setText(messageEntity.getVoicelength());
-					bindRightAvatar(holder.rightHeadImage,callback);
+					bindRightAvatar(holder.rightHeadImage,chatCallback);
 					holder.rightVoiceLength.setText(voicelength);
-					bindSendFlag(holder.sendFlagButton,item,position);
+					setSendFlag(holder.sendFlagButton,item,position);
 					setVoiceBubble(holder.rightVoiceContainer, position, holder.rightVoiceButton, messageEntity, item, position, false);
 					// Sending shows the spinner, failed shows the send flag button, and any other
 					// status hides both.
@@ -164,7 +164,7 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 			holder.leftNick.setVisibility(View.VISIBLE);
 			// nick is converted to a String with the platform default charset.
 			holder.rightNick.setText(new String(BAApplication.userInfo.nick));
-			holder.leftNick.setText(item.getNickName());
+			holder.leftNick.setText(item.getNick());
 
 			//昵称标示限制
 			setNickName(holder.leftNick,holder.leftNick.getText().toString());
@@ -181,12 +181,12 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 		// A length under 10 gets 15 dp of side padding, under 30 gets 40 dp, and anything else
 		// gets 60 dp. An unparsable length counts as 0 and gets the narrowest bubble. The vertical
 		// padding of 5 is raw pixels, not dp.
-		if (IntParser.parseOrDefault(messageEntity.getVoicelength(), 0) < 10) {
-			container.setPadding(ToastUtil.dpToPx(context, 15), 5, ToastUtil.dpToPx(context, 15), 5);
-		} else if (IntParser.parseOrDefault(messageEntity.getVoicelength(), 0) < 30) {
-			container.setPadding(ToastUtil.dpToPx(context, 40), 5, ToastUtil.dpToPx(context, 40), 5);
+		if (IntParser.parseInt(messageEntity.getVoicelength(), 0) < 10) {
+			container.setPadding(ToastUtil.dipToPx(context, 15), 5, ToastUtil.dipToPx(context, 15), 5);
+		} else if (IntParser.parseInt(messageEntity.getVoicelength(), 0) < 30) {
+			container.setPadding(ToastUtil.dipToPx(context, 40), 5, ToastUtil.dipToPx(context, 40), 5);
 		} else {
-			container.setPadding(ToastUtil.dpToPx(context, 60), 5, ToastUtil.dpToPx(context, 60), 5);
+			container.setPadding(ToastUtil.dipToPx(context, 60), 5, ToastUtil.dipToPx(context, 60), 5);
 		}
 		// A new handler is created on every bind, so a click reports the message and position now
 		// shown, not those of an earlier item on the recycled view.

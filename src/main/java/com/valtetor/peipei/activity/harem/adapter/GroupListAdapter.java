@@ -15,7 +15,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GroupInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfo;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * group.
  */
 public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
-    private DisplayOptions imageLoader;
+    private DisplayImageOptions imageLoader;
     private int currentUserId;
 
     /**
@@ -32,7 +32,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
      */
     public GroupListAdapter(Activity activity,int userId) {
         super(activity);
-        imageLoader = ImageOptionsFactory.getGroupOptions(activity);
+        imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
         currentUserId = userId;
     }
 
@@ -63,7 +63,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
                 // charset.
                 String badgeUrl = new String(badgeBytes);
                 if(!TextUtils.isEmpty(badgeUrl)){
-                    imageFetcher.display("http://" + badgeUrl + "@true@120@120", holder.avatarView, imageLoader);
+                    imageFetcher.displayImage("http://" + badgeUrl + "@true@120@120", holder.avatarView, imageLoader);
                 }
             }
 
@@ -131,7 +131,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
             labelText.setPadding(10, 3, 10, 3);
             // framecolor must decode to six or eight hex digits without '#'. Otherwise
             // Color.parseColor throws IllegalArgumentException.
-            labelText.setBackgroundDrawable(ToastUtil.createRoundDrawable(2, Color.parseColor("#FFFFFFFF"), 10, Color.parseColor("#"+new String(label.framecolor))));
+            labelText.setBackgroundDrawable(ToastUtil.createStrokeDrawable(2, Color.parseColor("#FFFFFFFF"), 10, Color.parseColor("#"+new String(label.framecolor))));
             parentLayout.addView(labelText);
             
         }

@@ -15,21 +15,21 @@ import com.valtetor.peipei.model.biz.helper.BadgeHelper;
 import com.valtetor.peipei.model.broadcast.GradeBadgeLoader;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoV2;
 import com.valtetor.peipei.storage.PreferenceStore;
-import com.valtetor.peipei.util.LogUtils;
+import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Members of one group. In kick mode, rows that are not the owner get a kick-out button that opens
  * a dialog for that member.
  */
 public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
-    private DisplayOptions imageLoader;
-    private DisplayOptions badgeLoader;
+    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions badgeLoader;
     private int haremId;
     private UiHandler operator;
     private boolean kickMode=false;
@@ -38,8 +38,8 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
 
     public GroupMemberAdapter(Activity activity, int hareId, UiHandler op) {
         super(activity);
-        this.imageLoader = ImageOptionsFactory.getAvatarOptions(activity);
-        this.badgeLoader = ImageOptionsFactory.getBadgeOptions(activity);
+        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
+        this.badgeLoader = ImageOptionsFactory.createDisplayOptions(activity);
         operator = op;
         haremId = hareId;
     }
@@ -75,7 +75,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
         if (null != member) {
             // Remarks are stored per viewing user. A non-empty local remark replaces the member's
             // nickname.
-            PreferenceStore preferenceStore = PreferenceStore.get(activity, BAApplication.currentUser.uid.intValue()+"_remark");
+            PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
             String remarkName = preferenceStore.getRemark(member.uid.intValue());
             String name = TextUtils.isEmpty(remarkName)?new String(member.nick):remarkName;
            
@@ -89,9 +89,9 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             } else {
                 holder.levelView.setVisibility(View.GONE);
             }
-            imageFetcher.display("http://" + member.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
-            LogUtils.debug("DYH", "nick is "+new String(member.nick));
-            LogUtils.debug("DYH", "isOnline is "+member.isonline.longValue());
+            imageFetcher.displayImage("http://" + member.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
+            Logger.debug("DYH", "nick is "+new String(member.nick));
+            Logger.debug("DYH", "isOnline is "+member.isonline.longValue());
             // Values above zero mean online; zero or negative mean offline.
             if(member.isonline.longValue() > 0L)
             {

@@ -96,7 +96,7 @@ public class HaremLabelAdapter extends ColorLabelAdapter<GroupTagInfo>{
                     // The limit only takes effect if the listener keeps selectedTags in step; when
                     // selectedTags is null, no limit applies.
                     if (selectedTags!=null&&selectedTags.size()>=maxSelect) {//超过可选数量,只提示
-                        ToastUtil.show((Context) activity, R.string.str_label_max_num);
+                        ToastUtil.showToast((Context) activity, R.string.str_label_max_num);
                         // Returning here also skips the refresh, so the state is unchanged.
                         return;
                     }else{//可以继续选择,更改选中状态

@@ -18,7 +18,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of group members. The cell count is set apart from the data list, and positions past the
@@ -27,7 +27,7 @@ import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
 public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
     private int itemCount;
     private LinearLayout.LayoutParams itemLayoutParams;
-    private DisplayOptions imageLoader;
+    private DisplayImageOptions imageLoader;
 
     public MemberGridAdapter(Activity activity) {
         super(activity);
@@ -35,7 +35,7 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
         // density gives (1080 - 108) / 3 = 324px per side, with any remainder dropped.
         int size = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dp2px(activity, 36.0F))/3;
         itemLayoutParams = new LinearLayout.LayoutParams(size, size);
-        this.imageLoader = ImageOptionsFactory.getMemberOptions(activity);
+        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
     }
     
     /**
@@ -72,12 +72,12 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
             if (info != null) {
                 // Remarks are stored per viewing user. A non-empty local remark replaces the
                 // member's own nickname.
-                PreferenceStore preferenceStore = PreferenceStore.get(activity, BAApplication.currentUser.uid.intValue()+"_remark");
+                PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
                 String remarkName = preferenceStore.getRemark(info.uid.intValue());
                 String name = TextUtils.isEmpty(remarkName)?new String(info.nick):remarkName;
                
                 holder.nameView.setText(name);
-                imageFetcher.display("http://" + info.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
+                imageFetcher.displayImage("http://" + info.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
             }
         } else {
             // Clears text and image so a recycled cell does not keep showing an earlier member.

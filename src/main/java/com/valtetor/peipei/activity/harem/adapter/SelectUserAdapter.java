@@ -19,7 +19,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of selectable users. The cell count is set apart from the list, and positions past the list
@@ -29,7 +29,7 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
     private int count;
     private LinearLayout.LayoutParams itemLayoutParams;
     private AbsListView.LayoutParams boxLayoutParams;
-    private DisplayOptions imageLoader;
+    private DisplayImageOptions imageLoader;
 
     public SelectUserAdapter(Activity activity) {
         super(activity);
@@ -43,7 +43,7 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         int boxItemWidth = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dp2px(activity, 16.0F))/3;
         int boxItemHeight = boxItemWidth*14/11;
         boxLayoutParams = new AbsListView.LayoutParams(boxItemWidth, boxItemHeight);
-        this.imageLoader = ImageOptionsFactory.getMemberOptions(activity);
+        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
     }
     
     /**
@@ -79,12 +79,12 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         if (position<list.size()) {
             GroupMemberInfo info = list.get(position);
             if (info != null) {
-                PreferenceStore preferenceStore = PreferenceStore.get(activity, BAApplication.currentUser.uid.intValue()+"_remark");
+                PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
                 String remarkName = preferenceStore.getRemark(info.uid.intValue());
                 String name = TextUtils.isEmpty(remarkName)?new String(info.nick):remarkName;
                
                 holder.nameView.setText(name);
-                imageFetcher.display("http://" + info.uid.intValue() + "@false@80@80@uid", holder.avatarView, imageLoader);
+                imageFetcher.displayImage("http://" + info.uid.intValue() + "@false@80@80@uid", holder.avatarView, imageLoader);
             }
         } else {
             // Empty slots get the default box background, blank text and an empty image, so

@@ -11,21 +11,21 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoLe;
 import com.valtetor.peipei.util.TimeUtils;
-import com.valtetor.peipei.util.constant.Constants;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Blacklisted users with a per-row remove button. Removal is reported by position, and the
  * listener maps it back to a list entry.
  */
 public class BlacklistAdapter extends BaseListAdapter<GoGirlUserInfoLe> {
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     private BlacklistRemoveListener removeListener;
 
     public BlacklistAdapter(Activity context, BlacklistRemoveListener removeListener) {
         super(context);
-        imageOptions = ImageOptionsFactory.createBlacklistAvatarOptions(context);
+        imageOptions = ImageOptionsFactory.createAvatarOptions(context);
         this.removeListener = removeListener;
     }
 
@@ -62,7 +62,7 @@ public class BlacklistAdapter extends BaseListAdapter<GoGirlUserInfoLe> {
                     holder.avatarView, imageOptions);
             holder.nickView.setText(new String(blackInfo.nick));
             // Anything other than the male value is shown as female.
-            if (blackInfo.sex.intValue() == Constants.Gender.MALE.getValue()) {
+            if (blackInfo.sex.intValue() == AppConfig.Gender.MALE.getValue()) {
                 holder.sexView.setText(R.string.male);
             } else {
                 holder.sexView.setText(R.string.female);

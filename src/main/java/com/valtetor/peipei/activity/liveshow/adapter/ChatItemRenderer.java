@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.valtetor.peipei.model.entity.LiveChatEntity;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Base for the live chat row types. Each subclass inflates its own layout and stores its own
@@ -17,17 +17,17 @@ import com.valtetor.peipei.vender.b.b.d_2;
 public abstract class ChatItemRenderer {
 
 	protected Activity activity;
-	protected c_2 displayOptions;
-	protected d_2 imageLoader;
+	protected DisplayImageOptions displayOptions;
+	protected ImageLoader imageLoader;
 
 	public ChatItemRenderer(Activity activity) {
 		this.activity = activity;
-		this.displayOptions = a_2.k(activity);
-		this.imageLoader = d_2.a();
+		this.displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
+		this.imageLoader = ImageLoader.getInstance();
 	}
 
 	protected void loadAvatar(ImageView iv, String key) {
-		imageLoader.a("http://" + key + "@false@180@180", iv, displayOptions);
+		imageLoader.displayImage("http://" + key + "@false@180@180", iv, displayOptions);
 	}
 
 	public abstract View getView(int position, View convertView, ViewGroup parent, LiveChatEntity entity);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.chat.helper.ChatTextFilter;
+import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
-import com.valtetor.peipei.util.constant.Constants.Gender;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
 import com.valtetor.peipei.util.emoji.EmojiParser;
 
 public class ChatTextItemRenderer extends ChatItemRenderer {
@@ -56,7 +56,7 @@ public class ChatTextItemRenderer extends ChatItemRenderer {
 		EmojiParser mParser = EmojiParser.getInstance(activity);
 		// Emoji codes are parsed before the filter runs, so the filter sees the parsed string.
 		String str = mParser.parse(content);
-		v.setText(ChatTextFilter.getInstance().filter(this.activity, str, 24));
+		v.setText(ChatTextFilter.getInstance().buildSpannable(this.activity, str, 24));
 	}
 	
 	private class ChatViewHolder {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
-import com.valtetor.peipei.activity.chat.bean.FaceItem;
+import com.valtetor.peipei.activity.chat.face.FaceItem;
 
 /**
  * Grid of game items. A tap on an item's image is reported to the listener.

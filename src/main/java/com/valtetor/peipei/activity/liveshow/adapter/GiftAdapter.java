@@ -15,21 +15,21 @@ import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Gift grid cells with name, price, loyalty bonus and a square icon.
  */
 public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 	private int columnWidth = 0;
 	public GiftAdapter(Activity context) {
 		super(context);
 		// Each icon is one third of the screen width, e.g. 1080 px gives 360 px.
 		columnWidth = ScreenUtils.getScreenWidth(context)/3;
 		int imageWidth = (ScreenUtils.getScreenWidth(context) - ToastUtil.dip2px(context, 36.0F)) / 3;
-        imageOptions = ImageOptionsFactory.createGiftOptions(context);
+        imageOptions = ImageOptionsFactory.createGiftIconOptions(context);
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
-import com.valtetor.peipei.util.constant.Constants.Gender;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
 
 /**
  * Row for a gift message, with sender, receiver, gift name, icon and count.

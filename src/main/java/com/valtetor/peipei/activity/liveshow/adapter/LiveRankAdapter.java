@@ -10,13 +10,13 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.RankUserData;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists ranked contributors with avatar, nick and contribution value.
  */
 public class LiveRankAdapter extends BaseListAdapter<RankUserData> {
-	private DisplayOptions imageOptions;
+	private DisplayImageOptions imageOptions;
 
 	public LiveRankAdapter(Activity context) {
 		super(context);

@@ -11,15 +11,15 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.activity.liveshow.model.LiveRoomInfo;
 import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.util.TimeUtils;
-import com.valtetor.peipei.util.constant.Constants;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
-import com.valtetor.peipei.vender.imageloader.core.DisplayOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Online users with avatar, sex, age, constellation and a role badge.
  */
 public class OnlineUserAdapter extends BaseListAdapter<LiveRoomInfo> {
-    private DisplayOptions imageOptions;
+    private DisplayImageOptions imageOptions;
     
 	public OnlineUserAdapter(Activity activity) {
 		super(activity);
@@ -49,7 +49,7 @@ public class OnlineUserAdapter extends BaseListAdapter<LiveRoomInfo> {
                     holder.avatarView, imageOptions);
 			holder.nickView.setText(item.getNick());
 			// Anything other than the male value is shown as female.
-			if (item.getSex() == Constants.Gender.MALE.getValue()) {
+			if (item.getSex() == AppConfig.Gender.MALE.getValue()) {
 				holder.sexView.setText(R.string.male);
 			} else {
 				holder.sexView.setText(R.string.female);

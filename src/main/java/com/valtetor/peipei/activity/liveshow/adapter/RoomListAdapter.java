@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowV2;
-import com.valtetor.peipei.util.constant.Constants.Gender;
-import com.valtetor.peipei.vender.b.a_2;
-import com.valtetor.peipei.vender.b.b.c_2;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Adapter for the live-room list. Each row shows the online head count, room name, a lock when a
@@ -20,11 +20,11 @@ import com.valtetor.peipei.vender.b.b.c_2;
  */
 public class RoomListAdapter extends BaseListAdapter<IlvbRoomInfoOnShowV2> {
 
-	private c_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public RoomListAdapter(Activity act) {
 		super(act);
-		displayOptions = a_2.e(act);
+		displayOptions = ImageOptionsFactory.createAvatarOptions(act);
 	}
 	
 	@Override
@@ -66,7 +66,7 @@ public class RoomListAdapter extends BaseListAdapter<IlvbRoomInfoOnShowV2> {
 				// The avatar key is built from the host uid, so rows with the same host share one
 				// key.
 				String key = "http://" + item.ilvbRoomInfoOnShow.roomHost.uid.intValue() + "@true@80@80@uid";
-				imageLoader.a(key, holder.avatarIcon, displayOptions);
+				imageLoader.displayImage(key, holder.avatarIcon, displayOptions);
 				// Any sex value other than MALE gets the woman icon.
 				if (item.ilvbRoomInfoOnShow.roomHost.sex.intValue() == Gender.MALE.getValue()) {
 					holder.sexIcon.setImageResource(R.drawable.icon_man);

@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.c.a.b_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.vender.b.b.c_2;
-import com.valtetor.peipei.vender.b.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Gift fly animations. Each run clears the container and adds one 60x60 gift view, so starting a
@@ -54,7 +57,7 @@ public class GiftAnimationUtil {
 
 		}
 
-		c_2 displayOptions = com.valtetor.peipei.vender.b.a_2.k(activity);
+		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
 		// Centres the 60px gift horizontally: a 1080px screen gives 1080 / 2 - 30 = 510.
 		int left = screenWidth / 2 - 30;
@@ -63,48 +66,48 @@ public class GiftAnimationUtil {
 
 		final ImageView iv_gift = new ImageView(activity);
 
-		d_2.a().a("http://" + key + "@false@180@180", iv_gift, displayOptions);
+		ImageLoader.getInstance().displayImage("http://" + key + "@false@180@180", iv_gift, displayOptions);
 		iv_gift.setLayoutParams(param);
 		container.addView(iv_gift);
 
 		// upSetGift is final because the listener below starts it once downSetGift ends.
-		final com.c.a.c_2 upSetGift = new com.c.a.c_2();
+		final AnimatorSet upSetGift = new AnimatorSet();
 
 		// Second phase: from (left, above) to the receiver's offset point, with scale going from
 		// sacle to 0.
-		j mover = j.a(iv_gift, "translationY", new float[] { above, left_toY });
-		j mover2 = j.a(iv_gift, "translationX", new float[] { left, left_toX });
-		j scaleX = j.a(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		j scaleY = j.a(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, left_toY });
+		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left_toX });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
 
-		upSetGift.a(scaleY).a(scaleX).a(mover2).a(mover);
+		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
-		upSetGift.c(500);
-		upSetGift.b(300);
+		upSetGift.setDuration(500);
+		upSetGift.setStartDelay(300);
 
-		com.c.a.c_2 downSetGift = new com.c.a.c_2();
+		AnimatorSet downSetGift = new AnimatorSet();
 
 		// First phase: from the sender's offset point to (left, above), with scale going from 0 to
 		// sacle.
-		j mover3 = j.a(iv_gift, "translationY", new float[] { left_fromY, above });
-		j mover4 = j.a(iv_gift, "translationX", new float[] { left_fromX, left });
-		j scaleX2 = j.a(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		j scaleY2 = j.a(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_fromY, above });
+		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left_fromX, left });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
 
-		downSetGift.a(mover4).a(mover3).a(scaleY2).a(scaleX2);
+		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
-		downSetGift.c(1000);
+		downSetGift.setDuration(1000);
 		// the second half starts once the first one has finished
-		downSetGift.a(new b_2() {
+		downSetGift.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(com.c.a.a_2 animation) {
-				upSetGift.a();
+			public void onAnimationEnd(Animator animation) {
+				upSetGift.start();
 
 			}
 		});
 
-		downSetGift.a();
+		downSetGift.start();
 
 	}
 
@@ -137,7 +140,7 @@ public class GiftAnimationUtil {
 
 		}
 
-		c_2 displayOptions = com.valtetor.peipei.vender.b.a_2.k(activity);
+		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
 
@@ -145,44 +148,44 @@ public class GiftAnimationUtil {
 
 		final ImageView iv_gift = new ImageView(activity);
 
-		d_2.a().a("http://" + key + "@false@180@180", iv_gift, displayOptions);
+		ImageLoader.getInstance().displayImage("http://" + key + "@false@180@180", iv_gift, displayOptions);
 		iv_gift.setLayoutParams(param);
 		container.addView(iv_gift);
 
-		final com.c.a.c_2 upSetGift = new com.c.a.c_2();
+		final AnimatorSet upSetGift = new AnimatorSet();
 
-		j mover = j.a(iv_gift, "translationY", new float[] { above, left_fromY });
-		j mover2 = j.a(iv_gift, "translationX", new float[] { left, left_fromX });
-		j scaleX = j.a(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		j scaleY = j.a(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, left_fromY });
+		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left_fromX });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
 
-		upSetGift.a(scaleY).a(scaleX).a(mover2).a(mover);
+		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
-		upSetGift.c(500);
-		upSetGift.b(300);
+		upSetGift.setDuration(500);
+		upSetGift.setStartDelay(300);
 
-		com.c.a.c_2 downSetGift = new com.c.a.c_2();
+		AnimatorSet downSetGift = new AnimatorSet();
 		// The first phase stays at x = left and runs from y = -50 to above.
 		int left_toY = -50;
 
-		j mover3 = j.a(iv_gift, "translationY", new float[] { left_toY, above });
-		j mover4 = j.a(iv_gift, "translationX", new float[] { left, left });
-		j scaleX2 = j.a(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		j scaleY2 = j.a(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
+		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
 
-		downSetGift.a(mover4).a(mover3).a(scaleY2).a(scaleX2);
+		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
-		downSetGift.c(1000);
-		downSetGift.a(new b_2() {
+		downSetGift.setDuration(1000);
+		downSetGift.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(com.c.a.a_2 animation) {
-				upSetGift.a();
+			public void onAnimationEnd(Animator animation) {
+				upSetGift.start();
 
 			}
 		});
 
-		downSetGift.a();
+		downSetGift.start();
 
 	}
 
@@ -215,7 +218,7 @@ public class GiftAnimationUtil {
 
 		}
 
-		c_2 displayOptions = com.valtetor.peipei.vender.b.a_2.k(activity);
+		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 
 		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
@@ -224,43 +227,43 @@ public class GiftAnimationUtil {
 
 		final ImageView iv_gift = new ImageView(activity);
 
-		d_2.a().a("http://" + key + "@false@180@180", iv_gift, displayOptions);
+		ImageLoader.getInstance().displayImage("http://" + key + "@false@180@180", iv_gift, displayOptions);
 		iv_gift.setLayoutParams(param);
 		container.addView(iv_gift);
 
-		final com.c.a.c_2 upSetGift = new com.c.a.c_2();
+		final AnimatorSet upSetGift = new AnimatorSet();
 
-		j mover = j.a(iv_gift, "translationY", new float[] { above, -50 });
-		j mover2 = j.a(iv_gift, "translationX", new float[] { left, left });
-		j scaleX = j.a(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		j scaleY = j.a(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, -50 });
+		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
 
-		upSetGift.a(scaleY).a(scaleX).a(mover2).a(mover);
+		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
-		upSetGift.c(500);
-		upSetGift.b(300);
+		upSetGift.setDuration(500);
+		upSetGift.setStartDelay(300);
 
-		com.c.a.c_2 downSetGift = new com.c.a.c_2();
+		AnimatorSet downSetGift = new AnimatorSet();
 		// The first phase starts at the sender's offset point.
 		int left_toY = left_fromY;
-		j mover3 = j.a(iv_gift, "translationY", new float[] { left_toY, above });
-		j mover4 = j.a(iv_gift, "translationX", new float[] { left_fromX, left });
-		j scaleX2 = j.a(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		j scaleY2 = j.a(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
+		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left_fromX, left });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
 
-		downSetGift.a(mover4).a(mover3).a(scaleY2).a(scaleX2);
+		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
-		downSetGift.c(1000);
-		downSetGift.a(new b_2() {
+		downSetGift.setDuration(1000);
+		downSetGift.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(com.c.a.a_2 animation) {
-				upSetGift.a();
+			public void onAnimationEnd(Animator animation) {
+				upSetGift.start();
 
 			}
 		});
 
-		downSetGift.a();
+		downSetGift.start();
 
 	}
 
@@ -285,7 +288,7 @@ public class GiftAnimationUtil {
 
 		container.removeAllViews();
 
-		c_2 displayOptions = com.valtetor.peipei.vender.b.a_2.k(activity);
+		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 
 		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
@@ -294,42 +297,42 @@ public class GiftAnimationUtil {
 
 		final ImageView iv_gift = new ImageView(activity);
 
-		d_2.a().a("http://" + key + "@false@180@180", iv_gift, displayOptions);
+		ImageLoader.getInstance().displayImage("http://" + key + "@false@180@180", iv_gift, displayOptions);
 		iv_gift.setLayoutParams(param);
 		container.addView(iv_gift);
 
-		final com.c.a.c_2 upSetGift = new com.c.a.c_2();
+		final AnimatorSet upSetGift = new AnimatorSet();
 
-		j mover = j.a(iv_gift, "translationY", new float[] { above, -50 });
-		j mover2 = j.a(iv_gift, "translationX", new float[] { left, left });
-		j scaleX = j.a(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		j scaleY = j.a(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, -50 });
+		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
 
-		upSetGift.a(scaleY).a(scaleX).a(mover2).a(mover);
+		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
-		upSetGift.c(500);
-		upSetGift.b(300);
+		upSetGift.setDuration(500);
+		upSetGift.setStartDelay(300);
 
-		com.c.a.c_2 downSetGift = new com.c.a.c_2();
+		AnimatorSet downSetGift = new AnimatorSet();
 		int left_toY = -50;
-		j mover3 = j.a(iv_gift, "translationY", new float[] { left_toY, above });
-		j mover4 = j.a(iv_gift, "translationX", new float[] { left, left });
-		j scaleX2 = j.a(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		j scaleY2 = j.a(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
+		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
 
-		downSetGift.a(mover4).a(mover3).a(scaleY2).a(scaleX2);
+		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
-		downSetGift.c(1000);
-		downSetGift.a(new b_2() {
+		downSetGift.setDuration(1000);
+		downSetGift.addListener(new AnimatorListenerAdapter() {
 
 			@Override
-			public void b(com.c.a.a_2 animation) {
-				upSetGift.a();
+			public void onAnimationEnd(Animator animation) {
+				upSetGift.start();
 
 			}
 		});
 
-		downSetGift.a();
+		downSetGift.start();
 	}
 
 }

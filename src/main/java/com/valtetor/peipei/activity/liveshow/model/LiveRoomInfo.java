@@ -16,6 +16,14 @@ public class LiveRoomInfo implements Serializable {
 	private int maxUsers;
 	private int onlineCount;
 	private int status;
+	// A room member: user, seat (-1 when not seated) and role in the room.
+	private int uid;
+	private String nick;
+	private int sex;
+	private int seatId;
+	private int role;
+	private String headPicKey;
+	private long birthday;
 
 	public int getRoomId() {
 		return roomId;
@@ -74,6 +82,62 @@ public class LiveRoomInfo implements Serializable {
 
 	public void setStatus(int status) {
 		this.status = status;
+	}
+
+	public int getUid() {
+		return uid;
+	}
+
+	public void setUid(int uid) {
+		this.uid = uid;
+	}
+
+	public String getNick() {
+		return nick;
+	}
+
+	public void setNick(String nick) {
+		this.nick = nick;
+	}
+
+	public int getSex() {
+		return sex;
+	}
+
+	public void setSex(int sex) {
+		this.sex = sex;
+	}
+
+	public int getSeatId() {
+		return seatId;
+	}
+
+	public void setSeatId(int seatId) {
+		this.seatId = seatId;
+	}
+
+	public int getRole() {
+		return role;
+	}
+
+	public void setRole(int role) {
+		this.role = role;
+	}
+
+	public String getHeadPicKey() {
+		return headPicKey;
+	}
+
+	public void setHeadPicKey(String headPicKey) {
+		this.headPicKey = headPicKey;
+	}
+
+	public long getBirthday() {
+		return birthday;
+	}
+
+	public void setBirthday(long birthday) {
+		this.birthday = birthday;
 	}
 
 }

@@ -22,8 +22,8 @@ import com.valtetor.peipei.activity.mine.MineFaqActivity;
 import com.valtetor.peipei.protocol.Xaccompany.UserInfo;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
-import com.valtetor.peipei.vender.b.ImageOptionsFactory;
-import com.valtetor.peipei.vender.b.b.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ public class CompanyListAdapter extends BaseListAdapter<UserInfo> {
      * -1 means no row is expanded.
      */
     private int expandedPosition = -1;
-    private DisplayOptions imageLoader;
+    private DisplayImageOptions imageLoader;
     private ItemSelectListener itemSelectListener;
     private AudioPlayListener audioPlayListener;
 
     public CompanyListAdapter(Activity context, ItemSelectListener listener, AudioPlayListener audioListener) {
         super(context);
-        imageLoader = ImageOptionsFactory.getOptions(context);
+        imageLoader = ImageOptionsFactory.createAvatarOptions(context);
         this.itemSelectListener = listener;
         audioPlayListener = audioListener;
     }

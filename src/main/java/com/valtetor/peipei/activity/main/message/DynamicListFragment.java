@@ -140,8 +140,8 @@ public class DynamicListFragment extends BaseFragment implements
 				selectedComment = model;
 				selectedPosition = position;
 				// 不能回复自己的评论
-				if (BAApplication.currentUser != null
-						&& model.getCommentInfo().uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+				if (BAApplication.userInfo != null
+						&& model.getCommentInfo().uid.intValue() == BAApplication.userInfo.uid.intValue()) {
 					return;
 				}
 
@@ -220,7 +220,7 @@ public class DynamicListFragment extends BaseFragment implements
 					dialog.showDialog();
 					return;
 				}
-				if (BAApplication.currentUser != null&& item.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+				if (BAApplication.userInfo != null&& item.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
 					DynamicMenuDialog dialog = new DynamicMenuDialog(
 							getActivity(),
 							android.R.style.Theme_Translucent_NoTitleBar, item, 1,
@@ -486,9 +486,9 @@ public class DynamicListFragment extends BaseFragment implements
 			EventMessage eventMessage = new EventMessage();
 			// Uses the uid and topic saved in onMoreClick. This fragment is registered for type 90
 			// too, so it also receives this event and schedules a second refresh through onEvent.
-			eventMessage.setEventType(90);
+			eventMessage.setType(90);
 			eventMessage.setUid(selectedUid);
-			eventMessage.setRelativeTopic(selectedRelativeTopic);
+			eventMessage.setTopicId(selectedRelativeTopic);
 			EventBus.getDefault().post(eventMessage);
 			
 			break;
@@ -614,7 +614,7 @@ public class DynamicListFragment extends BaseFragment implements
 	   * Types 86, 90 and 91 all just trigger a full refresh through message 123.
 	   */
 	  public void onEvent(EventMessage eventMessage) { 
-		  switch (eventMessage.getEventType()) { 
+		  switch (eventMessage.getType()) { 
 		  case 86:
 		  case 90:
 		  case 91:

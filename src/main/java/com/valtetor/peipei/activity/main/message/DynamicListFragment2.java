@@ -105,7 +105,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			
 			@Override
 			public void run() {
-				listView.k();
+				listView.setRefreshing();
 			}
 		}, 500);
 		
@@ -248,12 +248,12 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 		switch (msg.what) {
 		case refreshMessage: {
 			isRefreshing = true;
-			listView.k();
+			listView.setRefreshing();
 		}
 			break;
 		case 6421:
-			listView.j();
-			ToastUtil.showToastById((Context)getActivity(), R.string.toast_login_failure);
+			listView.onRefreshComplete();
+			ToastUtil.showToast((Context)getActivity(), R.string.toast_login_failure);
 			break;
 		case 6422:
 			DialogFactory.dismissSafely(loadingDialog);
@@ -285,12 +285,12 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				ToastUtil.showToast((Context)getActivity(),
 						getResources().getString(R.string.str_dynamic_not_exists));
 			} else {
-				ToastUtil.showToastById((Context)getActivity(), R.string.get_data_failure);
+				ToastUtil.showToast((Context)getActivity(), R.string.get_data_failure);
 			}
 			break;
 		case 6440: {
 			ToastUtil.cancelToast();
-			listView.j();
+			listView.onRefreshComplete();
 			DynamicCommentInfo dci = (DynamicCommentInfo) msg.obj;
 			DynamicsInfoList info = dci.getInfo();
 			DynamicsCommentInfoList removenList = dci.getCommentsList();
@@ -400,7 +400,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			// Reached after a delete. The uid and topic id saved in onMenuClick identify the
 			// removed dynamic to other pages.
 			isRefreshing = true;
-			listView.k();
+			listView.setRefreshing();
 
 			// 发送事件通知其他页面更新
 			EventMessage eventMessage = new EventMessage();
@@ -414,7 +414,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 		}
 
 		case 6435:
-			ToastUtil.showToastById((Context)getActivity(), R.string.delete_failure);
+			ToastUtil.showToast((Context)getActivity(), R.string.delete_failure);
 			break;
 
 		case 6424: // 发评论回调

@@ -99,7 +99,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
         userSex = getIntent().getExtras().getInt("mainhallfragment_usersex");
         
         // The publish button only appears when the logged-in user is viewing their own page.
-        if (BAApplication.currentUser != null && BAApplication.currentUser.uid.intValue() == userId) // 当前登录用户查看自己的界面
+        if (BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == userId) // 当前登录用户查看自己的界面
         {
             findViewById(R.id.title_lin_right).setVisibility(View.VISIBLE);
         } else {
@@ -177,7 +177,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                 clickedPosition = position;
                 // A reply opens unless the comment was written by the logged-in user. With nobody
                 // logged in, the dialog always opens.
-                if (BAApplication.currentUser == null || commentClickInfo.getCommentInfo().uid.intValue() != BAApplication.currentUser.uid.intValue()) {
+                if (BAApplication.userInfo == null || commentClickInfo.getCommentInfo().uid.intValue() != BAApplication.userInfo.uid.intValue()) {
                     replyDialog = new DynamicInputDialog(NewSpaceDynamicActivity.this, R.style.Translucent_NoTitle);
                     replyDialog.setSendListener(NewSpaceDynamicActivity.this);
                     replyDialog.getWindow().setSoftInputMode(4);
@@ -241,11 +241,11 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
             public void onReportClick(DynamicsInfo dyncmicsInfo) {
                 // Reporting requires a login. For the user's own dynamic the same menu as
                 // onMenuClick is shown instead of the report screen.
-                if (UserInfoHelper.getLoginUser(NewSpaceDynamicActivity.this) == null) {
+                if (UserInfoHelper.getUserInfo(NewSpaceDynamicActivity.this) == null) {
                     LoginDialog loginDialog = new LoginDialog(NewSpaceDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                     loginDialog.showDialog();
                 } else {
-                    if (BAApplication.currentUser != null && dyncmicsInfo.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+                    if (BAApplication.userInfo != null && dyncmicsInfo.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                         // 该用户是自己,则显示菜单
                         DynamicMenuDialog menuDialog = new DynamicMenuDialog(NewSpaceDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar, dyncmicsInfo,
                                 1, -1, messageHandler);

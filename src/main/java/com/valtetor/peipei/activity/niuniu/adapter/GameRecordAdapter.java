@@ -115,14 +115,14 @@ public class GameRecordAdapter extends BaseListAdapter<NiuNiuGameInfo> {
     /** 在玩家列表中查找当前用户的座位 **/
     private NiuNiuUserAndSeat findSelfSeat(List<NiuNiuUserAndSeat> seats) {
 
-        if (BAApplication.currentUser == null || BAApplication.currentUser.uid == null) {
+        if (BAApplication.userInfo == null || BAApplication.userInfo.uid == null) {
             return null;
         }
 
         Iterator<NiuNiuUserAndSeat> iterator = seats.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat seat = iterator.next();
-            if (seat.uid.intValue() == BAApplication.currentUser.uid.intValue()) {
+            if (seat.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                 return seat;
             }
         }

@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b_2;
-import com.c.a.a_2;
-import com.c.a.c_2;
-import com.c.a.j;
-import com.c.a.n;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.vender.common.util.RandomUtil;
@@ -34,10 +35,10 @@ public class CardAnimations {
         // all its views.
         final List<View> remaining = new ArrayList<View>();
         remaining.addAll(cardViews);
-        animateEntrance(remaining.remove(0), new b_2() {
+        animateEntrance(remaining.remove(0), new AnimatorListenerAdapter() {
             @Override
-            public void b(a_2 animation) {
-                super.b(animation);
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 if (remaining.size() > 0) {
                     // The same listener object is passed on with each view, so every time it is
                     // called it takes the next view from the copy, until the copy is empty.
@@ -50,7 +51,7 @@ public class CardAnimations {
     /**
      * 从屏幕中心缩放、平移到view原来的位置
      **/
-    private static void animateEntrance(final View targetView, final b_2 listener) {
+    private static void animateEntrance(final View targetView, final AnimatorListenerAdapter listener) {
         if (targetView == null) {
             return;
         }
@@ -59,23 +60,23 @@ public class CardAnimations {
         targetView.setVisibility(View.VISIBLE);
         int translationX = getOffsetX(targetView);
         int translationY = getOffsetY(targetView);
-        c_2 set = new c_2();
-        j decTrans_Y = j.a(targetView, "translationY", new float[] {
+        AnimatorSet set = new AnimatorSet();
+        ObjectAnimator decTrans_Y = ObjectAnimator.ofFloat(targetView, "translationY", new float[] {
                 translationY, 0
         });
-        j decTrans_X = j.a(targetView, "translationX", new float[] {
+        ObjectAnimator decTrans_X = ObjectAnimator.ofFloat(targetView, "translationX", new float[] {
                 translationX, 0
         });
-        j incZ_Y = j.a(targetView, "scaleY", new float[] {
+        ObjectAnimator incZ_Y = ObjectAnimator.ofFloat(targetView, "scaleY", new float[] {
                 0, 1
         });
-        j incZ_X = j.a(targetView, "scaleX", new float[] {
+        ObjectAnimator incZ_X = ObjectAnimator.ofFloat(targetView, "scaleX", new float[] {
                 0, 1
         });
-        set.a(decTrans_X).a(decTrans_Y).a(incZ_X).a(incZ_Y);
-        set.c(100);
-        set.a(listener);
-        set.a();
+        set.play(decTrans_X).with(decTrans_Y).with(incZ_X).with(incZ_Y);
+        set.setDuration(100);
+        set.addListener(listener);
+        set.start();
     }
 
     public static int getOffsetX(View targetView) {
@@ -135,87 +136,87 @@ public class CardAnimations {
         }
 
         for (final ImageView icon : goldIcons) {
-            c_2 set = new c_2();
+            AnimatorSet set = new AnimatorSet();
             // Start and end points are the two text views' screen coordinates, used directly as
             // translation values.
-            j translation_Y = j.a(icon, "translationY", new float[] {
+            ObjectAnimator translation_Y = ObjectAnimator.ofFloat(icon, "translationY", new float[] {
                     (float) startY, (float) endY
             });
-            j translation_X = j.a(icon, "translationX", new float[] {
+            ObjectAnimator translation_X = ObjectAnimator.ofFloat(icon, "translationX", new float[] {
                     (float) startX, (float) endX
             });
-            j incrementScaleWidth = j.a(icon, "scaleX", new float[] {
+            ObjectAnimator incrementScaleWidth = ObjectAnimator.ofFloat(icon, "scaleX", new float[] {
                     1.f, 2f
             });
-            j incrementScaleHeight = j.a(icon, "scaleY", new float[] {
+            ObjectAnimator incrementScaleHeight = ObjectAnimator.ofFloat(icon, "scaleY", new float[] {
                     1.f, 2f
             });
-            set.a(incrementScaleWidth).a(incrementScaleHeight).a(translation_X).a(
+            set.play(incrementScaleWidth).with(incrementScaleHeight).with(translation_X).with(
                     translation_Y);
             // Each icon gets 500 plus a random value from RandomUtil.randomInt(0, 2000), so the
             // icons do not all share the same value.
-            set.c(500 + (RandomUtil.randomInt(0, 2000)));
-            set.a(new b_2() {
-                public void b(a_2 animation) {
-                    super.b(animation);
+            set.setDuration(500 + (RandomUtil.randomInt(0, 2000)));
+            set.addListener(new AnimatorListenerAdapter() {
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
                     // Each icon removes itself from layout in this listener, so the 20 added views
                     // do not stay in it.
                     layout.removeView(icon);
                 }
             });
-            set.a();
+            set.start();
         }
 
         // playFloatFade on finalView is started from this timer's listener.
-        n timer = n.b(0, 1);
-        timer.c(2300);
-        timer.a(new b_2() {
-            public void b(a_2 animation) {
-                super.b(animation);
+        ValueAnimator timer = ValueAnimator.ofInt(0, 1);
+        timer.setDuration(2300);
+        timer.addListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
                 playFloatFade(finalView);
             }
         });
-        timer.a();
+        timer.start();
     }
 
     public static void playFloatFade(final StrokeTextView countText) {
         countText.setVisibility(View.VISIBLE);
 
-        c_2 set = new c_2();
-        j translation_Y = j.a(countText, "translationY", new float[] {
+        AnimatorSet set = new AnimatorSet();
+        ObjectAnimator translation_Y = ObjectAnimator.ofFloat(countText, "translationY", new float[] {
             -50
         });
-        j scaleHeight = j.a(countText, "scaleY", new float[] {
+        ObjectAnimator scaleHeight = ObjectAnimator.ofFloat(countText, "scaleY", new float[] {
                 0.f, 3f
         });
-        j scaleWidth = j.a(countText, "scaleX", new float[] {
+        ObjectAnimator scaleWidth = ObjectAnimator.ofFloat(countText, "scaleX", new float[] {
                 0.f, 3f
         });
-        j alphaShow = j.a(countText, "alpha", new float[] {
+        ObjectAnimator alphaShow = ObjectAnimator.ofFloat(countText, "alpha", new float[] {
                 1.f, 1f
         });
         // Declared final so the listener of the first set can start it.
-        final j alphaHide = j.a(countText, "alpha", new float[] {
+        final ObjectAnimator alphaHide = ObjectAnimator.ofFloat(countText, "alpha", new float[] {
                 1.f, 0f
         });
-        alphaHide.b(1000);
-        alphaHide.e(3000);
-        alphaHide.a(new b_2() {
-            public void b(a_2 animation) {
-                super.b(animation);
-                // The text is hidden again and reset through com.c.c.a_2.c with 0.
+        alphaHide.setDuration(1000);
+        alphaHide.setStartDelay(3000);
+        alphaHide.addListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                // The text is hidden again and its translationY reset to 0.
                 countText.setVisibility(View.GONE);
-                com.c.c.a_2.c(countText, 0);
+                ViewHelper.setTranslationY(countText, 0);
             }
         });
-        set.a(scaleWidth).a(scaleHeight).a(translation_Y).a(alphaShow);
-        set.c(1000);
-        set.b(3000);
-        set.a();
-        set.a(new b_2() {
-            public void b(a_2 animation) {
-                super.b(animation);
-                alphaHide.a();
+        set.play(scaleWidth).with(scaleHeight).with(translation_Y).with(alphaShow);
+        set.setDuration(1000);
+        set.setStartDelay(3000);
+        set.start();
+        set.addListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                alphaHide.start();
             }
         });
     }
@@ -224,12 +225,12 @@ public class CardAnimations {
     public static void playCattleRotation(final ImageView cattleIcon, final int timeSeconds) {
 
         // 0 to 360 * 3 = 1080 degrees, which is three full turns.
-        j animator = j.a(cattleIcon, "rotation", new float[] {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(cattleIcon, "rotation", new float[] {
                 0, 360 * 3
         });
         // timeSeconds is multiplied by 1000. For example 2 seconds passes 2000.
-        animator.b(1000 * timeSeconds);
-        animator.a();
+        animator.setDuration(1000 * timeSeconds);
+        animator.start();
 
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.util.DateUtil;
+import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.UserSimpleInfo;
 
@@ -56,7 +56,7 @@ public class GetRedPacketUserAdapter extends BaseListAdapter<UserSimpleInfo> {
 			holder.userName.setText(new String(userSimpleInfo.strdata));
 			holder.coin.setText(String.valueOf(userSimpleInfo.intdata.intValue()));
 			// createtime is treated as seconds and widened to long before scaling to milliseconds.
-			holder.time.setText(DateUtil.formatTime(userSimpleInfo.createtime.longValue() * 1000L));
+			holder.time.setText(TimeUtils.formatTime(userSimpleInfo.createtime.longValue() * 1000L));
 		}
 
 		return convertView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.AppUtil;
-import com.valtetor.peipei.util.DateUtil;
+import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
 
@@ -54,7 +54,7 @@ public class PrivateRedPacketAdapter extends BaseListAdapter<PrivateRedPacketInf
 			holder.userName.setText(new String(redPacket.desc));
 			// createtime is treated as seconds and widened to long before scaling, so 1500 becomes
 			// 1500000 ms with no int overflow.
-			holder.time.setText(DateUtil.formatDateTime(redPacket.createtime.longValue() * 1000L));
+			holder.time.setText(TimeUtils.formatDateTime(redPacket.createtime.longValue() * 1000L));
 			long endTime = redPacket.endtime.intValue();
 			String status = context.getString(R.string.str_redpacket_getting);
 			// Unpacked wins over every other state. The time-out text appears only when the packet

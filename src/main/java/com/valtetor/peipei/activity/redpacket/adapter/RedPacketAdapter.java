@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.AppUtil;
-import com.valtetor.peipei.util.DateUtil;
+import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketInfo;
 
@@ -51,7 +51,7 @@ public class RedPacketAdapter extends BaseListAdapter<RedPacketInfo> {
 			}
 			holder.userName.setText(new String(redPacket.desc));
 			// createtime is treated as seconds and widened to long before scaling to milliseconds.
-			holder.time.setText(DateUtil.formatDateTime(redPacket.createtime.longValue() * 1000L));
+			holder.time.setText(TimeUtils.formatDateTime(redPacket.createtime.longValue() * 1000L));
 			long endTime = redPacket.endtime.intValue();
 			String status = context.getString(R.string.str_redpacket_getting);
 			// A packet with no shares left shows complete even when endtime is set. Otherwise any

@@ -14,8 +14,8 @@ import com.valtetor.peipei.activity.mine.MineShowAllGiftListActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.core.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftDealAdapter extends BaseListAdapter<GiftDealInfo> {
 	
@@ -25,7 +25,7 @@ public class GiftDealAdapter extends BaseListAdapter<GiftDealInfo> {
 	private FrameLayout.LayoutParams params = null;
 	private int userSex;
 	private int userId;
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 	
 	public GiftDealAdapter(Activity act, int usersex, int userid) {
 		super(act);

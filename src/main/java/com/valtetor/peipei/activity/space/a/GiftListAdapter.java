@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.core.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 
 	public GiftListAdapter(Activity act) {
 		super(act);

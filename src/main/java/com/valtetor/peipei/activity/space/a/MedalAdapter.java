@@ -13,8 +13,8 @@ import com.valtetor.peipei.activity.medal.MedalActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.MedalInfo;
 import com.valtetor.peipei.util.ScreenUtils;
 import com.valtetor.peipei.util.ToastUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.core.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 
@@ -22,7 +22,7 @@ public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 	private int userSex;
 	private int userId;
 	private String nickname = "";
-	private DisplayOptions imageLoader;
+	private DisplayImageOptions imageLoader;
 
 	public MedalAdapter(Activity act, int id, String nick, int usersex) {
 		super(act);

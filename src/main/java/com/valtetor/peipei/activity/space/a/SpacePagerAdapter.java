@@ -2,7 +2,7 @@ package com.valtetor.peipei.activity.space.a;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtetor.peipei.activity.main.BaseFragment;
 import com.valtetor.peipei.activity.main.message.DynamicListFragment;
@@ -12,7 +12,7 @@ import com.valtetor.peipei.activity.main.message.MineDynamicListFragment;
 /**
  *个人空间动态TAB对应的fragment
  */
-public class SpacePagerAdapter extends o {
+public class SpacePagerAdapter extends FragmentPagerAdapter {
 	
 	public SpacePagerAdapter(FragmentManager fm) {
 		super(fm);

@@ -10,8 +10,8 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFVUnpacker;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * One row per GoGirlRFVUnpacker. When highlightMode is nonzero, the row at position 0 gets the
@@ -20,11 +20,11 @@ import com.valtetor.peipei.vender.image.options.DisplayOptions;
 public class RedPacketRecordAdapter extends BaseListAdapter<GoGirlRFVUnpacker> {
 
     private int highlightMode ;
-    protected DisplayOptions displayOptions;
+    protected DisplayImageOptions displayOptions;
 
     public RedPacketRecordAdapter(Activity activity,int highlightMode) {
         super(activity);
-        displayOptions = ImageOptionsFactory.getHeadImageOptions(activity);
+        displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
         // 0 turns the first-row highlight off for every row.
         this.highlightMode = highlightMode;
     }
@@ -54,7 +54,7 @@ public class RedPacketRecordAdapter extends BaseListAdapter<GoGirlRFVUnpacker> {
             loadHead(holder.headView, data.uid.intValue());
             // usec / 1000 gives milliseconds without zero padding. For example, usec 45000 appends
             // ":45" and usec 123456 appends ":123".
-            String time = DateFormatUtil.formatSeconds(data.sec.longValue()) + ":" + data.usec.longValue() / 1000L;
+            String time = DateFormatUtil.formatTime(data.sec.longValue() * 1000L) + ":" + data.usec.longValue() / 1000L;
             holder.timeView.setText(time);
             holder.moneyView.setText(data.gold.intValue() + context.getString(R.string.gold_money));
             // Both branches set the colour and visibility because a recycled row may still carry

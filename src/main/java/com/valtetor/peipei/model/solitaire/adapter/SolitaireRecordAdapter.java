@@ -12,8 +12,8 @@ import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFV;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFVUnpacker;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
-import com.valtetor.peipei.vender.image.ImageOptionsFactory;
-import com.valtetor.peipei.vender.image.options.DisplayOptions;
+import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class SolitaireRecordAdapter extends BaseListAdapter<GoGirlRFV> {
 
-    protected DisplayOptions displayOptions;
+    protected DisplayImageOptions displayOptions;
 
     public SolitaireRecordAdapter(Activity activity) {
         super(activity);
-        displayOptions = ImageOptionsFactory.getHeadImageOptions(activity);
+        displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class SolitaireRecordAdapter extends BaseListAdapter<GoGirlRFV> {
             loadHead(holder.headView, data.fromuid.intValue());
             holder.nickView.setText(new String(data.fromnick));
             holder.moneyView.setText(context.getString(R.string.string_rfv_gold) + data.gold.intValue());
-            // sec is in seconds and formatMillis wants milliseconds. For example, 1,500,000,000 s
+            // sec is in seconds and formatTime wants milliseconds. For example, 1,500,000,000 s
             // becomes 1,500,000,000,000 ms, which the long multiply holds.
-            holder.timeView.setText(DateFormatUtil.formatMillis(data.sec.longValue() * 1000L));
+            holder.timeView.setText(DateFormatUtil.formatTime(data.sec.longValue() * 1000L));
 
             // An empty nick means nextuid is 0 or not among the unpackers, and string_rfv_ing is
             // shown instead of a name.

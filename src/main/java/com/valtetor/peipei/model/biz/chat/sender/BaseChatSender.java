@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
-import com.valtetor.peipei.app.config.AppConfig;
-import com.valtetor.peipei.app.util.MessageSender;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.model.ChatMessageListener;
 import com.valtetor.peipei.model.biz.chat.BaseChatModel;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
@@ -16,7 +16,7 @@ import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.model.gogirl.SendRewardMessageRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 /**
  * Shared send path for the chat senders. It is its own ChatMessageListener, so results for every
@@ -40,10 +40,10 @@ public class BaseChatSender extends BaseChatModel implements ChatMessageListener
         // Reward mode goes through SendRewardMessageRequest; the arguments are otherwise
         // identical.
         if (sType == RewardListActivity.REWARD_MODE) {
-            new SendRewardMessageRequest().send(local.auth, BAApplication.clientVersion, local.uid, code, type,
+            new SendRewardMessageRequest().send(local.auth, BAApplication.appVersion, local.uid, code, type,
                     seconds, uid, burnId, new String(local.nick), nick, local.sex, photo, localId, message, this);
         } else {
-            new SendMessageRequest().send(local.auth, BAApplication.clientVersion, local.uid, code, type, seconds, uid,
+            new SendMessageRequest().send(local.auth, BAApplication.appVersion, local.uid, code, type, seconds, uid,
                     burnId, new String(local.nick), nick, local.sex, photo, localId, message, this);
         }
 

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
-import com.valtetor.peipei.app.config.AppConfig;
-import com.valtetor.peipei.app.config.UiHandler;
-import com.valtetor.peipei.app.util.MessageSender;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 /**
  * Lazily created singleton; its activity and handler fields are replaced on every send.

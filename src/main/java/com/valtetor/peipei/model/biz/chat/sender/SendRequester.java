@@ -3,7 +3,7 @@ package com.valtetor.peipei.model.biz.chat.sender;
 import android.os.Message;
 
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.app.config.UiHandler;
+import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.model.gogirl.SendTextRequest;
 import com.valtetor.peipei.model.gogirl.TruthAnswerModel;
 
@@ -25,9 +25,9 @@ public class SendRequester implements SendTextRequest.SendResultCallback, TruthA
     	}
 
         // With no current user the request is skipped and no callback fires.
-        if (BAApplication.currentUser != null) {
-            new SendTextRequest().send(BAApplication.currentUser.auth, BAApplication.clientVersion,
-                    BAApplication.currentUser.uid, _uid, _im, bounty, this);
+        if (BAApplication.userInfo != null) {
+            new SendTextRequest().send(BAApplication.userInfo.auth, BAApplication.appVersion,
+                    BAApplication.userInfo.uid, _uid, _im, bounty, this);
         }
 
     }
@@ -39,9 +39,9 @@ public class SendRequester implements SendTextRequest.SendResultCallback, TruthA
         // Kept so that a failed answer can report which target it concerned.
         this.targetName = targetName;
 
-        if (BAApplication.currentUser != null) {
-            new TruthAnswerModel().requestTruthAnswer(BAApplication.currentUser.auth, BAApplication.clientVersion,
-                    BAApplication.currentUser.uid, _uid, _im, bounty, this);
+        if (BAApplication.userInfo != null) {
+            new TruthAnswerModel().requestTruthAnswer(BAApplication.userInfo.auth, BAApplication.appVersion,
+                    BAApplication.userInfo.uid, _uid, _im, bounty, this);
         }
     }
 

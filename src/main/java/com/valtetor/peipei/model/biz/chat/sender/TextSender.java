@@ -3,16 +3,16 @@ package com.valtetor.peipei.model.biz.chat.sender;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.valtetor.peipei.activity.chat.smile.SmileTable;
+import com.valtetor.peipei.activity.chat.emoji.SmileTable;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
-import com.valtetor.peipei.app.config.AppConfig;
-import com.valtetor.peipei.app.config.UiHandler;
-import com.valtetor.peipei.app.util.MessageSender;
+import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.config.UiHandler;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
-import com.valtetor.peipei.storage.database.entity.ChatMessage;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 /**
  * 文字聊天消息发送
@@ -168,7 +168,7 @@ public class TextSender extends BaseChatSender {
 			}
 			// The preview is the smile's table text, or a fixed placeholder for codes missing from
 			// SmileTable.
-			String smile = SmileTable.smiles.get(content);
+			String smile = SmileTable.smileTexts.get(content);
 			if (TextUtils.isEmpty(smile)) {
 				smile = "[后宫表情]";
 			}

@@ -1,0 +1,205 @@
+package com.valtetor.peipei.activity.main;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.chat.MessageVisitorActivity;
+import com.valtetor.peipei.activity.harem.SettingMangerActivity;
+import com.valtetor.peipei.activity.mine.MineEditSigActivity;
+import com.valtetor.peipei.activity.mine.MineFollowerActivity;
+import com.valtetor.peipei.activity.mine.MineInviteFriendH5Activity;
+import com.valtetor.peipei.activity.mine.MineMissionsActivity;
+import com.valtetor.peipei.activity.mine.MineSettingBindPhoneActivity;
+import com.valtetor.peipei.activity.mine.MineSettingFeedback;
+import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
+import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
+import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
+import com.valtetor.peipei.activity.store.ConsumptionRecordActivity;
+import com.valtetor.peipei.activity.store.IntegralRecordActivity;
+import com.valtetor.peipei.model.gogirl.SigInfoModel;
+import com.valtetor.peipei.util.ToastUtil;
+
+/**
+ * The main screen: the company and find tabs, and the "mine" tab with the entries to the user's
+ * own screens. The long connection is opened by BaseActivity.onResume once a user is stored,
+ * with the chat model as the listener that takes the pushed packets.
+ */
+public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCallback {
+
+	private static final int TAB_COMPANY = 0;
+	private static final int TAB_FIND = 1;
+	private static final int TAB_MINE = 2;
+
+	private CompanyFragment companyFragment;
+	private FindFragment findFragment;
+	private View mineLayout;
+	private TextView[] tabViews;
+	private int currentTab = -1;
+
+	private static final int[] MINE_ENTRIES = { R.id.mine_friends, R.id.mine_visitors, R.id.mine_day_recommend,
+			R.id.mine_search, R.id.mine_missions, R.id.mine_followers, R.id.mine_signature, R.id.mine_invite,
+			R.id.mine_integral_record, R.id.mine_consumption_record, R.id.mine_sweep_records,
+			R.id.mine_hall_redpacket, R.id.mine_harem_manager, R.id.mine_bind_phone, R.id.mine_push_setting,
+			R.id.mine_feedback };
+
+	@Override
+	protected int getLayoutResId() {
+		return R.layout.activity_main;
+	}
+
+	@Override
+	protected void initData() {
+		tabViews = new TextView[] { (TextView) findViewById(R.id.main_tab_company),
+				(TextView) findViewById(R.id.main_tab_find), (TextView) findViewById(R.id.main_tab_mine) };
+		for (TextView tab : tabViews) {
+			tab.setOnClickListener(this);
+		}
+		mineLayout = findViewById(R.id.main_mine_layout);
+		for (int id : MINE_ENTRIES) {
+			findViewById(id).setOnClickListener(this);
+		}
+	}
+
+	@Override
+	protected void initViews() {
+		// Fragments kept by a recreated activity are reused rather than added twice.
+		companyFragment = (CompanyFragment) getSupportFragmentManager().findFragmentByTag("company");
+		findFragment = (FindFragment) getSupportFragmentManager().findFragmentByTag("find");
+		selectTab(TAB_COMPANY);
+		if (BAApplication.userInfo != null) {
+			TextView nickText = (TextView) findViewById(R.id.mine_nick_tv);
+			if (BAApplication.userInfo.nick != null) {
+				nickText.setText(new String(BAApplication.userInfo.nick));
+			}
+			// The reply (message 4386) shows the sign-in dialog when today is not signed yet.
+			new SigInfoModel().requestSigInfo(this);
+		}
+	}
+
+	/**
+	 * Shows one tab. The fragments are added once and then only hidden and shown, so
+	 * FindFragment.onHiddenChanged sees the switches.
+	 */
+	private void selectTab(int tab) {
+		if (tab == currentTab) {
+			return;
+		}
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		if (companyFragment != null) {
+			transaction.hide(companyFragment);
+		}
+		if (findFragment != null) {
+			transaction.hide(findFragment);
+		}
+		mineLayout.setVisibility(View.GONE);
+		if (tab == TAB_COMPANY) {
+			companyFragment = (CompanyFragment) showFragment(transaction, companyFragment, new CompanyFragment(), "company");
+		} else if (tab == TAB_FIND) {
+			findFragment = (FindFragment) showFragment(transaction, findFragment, new FindFragment(), "find");
+		} else {
+			mineLayout.setVisibility(View.VISIBLE);
+		}
+		transaction.commitAllowingStateLoss();
+		for (int i = 0; i < tabViews.length; i++) {
+			tabViews[i].setTextColor(getResources().getColor(i == tab ? R.color.tab_text_selected : R.color.tab_text_normal));
+		}
+		currentTab = tab;
+	}
+
+	private Fragment showFragment(FragmentTransaction transaction, Fragment fragment, Fragment created, String tag) {
+		if (fragment == null) {
+			transaction.add(R.id.main_fragment_container, created, tag);
+			return created;
+		}
+		transaction.show(fragment);
+		return fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.main_tab_company:
+			selectTab(TAB_COMPANY);
+			break;
+		case R.id.main_tab_find:
+			selectTab(TAB_FIND);
+			break;
+		case R.id.main_tab_mine:
+			selectTab(TAB_MINE);
+			break;
+		case R.id.mine_friends:
+			ToastUtil.startActivity(this, MainFriendsActivity.class);
+			break;
+		case R.id.mine_visitors:
+			ToastUtil.startActivity(this, MessageVisitorActivity.class);
+			break;
+		case R.id.mine_day_recommend:
+			// The bids are listed for the user's own sex.
+			Bundle bundle = new Bundle();
+			if (BAApplication.userInfo != null && BAApplication.userInfo.sex != null) {
+				bundle.putInt("extra_current_sex", BAApplication.userInfo.sex.intValue());
+			}
+			ToastUtil.startActivity(this, DayRecommendActivity.class, bundle);
+			break;
+		case R.id.mine_search:
+			ToastUtil.startActivity(this, SearchResultActivity.class);
+			break;
+		case R.id.mine_missions:
+			ToastUtil.startActivity(this, MineMissionsActivity.class);
+			break;
+		case R.id.mine_followers:
+			ToastUtil.startActivity(this, MineFollowerActivity.class);
+			break;
+		case R.id.mine_signature:
+			MineEditSigActivity.start(this);
+			break;
+		case R.id.mine_invite:
+			ToastUtil.startActivity(this, MineInviteFriendH5Activity.class);
+			break;
+		case R.id.mine_integral_record:
+			ToastUtil.startActivity(this, IntegralRecordActivity.class);
+			break;
+		case R.id.mine_consumption_record:
+			ToastUtil.startActivity(this, ConsumptionRecordActivity.class);
+			break;
+		case R.id.mine_sweep_records:
+			ToastUtil.startActivity(this, MineSweepRecordsActivity.class);
+			break;
+		case R.id.mine_hall_redpacket:
+			SendHallRedpacketActivity.startActivity(this);
+			break;
+		case R.id.mine_harem_manager:
+			ToastUtil.startActivity(this, SettingMangerActivity.class);
+			break;
+		case R.id.mine_bind_phone:
+			ToastUtil.startActivity(this, MineSettingBindPhoneActivity.class);
+			break;
+		case R.id.mine_push_setting:
+			ToastUtil.startActivity(this, MineSettingPushActivity.class);
+			break;
+		case R.id.mine_feedback:
+			ToastUtil.startActivity(this, MineSettingFeedback.class);
+			break;
+		default:
+			super.onClick(v);
+			break;
+		}
+	}
+
+	@Override
+	public void onSuccess(int retCode, Object response) {
+		if (retCode == 0) {
+			sendObjMessage(messageHandler, 4386, retCode, response);
+		}
+	}
+
+	@Override
+	public void onFailure(int errorCode) {
+	}
+}

@@ -1,0 +1,54 @@
+package com.valtetor.peipei.storage.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The app's local database: chat messages (private and call chat), chat sessions, company
+ * messages and @-me broadcast records.
+ */
+public class DBHelper extends SQLiteOpenHelper {
+
+	private static final String DB_NAME = "peipei_chat.db";
+	private static final int DB_VERSION = 1;
+
+	private static DBHelper instance = null;
+
+	public static synchronized DBHelper getInstance(Context context) {
+		if (instance == null) {
+			instance = new DBHelper(context.getApplicationContext());
+		}
+		return instance;
+	}
+
+	private DBHelper(Context context) {
+		super(context, DB_NAME, null, DB_VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE ChatMessage (MesLocalID INTEGER PRIMARY KEY AUTOINCREMENT, OwnerUid INTEGER, "
+				+ "PeerUid INTEGER, SessionType INTEGER, MsgId TEXT, MsgKey TEXT, Direction INTEGER, Status INTEGER, "
+				+ "CreateTime INTEGER, Message TEXT, Type INTEGER, SubType INTEGER, FromId INTEGER, ToId INTEGER, "
+				+ "Nick TEXT, Gender TEXT, ExtraInfo TEXT, ReadState INTEGER, GroupId INTEGER, GiftCount TEXT, "
+				+ "Remark TEXT, Sequence INTEGER)");
+		db.execSQL("CREATE TABLE ChatSession (OwnerUid INTEGER, Uid INTEGER, SessionType INTEGER, Nick TEXT, "
+				+ "Sex INTEGER, Detail TEXT, CreateTime INTEGER, Unread INTEGER, PRIMARY KEY (OwnerUid, Uid, SessionType))");
+		db.execSQL("CREATE TABLE CompanyMessage (Id INTEGER PRIMARY KEY AUTOINCREMENT, OwnerUid INTEGER, "
+				+ "SenderId INTEGER, Type INTEGER, NoticeId INTEGER, Nick TEXT, Gender INTEGER, Content TEXT, "
+				+ "ReadUrl TEXT, ObjectData TEXT, ObjectId TEXT, ObjectType INTEGER, CreateTime INTEGER, "
+				+ "State INTEGER, Unread INTEGER)");
+		db.execSQL("CREATE TABLE BroadCastRecord (Id INTEGER PRIMARY KEY AUTOINCREMENT, Uid INTEGER, Nick TEXT, "
+				+ "Sex INTEGER, Content TEXT, CreateTime INTEGER, Data BLOB)");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	public long insert(String table, ContentValues values) {
+		return getWritableDatabase().insert(table, null, values);
+	}
+}

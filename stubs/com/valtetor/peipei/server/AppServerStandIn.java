@@ -1,0 +1,308 @@
+// Stand-in for the app's server (a server of this size isn't rebuilt here): it listens on the loopback
+// port of the settings, reads the frames NetManager sends (a 4-byte length, then one encoded YdmxMsg),
+// decodes each with the project's protocol classes and answers each request alternative with its
+// response alternative (choice id + 1): retcode 0, the request's seq, the request's same-named fields
+// copied and every other field empty. A chat packet is also pushed, as the req alternative that
+// LongConnection reads, to the connection of the uid it addresses (known from that connection's connect
+// request). Started in-process by the tests; main() serves the port of src/main/assets/server.properties
+// (or -Dpeipei.server.port).
+package com.valtetor.peipei.server;
+
+import com.valtetor.peipei.protocol.asn.AsnBase;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlConnSvrV2;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
+import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Vector;
+
+public class AppServerStandIn {
+
+	private final ServerSocket serverSocket;
+	private final Map<Integer, DataOutputStream> connectionsByUid = new HashMap<Integer, DataOutputStream>();
+	private final AsnBase codec = new AsnBase();
+
+	/** Binds the loopback port (0: a free one). */
+	public AppServerStandIn(int port) throws IOException {
+		serverSocket = new ServerSocket();
+		serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+	}
+
+	public int getPort() {
+		return serverSocket.getLocalPort();
+	}
+
+	public void start() {
+		Thread acceptor = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				while (!serverSocket.isClosed()) {
+					try {
+						final Socket socket = serverSocket.accept();
+						Thread reader = new Thread(new Runnable() {
+							@Override
+							public void run() {
+								serve(socket);
+							}
+						}, "stand-in connection");
+						reader.setDaemon(true);
+						reader.start();
+					} catch (IOException e) {
+						// closed by stop()
+					}
+				}
+			}
+		}, "stand-in server");
+		acceptor.setDaemon(true);
+		acceptor.start();
+	}
+
+	public void stop() throws IOException {
+		serverSocket.close();
+		synchronized (connectionsByUid) {
+			for (DataOutputStream out : connectionsByUid.values()) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					// already gone
+				}
+			}
+			connectionsByUid.clear();
+		}
+	}
+
+	private void serve(Socket socket) {
+		try {
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+			while (true) {
+				int length = in.readInt();
+				byte[] frame = new byte[length];
+				in.readFully(frame);
+				YdmxMsg request = (YdmxMsg) AsnBase.decode(frame);
+				if (request.body.gogirlpkt != null) {
+					handle(request, out);
+				}
+			}
+		} catch (IOException e) {
+			// the client closed the connection
+		} catch (RuntimeException e) {
+			System.err.println("stand-in: unreadable message: " + e);
+		} finally {
+			try {
+				socket.close();
+			} catch (IOException e) {
+				// already closed
+			}
+		}
+	}
+
+	private void handle(YdmxMsg request, DataOutputStream out) throws IOException {
+		GoGirlPkt pkt = request.body.gogirlpkt;
+		String reqName = alternativeName(pkt.choiceId);
+		// Only requests are answered (a client's acknowledgement of a push is a response alternative).
+		if (reqName == null || !reqName.startsWith("req")) {
+			return;
+		}
+		Object req = get(pkt, reqName);
+		if (req instanceof ReqGoGirlConnSvrV2) {
+			synchronized (connectionsByUid) {
+				connectionsByUid.put(((ReqGoGirlConnSvrV2) req).uid.intValue(), out);
+			}
+		}
+		String rspName = alternativeName(pkt.choiceId + 1);
+		if (rspName != null && rspName.startsWith("rsp")) {
+			Object rsp = emptyOf(fieldOf(rspName).getType(), 0);
+			copySameNamed(req, rsp);
+			Field retcode = findField(rsp.getClass(), "retcode");
+			if (retcode != null) {
+				set(rsp, retcode, BigInteger.ZERO);
+			}
+			send(out, reply(request, pkt.choiceId + 1, rspName, rsp));
+		}
+		forwardChat(request, req, reqName);
+	}
+
+	// A packet with a touid and chat data goes on to that uid's connection as a pushed request.
+	private void forwardChat(YdmxMsg request, Object req, String reqName) throws IOException {
+		Field touid = findField(req.getClass(), "touid");
+		if (touid == null || findField(req.getClass(), "chatdata") == null) {
+			return;
+		}
+		DataOutputStream target;
+		synchronized (connectionsByUid) {
+			target = connectionsByUid.get(((BigInteger) get(req, touid)).intValue());
+		}
+		if (target == null) {
+			return;
+		}
+		String pushName = reqName;
+		Object push = req;
+		if (!"reqgogirltranschatdata".equals(reqName) && !"reqgogirltransotherdata".equals(reqName)) {
+			pushName = "reqgogirltranschatdata";
+			push = emptyOf(ReqGoGirlTransChatData.class, 0);
+			copySameNamed(req, push);
+		}
+		send(target, reply(request, cidOf(pushName), pushName, push));
+	}
+
+	private YdmxMsg reply(YdmxMsg request, int choiceId, String name, Object alternative) {
+		GoGirlPkt pkt = new GoGirlPkt();
+		pkt.choiceId = choiceId;
+		set(pkt, fieldOf(name), alternative);
+		PKTS pkts = new PKTS();
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
+		pkts.gogirlpkt = pkt;
+		YdmxMsg msg = AsnBase.createYdmx(new byte[0], request.ver.intValue(), request.seq.intValue());
+		msg.body = pkts;
+		return msg;
+	}
+
+	private void send(DataOutputStream out, YdmxMsg msg) throws IOException {
+		byte[] data = codec.encode(msg);
+		synchronized (out) {
+			out.writeInt(data.length);
+			out.write(data);
+			out.flush();
+		}
+	}
+
+	// The GoGirlPkt field of a choice id, from its NAME_CID constant; null when there is none.
+	private static String alternativeName(int choiceId) {
+		for (Field f : GoGirlPkt.class.getFields()) {
+			if (Modifier.isStatic(f.getModifiers()) && f.getName().endsWith("_CID")) {
+				try {
+					if (f.getInt(null) == choiceId) {
+						return f.getName().substring(0, f.getName().length() - 4).toLowerCase();
+					}
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+		return null;
+	}
+
+	private static int cidOf(String name) {
+		try {
+			return GoGirlPkt.class.getField(name.toUpperCase() + "_CID").getInt(null);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static Field fieldOf(String name) {
+		try {
+			return GoGirlPkt.class.getField(name);
+		} catch (NoSuchFieldException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	// A value with every field empty: 0, no bytes, empty lists, nested values likewise.
+	private static Object emptyOf(Class<?> type, int depth) {
+		if (type == BigInteger.class) {
+			return BigInteger.ZERO;
+		}
+		if (type == byte[].class) {
+			return new byte[0];
+		}
+		try {
+			Object value = type.newInstance();
+			if (!(value instanceof Vector) && depth < 20) {
+				for (Field f : type.getFields()) {
+					if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
+						set(value, f, emptyOf(f.getType(), depth + 1));
+					}
+				}
+			}
+			return value;
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot build " + type, e);
+		}
+	}
+
+	private static void copySameNamed(Object from, Object to) {
+		for (Field f : to.getClass().getFields()) {
+			if (Modifier.isStatic(f.getModifiers())) {
+				continue;
+			}
+			Field source = findField(from.getClass(), f.getName());
+			if (source != null && f.getType().isAssignableFrom(source.getType())) {
+				Object value = get(from, source);
+				if (value != null) {
+					set(to, f, value);
+				}
+			}
+		}
+	}
+
+	private static Field findField(Class<?> type, String name) {
+		try {
+			Field f = type.getField(name);
+			return Modifier.isStatic(f.getModifiers()) ? null : f;
+		} catch (NoSuchFieldException e) {
+			return null;
+		}
+	}
+
+	private static Object get(Object target, String name) {
+		return get(target, fieldOf(name));
+	}
+
+	private static Object get(Object target, Field f) {
+		try {
+			return f.get(target);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void set(Object target, Field f, Object value) {
+		try {
+			f.set(target, value);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public static void main(String[] args) throws IOException {
+		String port = System.getProperty("peipei.server.port");
+		if (port == null) {
+			Properties settings = new Properties();
+			InputStream in = new FileInputStream("src/main/assets/server.properties");
+			try {
+				settings.load(in);
+			} finally {
+				in.close();
+			}
+			port = settings.getProperty("port");
+		}
+		AppServerStandIn server = new AppServerStandIn(Integer.parseInt(port.trim()));
+		server.start();
+		System.out.println("server stand-in listening on 127.0.0.1:" + server.getPort());
+		while (true) {
+			try {
+				Thread.sleep(Long.MAX_VALUE);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+}
