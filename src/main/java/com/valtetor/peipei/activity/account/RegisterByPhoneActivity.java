@@ -175,7 +175,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	        } else if (!PhoneValidator.isMobileNumber(phone)) {
 	        	ToastUtil.showToast(this, R.string.str_mobile_phone_error);
 	        } else {
-	            new BindPhoneModel().requestCode("".getBytes(), BAApplication.appVersion, -1, phone, "", this);
+	            new BindPhoneModel().requestMsgCode("".getBytes(), BAApplication.appVersion, -1, phone, "", this);
 	            // The end time is kept in preferences rather than a field, so the 60-second wait
 	            // survives leaving and reopening the screen. The label starts at 59 to match the
 	            // first tick one second later.

@@ -98,7 +98,7 @@ public class SetPasswdActivity extends BaseActivity implements
 					return;
 				}
 			}
-			new BindPhoneModel().requestBindCode("".getBytes(),
+			new BindPhoneModel().requestMsgCode("".getBytes(),
 					BAApplication.appVersion, -1, phoneNum, "", this);
 			// 记录验证码冷却结束的时间
 			PreferenceStore

@@ -13,7 +13,7 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.chat.ChatMessageHelper;
 import com.valtetor.peipei.model.gogirl.RelevantPeopleRequest;
-import com.valtetor.peipei.model.navigation.ProfileNavigator;
+import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetRelevantPeopleInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetRelevantPeopleInfoList;

@@ -107,7 +107,7 @@ public class HostSeatActionDialog extends BaseSeatDialog implements View.OnClick
                 ToastUtil.startActivity(activity, ShowSendGiftActivity.class, bundle);
                 break;
             case R.id.tv_space:
-                ProfileNavigator.openUserSpace(activity, userInfo, 0);
+                ProfileNavigator.openProfile(activity, userInfo, 0);
                 break;
             case R.id.tv_under_mic:
                 seatManager.kickOffMic(roomId, seat.holder.uid.intValue(), seat.id.intValue());

@@ -60,7 +60,7 @@ public class HostSelfInfoDialog extends BaseSeatDialog implements View.OnClickLi
                 ToastUtil.startActivity(activity, ShowSendGiftActivity.class, bundle);
                 break;
             case R.id.tv_space:
-                ProfileNavigator.openUserSpace(activity, userInfo, 0);
+                ProfileNavigator.openProfile(activity, userInfo, 0);
                 break;
         }
     }

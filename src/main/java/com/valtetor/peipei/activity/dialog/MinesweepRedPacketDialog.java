@@ -184,11 +184,11 @@ public class MinesweepRedPacketDialog extends Dialog implements DialogInterface.
 			break;
 		case R.id.image_thor:
 			//打开帮助界面
-			MineFaqActivity.openFaq(activity, 22, 0);
+			MineFaqActivity.start(activity, 22, 0);
 			break;
 		case R.id.image_luck:
 			//打开帮助界面
-			MineFaqActivity.openFaq(activity, 22, 1);
+			MineFaqActivity.start(activity, 22, 1);
 			break;
 		default:
 			break;

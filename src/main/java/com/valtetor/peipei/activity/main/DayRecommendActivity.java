@@ -234,7 +234,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 					ruleTv.setText(topNums[i]);
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 							LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-					params.topMargin = ToastUtil.dip2px(this, 5.0F);
+					params.topMargin = ToastUtil.dipToPx(this, 5.0F);
 					view.setLayoutParams(params);
 					ruleLayout.addView(view);
 				}

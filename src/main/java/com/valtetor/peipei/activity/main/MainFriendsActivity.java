@@ -24,7 +24,7 @@ import com.valtetor.peipei.model.callback.FollowListCallback;
 import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.follow.FollowApi;
-import com.valtetor.peipei.model.profile.ProfileNavigator;
+import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfoList;

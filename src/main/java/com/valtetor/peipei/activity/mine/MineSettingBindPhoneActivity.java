@@ -16,7 +16,7 @@ import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.biz.user.BindPhoneModel;
+import com.valtetor.peipei.model.biz.account.BindPhoneModel;
 import com.valtetor.peipei.model.gogirl.BindPhone;
 import com.valtetor.peipei.model.gogirl.GetMsgCode;
 import com.valtetor.peipei.storage.PreferenceStore;

@@ -15,7 +15,6 @@ import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
-import com.valtetor.peipei.model.callback.BizCallback;
 import com.valtetor.peipei.model.gogirl.GoGirlSuggestion;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 
@@ -82,7 +81,7 @@ public class MineSettingFeedback extends BaseActivity implements GoGirlSuggestio
 	}
 
 	public void submitFeedback(byte[] auth, int version, String content, String link, String nickName, int uid,
-			BizCallback callBack) {
+			GoGirlSuggestion.SuggestionCallback callBack) {
 		GoGirlSuggestion suggestion = new GoGirlSuggestion();
 		// The result comes back through onSuggestionResult; the callBack argument is not passed
 		// on.

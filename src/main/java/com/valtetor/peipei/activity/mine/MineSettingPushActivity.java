@@ -14,8 +14,8 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.model.callback.GiftBuyCallback;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
-import com.valtetor.peipei.model.biz.user.BindPhoneModel;
-import com.valtetor.peipei.model.biz.user.GiftQueryRequest;
+import com.valtetor.peipei.model.biz.account.BindPhoneModel;
+import com.valtetor.peipei.model.biz.account.GiftQueryRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 

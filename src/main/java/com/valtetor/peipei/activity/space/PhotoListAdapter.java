@@ -23,9 +23,9 @@ public class PhotoListAdapter extends BaseListAdapter<PhotoInfo> {
 	
 	public PhotoListAdapter(Activity act) {
 		super(act);
-		// Screen width less dip2px(6.0F), split into three square columns; e.g. a 1080 px screen
-		// with dip2px returning 18 gives (1080 - 18) / 3 = 354 px per cell.
-		itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dip2px(context, 6.0F)) / 3;
+		// Screen width less dipToPx(6.0F), split into three square columns; e.g. a 1080 px screen
+		// with dipToPx returning 18 gives (1080 - 18) / 3 = 354 px per cell.
+		itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dipToPx(context, 6.0F)) / 3;
 		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
 	}
 	

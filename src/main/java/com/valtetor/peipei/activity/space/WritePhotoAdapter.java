@@ -44,9 +44,9 @@ public class WritePhotoAdapter extends BaseAdapter {
 	
 	public WritePhotoAdapter(Activity ctx, List<PhotoEntity> photos) {
 		activity = ctx;
-		// Four square columns from the screen width less dip2px(72.0F); e.g. 1080 px with dip2px
+		// Four square columns from the screen width less dipToPx(72.0F); e.g. 1080 px with dipToPx
 		// returning 216 gives (1080 - 216) / 4 = 216 px.
-		itemSize = (ScreenUtils.getScreenWidth(ctx) - ToastUtil.dip2px(ctx, 72.0F)) / 4;
+		itemSize = (ScreenUtils.getScreenWidth(ctx) - ToastUtil.dipToPx(ctx, 72.0F)) / 4;
 		// One params instance is shared by both image views in every cell and reapplied on each
 		// bind.
 		itemParams = new RelativeLayout.LayoutParams(itemSize, itemSize);

@@ -11,7 +11,7 @@ import com.valtetor.peipei.model.gogirl.LatestAppInfoRequest;
 import com.valtetor.peipei.model.gogirl.SmileConfModel;
 import com.valtetor.peipei.model.gogirl.UserInfoRequest;
 import com.valtetor.peipei.model.listener.AppInfoListener;
-import com.valtetor.peipei.model.listener.RegisterResultListener;
+import com.valtetor.peipei.model.callback.RegisterResultListener;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetLatestAppInfo;
 
@@ -60,7 +60,7 @@ public class AppInfoManager implements LatestAppInfoRequest.LatestAppInfoCallbac
 	@Override
 	public void onFetchFailed(int errorCode) {
 		if (callback != null) {
-			callback.onRegisterResult(errorCode);
+			callback.onRegisterResult(errorCode, null);
 		}
 	}
 	

@@ -69,7 +69,7 @@ public class CompanyModel {
 			builder.addUid(((BigInteger) ids.get(i)).intValue());
 		}
 		byte[] body = builder.build().toByteArray();
-		byte[] data = AsnBase.http_encode_post("/xaccompany/getUsers", "appserver.example", body);
+		byte[] data = AsnBase.http_encode_post("/xaccompany/getUsers", NetManager.getServerHost(), body);
 		NetRequest request = new NetRequest(data, new ResponseHandler() {
 
 			@Override
@@ -89,7 +89,7 @@ public class CompanyModel {
 			public void onError(int reason) {
 				MessageSender.send(CompanyModel.this.handler, 13575, reason, 0);
 			}
-		}, false, "appserver.example", 80);
+		}, false, NetManager.getServerHost(), 80);
 		NetManager.getInstance().sendRequest(request);
 	}
 

@@ -27,7 +27,7 @@ public class ChangePhonePasswd extends AsnBase implements ResponseHandler {
         // The old-password proof encrypts bytes derived from the uid alone. The old password
         // enters only through the key below.
         byte[] oldstep1 = AppUtil.scramble(Keys.uidToBytes(uid));
-        byte[] oldstep2 = Keys.combine(oldstep1, "<salt>".getBytes());
+        byte[] oldstep2 = AppUtil.concat(oldstep1, "<salt>".getBytes());
         // both verify strings are encrypted with a key derived from the old password
         byte[] key = AppUtil.scrambleAlt(oldPasswd.getBytes());
         byte[] keyverity = CipherUtil.encrypt(oldstep2, key);

@@ -174,7 +174,7 @@ public class RedPacketOpenChatAdapter extends ChatItemAdapter{
 	 */
 	private void showContent(String content, TextView textView) {
 		if(!TextUtils.isEmpty(content)){
-			textView.setText(EmojiTextFilter.convert(content, context, ToastUtil.dip2px(context, 24.0F)));
+			textView.setText(EmojiTextFilter.convert(content, context, ToastUtil.dipToPx(context, 24.0F)));
 		}
 	}
 	private final class RedPacketOpenViewHolder {

@@ -138,9 +138,9 @@ public class SystemNotifyItem extends ChatItemAdapter {
             if (action == 0) {
                 ToastUtil.startActivity(activity, StoreIntegralActivity.class);
             } else if (action == 1) {
-                MineFaqActivity.launch(activity, 9);
+                MineFaqActivity.start(activity, 9);
             } else if (action == 2) {
-                MineFaqActivity.launch(activity, 6);
+                MineFaqActivity.start(activity, 6);
             } else if (action == 6) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("where_from", 8);

@@ -10,7 +10,7 @@ public class FaceItem {
 	private String name;
 	private String code;
 	private int faceId;
-	private Object faceData;
+	private int faceData;
 
 	public FaceItem() {
 	}
@@ -41,7 +41,11 @@ public class FaceItem {
 		this.faceId = faceId;
 	}
 
-	public void setFaceData(Object faceData) {
+	public int getFaceData() {
+		return faceData;
+	}
+
+	public void setFaceData(int faceData) {
 		this.faceData = faceData;
 	}
 }

@@ -33,7 +33,7 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
         super(activity);
         // Three square cells share the screen width minus 36dp. For example, a 1080px screen at 3x
         // density gives (1080 - 108) / 3 = 324px per side, with any remainder dropped.
-        int size = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dp2px(activity, 36.0F))/3;
+        int size = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 36.0F))/3;
         itemLayoutParams = new LinearLayout.LayoutParams(size, size);
         this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
     }

@@ -35,12 +35,12 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         super(activity);
         // Avatar side is (screen width - 128dp) / 3. For example, a 1080px screen at 3x gives
         // (1080 - 384) / 3 = 232px.
-        int itemImageSize = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dp2px(activity, 128.0F))/3;
+        int itemImageSize = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 128.0F))/3;
         itemLayoutParams = new LinearLayout.LayoutParams(itemImageSize, itemImageSize);
         
         // Box width is (screen width - 16dp) / 3, and its height is width * 14 / 11 in integer
         // maths. For example, (1080 - 48) / 3 = 344px wide and 344 * 14 / 11 = 437px high.
-        int boxItemWidth = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dp2px(activity, 16.0F))/3;
+        int boxItemWidth = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 16.0F))/3;
         int boxItemHeight = boxItemWidth*14/11;
         boxLayoutParams = new AbsListView.LayoutParams(boxItemWidth, boxItemHeight);
         this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);

@@ -45,7 +45,7 @@ public class GameItemAdapter extends BaseListAdapter<FaceItem> {
 
         if (item != null) {
 
-            holder.faceView.setImageResource(item.getImageRes());
+            holder.faceView.setImageResource(item.getResId());
             holder.nameView.setText(item.getName());
             // The click handler is set again on every bind and captures the current item, so a
             // recycled view reports the item it now shows.

@@ -28,7 +28,7 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 		super(context);
 		// Each icon is one third of the screen width, e.g. 1080 px gives 360 px.
 		columnWidth = ScreenUtils.getScreenWidth(context)/3;
-		int imageWidth = (ScreenUtils.getScreenWidth(context) - ToastUtil.dip2px(context, 36.0F)) / 3;
+		int imageWidth = (ScreenUtils.getScreenWidth(context) - ToastUtil.dipToPx(context, 36.0F)) / 3;
         imageOptions = ImageOptionsFactory.createGiftIconOptions(context);
 	}
 	

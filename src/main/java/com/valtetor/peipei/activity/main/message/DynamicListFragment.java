@@ -28,7 +28,7 @@ import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.entity.CommentClickInfo;
 import com.valtetor.peipei.model.entity.DynamicCommentInfo;
 import com.valtetor.peipei.model.entity.DynamicItem;
-import com.valtetor.peipei.model.gogirl.CommentSendListenerHolder;
+import com.valtetor.peipei.model.gogirl.DynamicListApi;
 import com.valtetor.peipei.model.gogirl.DynamicActionApi;
 import com.valtetor.peipei.model.gogirl.FirstLevelCommentApi;
 import com.valtetor.peipei.model.gogirl.SecondLevelCommentApi;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 @SuppressLint("InflateParams")
 public class DynamicListFragment extends BaseFragment implements
-		DynamicInputDialog.OnSendListener, CommentSendListenerHolder.DynamicActionListener,
+		DynamicInputDialog.OnSendListener, DynamicListApi.DynamicActionListener,
 		OnRefreshListener2<ListView> {
 	private DynamicAdapter adapter;
 	protected PullToRefreshListView listView;
@@ -196,7 +196,7 @@ public class DynamicListFragment extends BaseFragment implements
 			}
 
 			@Override
-			public void onMoreClick(int position) {
+			public void onMenuClick(int position) {
 				@SuppressWarnings("unchecked")
 				DynamicItem item = (DynamicItem) adapter.getItem(position);
                 // Saved here because a later delete result (6434) posts them in its event. The
@@ -646,7 +646,7 @@ public class DynamicListFragment extends BaseFragment implements
 		String cityname = new String(selectedComment.getCurrentCommentInfo().city);
 
 		if (level == 0) {
-			dynamicBiz.sendComment(uid, topicid, dynamicstype, id, provincename,
+			dynamicBiz.publishComment(uid, topicid, dynamicstype, id, provincename,
 					cityname, message, new FirstLevelCommentApi.FirstLevelCommentCallback() {
 
 						@Override
@@ -671,7 +671,7 @@ public class DynamicListFragment extends BaseFragment implements
 		} else if (level == 1) {
 			//2级评论
 			int ansid = selectedComment.getCommentInfo().id.intValue();
-			dynamicBiz.sendReply(uid, topicid, ansid, dynamicstype, id,
+			dynamicBiz.publishReply(uid, topicid, ansid, dynamicstype, id,
 					provincename, cityname, message,
 					new SecondLevelCommentApi.SecondLevelCommentCallback() {
 

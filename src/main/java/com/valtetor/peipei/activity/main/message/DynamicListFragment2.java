@@ -123,7 +123,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 		adapter = new DynamicAdapter(getActivity(), handler, false, -1,0);
 		listView.setAdapter(adapter);
 		listView.setOnRefreshListener(this);
-		adapter.setDynamicItemClickListener(new DynamicItemClickListener() {
+		adapter.setItemClickListener(new DynamicItemClickListener() {
 			//显示输入框回复评论
 			@Override
 			public void onReplyClick(CommentClickInfo info, int position) {//回复
@@ -141,7 +141,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			}
 
 			@Override
-			public void onReplyToReplyClick(CommentClickInfo info, int position) {//回复回复
+			public void onReplyToCommentClick(CommentClickInfo info, int position) {//回复回复
 				clickInfo = info;
 				clickedPosition = position;
 				// 自己的评论不弹出回复框
@@ -162,13 +162,13 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			}
 
 			@Override
-			public void onLoadCommentsClick(DynamicsInfo info, int num, int action, int position) {
+			public void onDynamicAction(DynamicsInfo info, int num, int action, int position) {
 				clickedPosition = position;
 				requestDynamicAction(info, num, action,
 						new DynamicActionCallback() {
 
 							@Override
-							public void onActionSuccess(int code, Object obj) {
+							public void onSuccess(int code, Object obj) {
 								Message msg = handler.obtainMessage();
 								msg.what = 6422;
 								msg.arg1 = code;
@@ -177,7 +177,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 							}
 
 							@Override
-							public void onActionFailure(int code) {
+							public void onFailure(int code) {
 								Message msg = handler.obtainMessage();
 								msg.what = 6422;
 								msg.arg1 = code;
@@ -187,7 +187,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			}
 
 			@Override
-			public void onCommentInputClick(CommentClickInfo info, int position) {
+			public void onCommentClick(CommentClickInfo info, int position) {
 				clickInfo = info;
 				clickedPosition = position;
 				commentDialog = new DynamicInputDialog(getActivity(),
@@ -209,7 +209,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			}
 
 			@Override
-			public void onDynamicClick(DynamicsInfo info) {
+			public void onDynamicOptionsClick(DynamicsInfo info) {
 			}
 
 		});
@@ -221,7 +221,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 	private void requestDynamicAction(DynamicsInfo info, int num, int action,
 			DynamicActionCallback callback) {
 		DynamicBiz biz = new DynamicBiz();
-		biz.requestCommentReplies(info.uid.intValue(), info.topicid.intValue(), -1, num, action,
+		biz.getCommentList(info.uid.intValue(), info.topicid.intValue(), -1, num, action,
 				info.dynamicstype.intValue(), callback);
 	}
 
@@ -280,7 +280,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				// Loading a dynamic's comments expands the full reply list. After a new comment or
 				// reply, 16385 and 16386 collapse it again.
 				item.setShowAll(true); // 是否显示回复列表全部在此设置
-				adapter.setData(dynamicItems);
+				adapter.setList(dynamicItems);
 			} else if (msg.arg1 == -31005) {
 				ToastUtil.showToast((Context)getActivity(),
 						getResources().getString(R.string.str_dynamic_not_exists));
@@ -303,7 +303,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				dynamicsInfoList.clear();
 				dynamicsCommentList.clear();
 				startPosition = -1;
-				adapter.clearData();
+				adapter.clearList();
 			}
 			// When loading more, an end flag or an empty page switches off pull-up so no further
 			// pages are requested. A refresh turns pull-up back on unless the server already
@@ -388,7 +388,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				}
 			}
 			dynamicItems.addAll(items);
-			adapter.setData(dynamicItems);
+			adapter.setList(dynamicItems);
 			if (isRefreshing) {
 				((ListView) listView.getRefreshableView()).setSelection(0);
 				BAApplication.dynamicListCache = dci;
@@ -427,7 +427,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					0, 10, new DynamicActionCallback() {
 
 						@Override
-						public void onActionSuccess(int code, Object obj) {
+						public void onSuccess(int code, Object obj) {
 							Message msg = handler.obtainMessage();
 							msg.what = 16385;
 							msg.arg1 = code;
@@ -436,7 +436,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 						}
 
 						@Override
-						public void onActionFailure(int code) {
+						public void onFailure(int code) {
 							Message msg = handler.obtainMessage();
 							msg.what = 16385;
 							msg.arg1 = code;
@@ -452,7 +452,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					0, 10, new DynamicActionCallback() {
 
 						@Override
-						public void onActionSuccess(int code, Object obj) {
+						public void onSuccess(int code, Object obj) {
 							Message msg = handler.obtainMessage();
 							msg.what = 16386;
 							msg.arg1 = code;
@@ -461,7 +461,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 						}
 
 						@Override
-						public void onActionFailure(int code) {
+						public void onFailure(int code) {
 							Message msg = handler.obtainMessage();
 							msg.what = 16386;
 							msg.arg1 = code;
@@ -506,7 +506,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					}
 				}
 				item.setShowAll(false); // 是否显示回复列表全部在此设置
-				adapter.setData(dynamicItems);
+				adapter.setList(dynamicItems);
 
 				// The input dialog is closed only on success, so after a failed reload the typed
 				// text stays open.
@@ -541,7 +541,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					}
 				}
 				item.setShowAll(false); // 是否显示回复列表全部在此设置
-				adapter.setData(dynamicItems);
+				adapter.setList(dynamicItems);
 
 				if (commentDialog != null) {
 					commentDialog.dismiss();
@@ -555,7 +555,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 	}
 
 	@Override
-	public void onListLoaded(int msgType, Object obj, int errCode) {
+	public void onDataLoaded(int msgType, Object obj, int errCode) {
 		// Results are posted to the handler so that every change to the lists and the adapter
 		// happens in onMessage.
 		Message msg = handler.obtainMessage();
@@ -565,7 +565,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 	}
 
 	@Override
-	public void onListLoadFailed(int msgType) {
+	public void onLoadFailed(int msgType) {
 		Message msg = handler.obtainMessage();
 		msg.what = 6421;
 		handler.sendEmptyMessage(msg.what);
@@ -627,7 +627,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			biz.publishComment(uid, topicId, dynamicsType, systemId, province,
 					city, content, new FirstLevelCommentCallback() {
 						@Override
-						public void onCommentFailure(int code) {
+						public void onFailure(int code) {
 							Logger.debug("devlog", "一级评论失败");
 							Message msg = handler.obtainMessage();
 							msg.what = 6425;
@@ -636,7 +636,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 						}
 
 						@Override
-						public void onCommentSuccess(int code) {
+						public void onSuccess(int code) {
 							Logger.debug("devlog", "一级评论成功");
 							Message msg = handler.obtainMessage();
 							msg.what = 6424;
@@ -651,7 +651,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					dynamicsType, systemId, province, city, content,
 					new SecondLevelCommentCallback() {
 						@Override
-						public void onReplyFailure(int code) {
+						public void onFailure(int code) {
 							Logger.debug("devlog", "二级评论失败");
 							Message msg = handler.obtainMessage();
 							msg.what = 6433;
@@ -660,7 +660,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 						}
 
 						@Override
-						public void onReplySuccess(int code) {
+						public void onSuccess(int code) {
 							Logger.debug("devlog", "二级评论成功");
 							Message msg = handler.obtainMessage();
 							msg.what = 6432;

@@ -159,7 +159,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
         spaceAdapter.setItemClickListener(new DynamicAdapter.DynamicItemClickListener() {
 
             @Override
-            public void onCommentClick(CommentClickInfo commentClickInfo, int position) {
+            public void onReplyClick(CommentClickInfo commentClickInfo, int position) {
                 selectedCommentInfo = commentClickInfo;
                 clickedPosition = position;
                 replyDialog = new DynamicInputDialog(NewSpaceDynamicActivity.this, R.style.Translucent_NoTitle);
@@ -171,7 +171,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
             }
 
             @Override
-            public void onReplyClick(CommentClickInfo commentClickInfo, int position) // 回复评论者，自己的评论不回复
+            public void onReplyToCommentClick(CommentClickInfo commentClickInfo, int position) // 回复评论者，自己的评论不回复
             {
                 selectedCommentInfo = commentClickInfo;
                 clickedPosition = position;
@@ -188,7 +188,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
             }
 
             @Override
-            public void onLoadMoreComments(DynamicsInfo dynamicsInfo, int pageId, int pageSize, int position) // 加载更多
+            public void onDynamicAction(DynamicsInfo dynamicsInfo, int pageId, int pageSize, int position) // 加载更多
             {
                 clickedPosition = position;
                 requestDynamicsComments(dynamicsInfo, pageId, pageSize, new DynamicActionApi.DynamicActionCallback() {
@@ -213,7 +213,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
             }
 
             @Override
-            public void onInputClick(CommentClickInfo commentClickInfo, int position) // 评论
+            public void onCommentClick(CommentClickInfo commentClickInfo, int position) // 评论
             {
                 selectedCommentInfo = commentClickInfo;
                 clickedPosition = position;
@@ -234,11 +234,11 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
 
                 DynamicMenuDialog menuDialog = new DynamicMenuDialog(NewSpaceDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar, dynamicItem.getDynamicsInfo(),
                         1, -1, messageHandler);
-                menuDialog.showDialog();
+                menuDialog.showMenu();
             }
             
             @Override
-            public void onReportClick(DynamicsInfo dyncmicsInfo) {
+            public void onDynamicOptionsClick(DynamicsInfo dyncmicsInfo) {
                 // Reporting requires a login. For the user's own dynamic the same menu as
                 // onMenuClick is shown instead of the report screen.
                 if (UserInfoHelper.getUserInfo(NewSpaceDynamicActivity.this) == null) {
@@ -249,7 +249,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                         // 该用户是自己,则显示菜单
                         DynamicMenuDialog menuDialog = new DynamicMenuDialog(NewSpaceDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar, dyncmicsInfo,
                                 1, -1, messageHandler);
-                        menuDialog.showDialog();
+                        menuDialog.showMenu();
                     } else {
                         ReportActivity.start(NewSpaceDynamicActivity.this, dyncmicsInfo.uid.intValue());
                     }
@@ -295,7 +295,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                 }
             });
         } else if (flag == 1) {
-            bizHandler.replyComment(topicUid, relativeTopicId, selectedCommentInfo.getCommentInfo().id.intValue(), dynamicType, systemId, province, city, message, new SecondLevelCommentApi.SecondLevelCommentCallback() {
+            bizHandler.publishReply(topicUid, relativeTopicId, selectedCommentInfo.getCommentInfo().id.intValue(), dynamicType, systemId, province, city, message, new SecondLevelCommentApi.SecondLevelCommentCallback() {
 
                 @Override
                 public void onSuccess(int requestCode) {
@@ -318,7 +318,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
     }
 
     @Override
-    public void onDynamicListSuccess(int requestCode, Object obj, int flag) {
+    public void onDataLoaded(int requestCode, Object obj, int flag) {
         Message msg = messageHandler.obtainMessage();
         msg.what = 6440;
         msg.obj = obj;
@@ -326,7 +326,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
     }
 
     @Override
-    public void onDynamicListFailed(int flag) {
+    public void onLoadFailed(int flag) {
         Message msg = messageHandler.obtainMessage();
         msg.what = 6421;
         messageHandler.sendEmptyMessage(6421);
@@ -681,7 +681,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
         int relativeTopicId = dynamicsInfo.topicid.intValue();
         int firstTopicId = -1;
         int dynamicsType = dynamicsInfo.dynamicstype.intValue();
-        bizHandler.getCommentReplyList(topicUid, relativeTopicId, firstTopicId, pageId, pageSize, dynamicsType, callback);
+        bizHandler.getCommentList(topicUid, relativeTopicId, firstTopicId, pageId, pageSize, dynamicsType, callback);
     }
 
     /**

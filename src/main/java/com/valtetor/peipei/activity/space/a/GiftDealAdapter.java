@@ -29,8 +29,8 @@ public class GiftDealAdapter extends BaseListAdapter<GiftDealInfo> {
 	
 	public GiftDealAdapter(Activity act, int usersex, int userid) {
 		super(act);
-		// Four square columns from the screen width less dip2px(84.0F).
-		int itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dip2px(act, 84.0F)) / 4;
+		// Four square columns from the screen width less dipToPx(84.0F).
+		int itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dipToPx(act, 84.0F)) / 4;
 		params = new FrameLayout.LayoutParams(itemWidth, itemWidth);
 		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
 		userSex = usersex;

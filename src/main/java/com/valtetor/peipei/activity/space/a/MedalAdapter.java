@@ -26,8 +26,8 @@ public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 
 	public MedalAdapter(Activity act, int id, String nick, int usersex) {
 		super(act);
-		// Four square columns from the screen width less dip2px(100.0F).
-		int itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dip2px(act, 100.0F)) / 4;
+		// Four square columns from the screen width less dipToPx(100.0F).
+		int itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dipToPx(act, 100.0F)) / 4;
 		params = new FrameLayout.LayoutParams(itemWidth, itemWidth);
 		userId = id;
 		nickname = nick;

@@ -27,6 +27,10 @@ public class GoGirlPkt {
 	public static final int RSPCREATEALBUM_CID = -2147455638;
 	public static final int REQGETALBUMLIST_CID = -2147455637;
 	public static final int RSPGETALBUMLIST_CID = -2147455636;
+	// The live alternatives below (28013-28014) are not given by the code: unused tags,
+	// response = request + 1.
+	public static final int REQGETUSERPROPERTY_CID = -2147455635;
+	public static final int RSPGETUSERPROPERTY_CID = -2147455634;
 	public static final int REQGETPHOTOKEYLIST_CID = -2147455631;
 	public static final int RSPGETPHOTOKEYLIST_CID = -2147455630;
 	public static final int REQUPLOADTOPICCONTENT_CID = -2147455621;
@@ -261,6 +265,24 @@ public class GoGirlPkt {
 	public static final int RSPCHANGEGROUPAPPLYSET_CID = -2147454940;
 	public static final int REQCREATEGROUPV2_CID = -2147454939;
 	public static final int RSPCREATEGROUPV2_CID = -2147454938;
+	// The live alternatives below (29000-29017) are not given by the code: unused tags,
+	// request even, response = request + 1.
+	public static final int REQILVBCREATEROOM_CID = -2147454648;
+	public static final int RSPILVBCREATEROOM_CID = -2147454647;
+	public static final int REQILVBDESTROYROOM_CID = -2147454646;
+	public static final int RSPILVBDESTROYROOM_CID = -2147454645;
+	public static final int REQILVBROOMACTION_CID = -2147454644;
+	public static final int RSPILVBROOMACTION_CID = -2147454643;
+	public static final int REQILVBROOMSEATACTION_CID = -2147454642;
+	public static final int RSPILVBROOMSEATACTION_CID = -2147454641;
+	public static final int REQILVBGETROOMONSHOW_CID = -2147454640;
+	public static final int RSPILVBGETROOMONSHOW_CID = -2147454639;
+	public static final int REQILVBUPDATEROOM_CID = -2147454638;
+	public static final int RSPILVBUPDATEROOM_CID = -2147454637;
+	public static final int REQILVBROOMHEARTBEAT_CID = -2147454636;
+	public static final int RSPILVBROOMHEARTBEAT_CID = -2147454635;
+	public static final int REQILVBBROADCASTSHOW_CID = -2147454632;
+	public static final int RSPILVBBROADCASTSHOW_CID = -2147454631;
 	public static final int REQILVBROOMGETBWLIST_CID = -2147454628;
 	public static final int RSPILVBROOMGETBWLIST_CID = -2147454627;
 	public static final int REQILVBROOMADDBW_CID = -2147454626;
@@ -327,10 +349,32 @@ public class GoGirlPkt {
 	public static final int RSPGETAPPCONFV3_CID = -2147454381;
 	public static final int REQPEISESSIONACTIONNOTIFY_CID = -2147454378;
 	public static final int RSPPEISESSIONACTIONNOTIFY_CID = -2147454377;
+	// The call alternatives below (29272-29279) are not given by the code: unused tags next to the
+	// other pei session ones, request even, response = request + 1.
+	public static final int REQPEISESSIONPREVCHECKV3_CID = -2147454376;
+	public static final int RSPPEISESSIONPREVCHECKV3_CID = -2147454375;
+	public static final int REQPEIGETSESSIONINFO_CID = -2147454374;
+	public static final int RSPPEIGETSESSIONINFO_CID = -2147454373;
+	public static final int REQPEIGENTOP3USERV2_CID = -2147454372;
+	public static final int RSPPEIGENTOP3USERV2_CID = -2147454371;
+	public static final int REQPEIDELIVERGIFT_CID = -2147454370;
+	public static final int RSPPEIDELIVERGIFT_CID = -2147454369;
 	public static final int REQGETPEIGIFTLIST_CID = -2147454364;
 	public static final int RSPGETPEIGIFTLIST_CID = -2147454363;
 	public static final int REQNIUNIUSTARTGAME_CID = -2147454348;
 	public static final int REQNIUNIUENDGAME_CID = -2147454336;
+	// The account alternatives below (29400-29409) are not given by the code: unused tags after
+	// the others, request even, response = request + 1.
+	public static final int REQGETUSERINFO_CID = -2147454248;
+	public static final int RSPGETUSERINFO_CID = -2147454247;
+	public static final int REQSETBROADCASTPUSHSWITCH_CID = -2147454246;
+	public static final int RSPSETBROADCASTPUSHSWITCH_CID = -2147454245;
+	public static final int REQSETCHATTHRESHOLD_CID = -2147454244;
+	public static final int RSPSETCHATTHRESHOLD_CID = -2147454243;
+	public static final int REQRESETPASSWD_CID = -2147454242;
+	public static final int RSPRESETPASSWD_CID = -2147454241;
+	public static final int REQRESETPHONEACCOUNTPASSWDV2_CID = -2147454240;
+	public static final int RSPRESETPHONEACCOUNTPASSWDV2_CID = -2147454239;
 	public static final int REQPING_CID = -2147454286;
 	public static final int RSPPING_CID = -2147454285;
 	/**
@@ -347,6 +391,8 @@ public class GoGirlPkt {
 		RSPCREATEALBUM_CID,
 		REQGETALBUMLIST_CID,
 		RSPGETALBUMLIST_CID,
+		REQGETUSERPROPERTY_CID,
+		RSPGETUSERPROPERTY_CID,
 		REQGETPHOTOKEYLIST_CID,
 		RSPGETPHOTOKEYLIST_CID,
 		REQUPLOADTOPICCONTENT_CID,
@@ -580,6 +626,22 @@ public class GoGirlPkt {
 		RSPCHANGEGROUPAPPLYSET_CID,
 		REQCREATEGROUPV2_CID,
 		RSPCREATEGROUPV2_CID,
+		REQILVBCREATEROOM_CID,
+		RSPILVBCREATEROOM_CID,
+		REQILVBDESTROYROOM_CID,
+		RSPILVBDESTROYROOM_CID,
+		REQILVBROOMACTION_CID,
+		RSPILVBROOMACTION_CID,
+		REQILVBROOMSEATACTION_CID,
+		RSPILVBROOMSEATACTION_CID,
+		REQILVBGETROOMONSHOW_CID,
+		RSPILVBGETROOMONSHOW_CID,
+		REQILVBUPDATEROOM_CID,
+		RSPILVBUPDATEROOM_CID,
+		REQILVBROOMHEARTBEAT_CID,
+		RSPILVBROOMHEARTBEAT_CID,
+		REQILVBBROADCASTSHOW_CID,
+		RSPILVBBROADCASTSHOW_CID,
 		REQILVBROOMGETBWLIST_CID,
 		RSPILVBROOMGETBWLIST_CID,
 		REQILVBROOMADDBW_CID,
@@ -646,10 +708,28 @@ public class GoGirlPkt {
 		RSPGETAPPCONFV3_CID,
 		REQPEISESSIONACTIONNOTIFY_CID,
 		RSPPEISESSIONACTIONNOTIFY_CID,
+		REQPEISESSIONPREVCHECKV3_CID,
+		RSPPEISESSIONPREVCHECKV3_CID,
+		REQPEIGETSESSIONINFO_CID,
+		RSPPEIGETSESSIONINFO_CID,
+		REQPEIGENTOP3USERV2_CID,
+		RSPPEIGENTOP3USERV2_CID,
+		REQPEIDELIVERGIFT_CID,
+		RSPPEIDELIVERGIFT_CID,
 		REQGETPEIGIFTLIST_CID,
 		RSPGETPEIGIFTLIST_CID,
 		REQNIUNIUSTARTGAME_CID,
 		REQNIUNIUENDGAME_CID,
+		REQGETUSERINFO_CID,
+		RSPGETUSERINFO_CID,
+		REQSETBROADCASTPUSHSWITCH_CID,
+		RSPSETBROADCASTPUSHSWITCH_CID,
+		REQSETCHATTHRESHOLD_CID,
+		RSPSETCHATTHRESHOLD_CID,
+		REQRESETPASSWD_CID,
+		RSPRESETPASSWD_CID,
+		REQRESETPHONEACCOUNTPASSWDV2_CID,
+		RSPRESETPHONEACCOUNTPASSWDV2_CID,
 		REQPING_CID,
 		RSPPING_CID,
 	};
@@ -664,6 +744,8 @@ public class GoGirlPkt {
 	public RspCreateAlbum rspcreatealbum = null;
 	public ReqGetAlbumList reqgetalbumlist = null;
 	public RspGetAlbumList rspgetalbumlist = null;
+	public ReqGetUserProperty reqgetuserproperty = null;
+	public RspGetUserProperty rspgetuserproperty = null;
 	public ReqGetPhotoKeyList reqgetphotokeylist = null;
 	public RspGetPhotoKeyList rspgetphotokeylist = null;
 	public ReqUploadTopicContent requploadtopiccontent = null;
@@ -897,6 +979,22 @@ public class GoGirlPkt {
 	public RspChangeGroupApplySet rspchangegroupapplyset = null;
 	public ReqCreateGroupV2 reqcreategroupv2 = null;
 	public RspCreateGroupV2 rspcreategroupv2 = null;
+	public ReqIlvbCreateRoom reqilvbcreateroom = null;
+	public RspIlvbCreateRoom rspilvbcreateroom = null;
+	public ReqIlvbDestroyRoom reqilvbdestroyroom = null;
+	public RspIlvbDestroyRoom rspilvbdestroyroom = null;
+	public ReqIlvbRoomAction reqilvbroomaction = null;
+	public RspIlvbRoomAction rspilvbroomaction = null;
+	public ReqIlvbRoomSeatAction reqilvbroomseataction = null;
+	public RspIlvbRoomSeatAction rspilvbroomseataction = null;
+	public ReqIlvbGetRoomOnShow reqilvbgetroomonshow = null;
+	public RspIlvbGetRoomOnShow rspilvbgetroomonshow = null;
+	public ReqIlvbUpdateRoom reqilvbupdateroom = null;
+	public RspIlvbUpdateRoom rspilvbupdateroom = null;
+	public ReqIlvbRoomHeartBeat reqilvbroomheartbeat = null;
+	public RspIlvbRoomHeartBeat rspilvbroomheartbeat = null;
+	public ReqIlvbBroadcastShow reqilvbbroadcastshow = null;
+	public RspIlvbBroadcastShow rspilvbbroadcastshow = null;
 	public ReqIlvbRoomGetBWlist reqilvbroomgetbwlist = null;
 	public RspIlvbRoomGetBWlist rspilvbroomgetbwlist = null;
 	public ReqIlvbRoomAddBW reqilvbroomaddbw = null;
@@ -963,10 +1061,28 @@ public class GoGirlPkt {
 	public RspGetAppConfV3 rspgetappconfv3 = null;
 	public ReqPeiSessionActionNotify reqpeisessionactionnotify = null;
 	public RspPeiSessionActionNotify rsppeisessionactionnotify = null;
+	public ReqPeiSessionPrevCheckV3 reqpeisessionprevcheckv3 = null;
+	public RspPeiSessionPrevCheckV3 rsppeisessionprevcheckv3 = null;
+	public ReqPeiGetSessionInfo reqpeigetsessioninfo = null;
+	public RspPeiGetSessionInfo rsppeigetsessioninfo = null;
+	public ReqPeiGenTop3UserV2 reqpeigentop3userv2 = null;
+	public RspPeiGenTop3UserV2 rsppeigentop3userv2 = null;
+	public ReqPeiDeliverGift reqpeidelivergift = null;
+	public RspPeiDeliverGift rsppeidelivergift = null;
 	public ReqGetPeiGiftList reqgetpeigiftlist = null;
 	public RspGetPeiGiftList rspgetpeigiftlist = null;
 	public ReqNiuNiuStartGame reqniuniustartgame = null;
 	public ReqNiuNiuEndGame reqniuniuendgame = null;
+	public ReqGetUserInfo reqgetuserinfo = null;
+	public RspGetUserInfo rspgetuserinfo = null;
+	public ReqSetBroadcastPushSwitch reqsetbroadcastpushswitch = null;
+	public RspSetBroadcastPushSwitch rspsetbroadcastpushswitch = null;
+	public ReqSetChatThreshold reqsetchatthreshold = null;
+	public RspSetChatThreshold rspsetchatthreshold = null;
+	public ReqReSetPasswd reqresetpasswd = null;
+	public RspReSetPasswd rspresetpasswd = null;
+	public ReqReSetPhoneAccountPasswdV2 reqresetphoneaccountpasswdv2 = null;
+	public RspReSetPhoneAccountPasswdV2 rspresetphoneaccountpasswdv2 = null;
 	public ReqPing reqping = null;
 	public RspPing rspping = null;
 
@@ -1007,6 +1123,12 @@ public class GoGirlPkt {
 			break;
 		case RSPGETALBUMLIST_CID:
 			rspgetalbumlist = new RspGetAlbumList(orig.rspgetalbumlist);
+			break;
+		case REQGETUSERPROPERTY_CID:
+			reqgetuserproperty = new ReqGetUserProperty(orig.reqgetuserproperty);
+			break;
+		case RSPGETUSERPROPERTY_CID:
+			rspgetuserproperty = new RspGetUserProperty(orig.rspgetuserproperty);
 			break;
 		case REQGETPHOTOKEYLIST_CID:
 			reqgetphotokeylist = new ReqGetPhotoKeyList(orig.reqgetphotokeylist);
@@ -1707,6 +1829,54 @@ public class GoGirlPkt {
 		case RSPCREATEGROUPV2_CID:
 			rspcreategroupv2 = new RspCreateGroupV2(orig.rspcreategroupv2);
 			break;
+		case REQILVBCREATEROOM_CID:
+			reqilvbcreateroom = new ReqIlvbCreateRoom(orig.reqilvbcreateroom);
+			break;
+		case RSPILVBCREATEROOM_CID:
+			rspilvbcreateroom = new RspIlvbCreateRoom(orig.rspilvbcreateroom);
+			break;
+		case REQILVBDESTROYROOM_CID:
+			reqilvbdestroyroom = new ReqIlvbDestroyRoom(orig.reqilvbdestroyroom);
+			break;
+		case RSPILVBDESTROYROOM_CID:
+			rspilvbdestroyroom = new RspIlvbDestroyRoom(orig.rspilvbdestroyroom);
+			break;
+		case REQILVBROOMACTION_CID:
+			reqilvbroomaction = new ReqIlvbRoomAction(orig.reqilvbroomaction);
+			break;
+		case RSPILVBROOMACTION_CID:
+			rspilvbroomaction = new RspIlvbRoomAction(orig.rspilvbroomaction);
+			break;
+		case REQILVBROOMSEATACTION_CID:
+			reqilvbroomseataction = new ReqIlvbRoomSeatAction(orig.reqilvbroomseataction);
+			break;
+		case RSPILVBROOMSEATACTION_CID:
+			rspilvbroomseataction = new RspIlvbRoomSeatAction(orig.rspilvbroomseataction);
+			break;
+		case REQILVBGETROOMONSHOW_CID:
+			reqilvbgetroomonshow = new ReqIlvbGetRoomOnShow(orig.reqilvbgetroomonshow);
+			break;
+		case RSPILVBGETROOMONSHOW_CID:
+			rspilvbgetroomonshow = new RspIlvbGetRoomOnShow(orig.rspilvbgetroomonshow);
+			break;
+		case REQILVBUPDATEROOM_CID:
+			reqilvbupdateroom = new ReqIlvbUpdateRoom(orig.reqilvbupdateroom);
+			break;
+		case RSPILVBUPDATEROOM_CID:
+			rspilvbupdateroom = new RspIlvbUpdateRoom(orig.rspilvbupdateroom);
+			break;
+		case REQILVBROOMHEARTBEAT_CID:
+			reqilvbroomheartbeat = new ReqIlvbRoomHeartBeat(orig.reqilvbroomheartbeat);
+			break;
+		case RSPILVBROOMHEARTBEAT_CID:
+			rspilvbroomheartbeat = new RspIlvbRoomHeartBeat(orig.rspilvbroomheartbeat);
+			break;
+		case REQILVBBROADCASTSHOW_CID:
+			reqilvbbroadcastshow = new ReqIlvbBroadcastShow(orig.reqilvbbroadcastshow);
+			break;
+		case RSPILVBBROADCASTSHOW_CID:
+			rspilvbbroadcastshow = new RspIlvbBroadcastShow(orig.rspilvbbroadcastshow);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			reqilvbroomgetbwlist = new ReqIlvbRoomGetBWlist(orig.reqilvbroomgetbwlist);
 			break;
@@ -1905,6 +2075,30 @@ public class GoGirlPkt {
 		case RSPPEISESSIONACTIONNOTIFY_CID:
 			rsppeisessionactionnotify = new RspPeiSessionActionNotify(orig.rsppeisessionactionnotify);
 			break;
+		case REQPEISESSIONPREVCHECKV3_CID:
+			reqpeisessionprevcheckv3 = new ReqPeiSessionPrevCheckV3(orig.reqpeisessionprevcheckv3);
+			break;
+		case RSPPEISESSIONPREVCHECKV3_CID:
+			rsppeisessionprevcheckv3 = new RspPeiSessionPrevCheckV3(orig.rsppeisessionprevcheckv3);
+			break;
+		case REQPEIGETSESSIONINFO_CID:
+			reqpeigetsessioninfo = new ReqPeiGetSessionInfo(orig.reqpeigetsessioninfo);
+			break;
+		case RSPPEIGETSESSIONINFO_CID:
+			rsppeigetsessioninfo = new RspPeiGetSessionInfo(orig.rsppeigetsessioninfo);
+			break;
+		case REQPEIGENTOP3USERV2_CID:
+			reqpeigentop3userv2 = new ReqPeiGenTop3UserV2(orig.reqpeigentop3userv2);
+			break;
+		case RSPPEIGENTOP3USERV2_CID:
+			rsppeigentop3userv2 = new RspPeiGenTop3UserV2(orig.rsppeigentop3userv2);
+			break;
+		case REQPEIDELIVERGIFT_CID:
+			reqpeidelivergift = new ReqPeiDeliverGift(orig.reqpeidelivergift);
+			break;
+		case RSPPEIDELIVERGIFT_CID:
+			rsppeidelivergift = new RspPeiDeliverGift(orig.rsppeidelivergift);
+			break;
 		case REQGETPEIGIFTLIST_CID:
 			reqgetpeigiftlist = new ReqGetPeiGiftList(orig.reqgetpeigiftlist);
 			break;
@@ -1916,6 +2110,36 @@ public class GoGirlPkt {
 			break;
 		case REQNIUNIUENDGAME_CID:
 			reqniuniuendgame = new ReqNiuNiuEndGame(orig.reqniuniuendgame);
+			break;
+		case REQGETUSERINFO_CID:
+			reqgetuserinfo = new ReqGetUserInfo(orig.reqgetuserinfo);
+			break;
+		case RSPGETUSERINFO_CID:
+			rspgetuserinfo = new RspGetUserInfo(orig.rspgetuserinfo);
+			break;
+		case REQSETBROADCASTPUSHSWITCH_CID:
+			reqsetbroadcastpushswitch = new ReqSetBroadcastPushSwitch(orig.reqsetbroadcastpushswitch);
+			break;
+		case RSPSETBROADCASTPUSHSWITCH_CID:
+			rspsetbroadcastpushswitch = new RspSetBroadcastPushSwitch(orig.rspsetbroadcastpushswitch);
+			break;
+		case REQSETCHATTHRESHOLD_CID:
+			reqsetchatthreshold = new ReqSetChatThreshold(orig.reqsetchatthreshold);
+			break;
+		case RSPSETCHATTHRESHOLD_CID:
+			rspsetchatthreshold = new RspSetChatThreshold(orig.rspsetchatthreshold);
+			break;
+		case REQRESETPASSWD_CID:
+			reqresetpasswd = new ReqReSetPasswd(orig.reqresetpasswd);
+			break;
+		case RSPRESETPASSWD_CID:
+			rspresetpasswd = new RspReSetPasswd(orig.rspresetpasswd);
+			break;
+		case REQRESETPHONEACCOUNTPASSWDV2_CID:
+			reqresetphoneaccountpasswdv2 = new ReqReSetPhoneAccountPasswdV2(orig.reqresetphoneaccountpasswdv2);
+			break;
+		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
+			rspresetphoneaccountpasswdv2 = new RspReSetPhoneAccountPasswdV2(orig.rspresetphoneaccountpasswdv2);
 			break;
 		case REQPING_CID:
 			reqping = new ReqPing(orig.reqping);
@@ -1979,6 +2203,16 @@ public class GoGirlPkt {
 		case RSPGETALBUMLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28012));
 			rspgetalbumlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETUSERPROPERTY_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28013));
+			reqgetuserproperty.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERPROPERTY_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28014));
+			rspgetuserproperty.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQGETPHOTOKEYLIST_CID:
@@ -3146,6 +3380,86 @@ public class GoGirlPkt {
 			rspcreategroupv2.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQILVBCREATEROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29000));
+			reqilvbcreateroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBCREATEROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29001));
+			rspilvbcreateroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBDESTROYROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29002));
+			reqilvbdestroyroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBDESTROYROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29003));
+			rspilvbdestroyroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBROOMACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29004));
+			reqilvbroomaction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBROOMACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29005));
+			rspilvbroomaction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBROOMSEATACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29006));
+			reqilvbroomseataction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBROOMSEATACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29007));
+			rspilvbroomseataction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBGETROOMONSHOW_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29008));
+			reqilvbgetroomonshow.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBGETROOMONSHOW_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29009));
+			rspilvbgetroomonshow.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBUPDATEROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29010));
+			reqilvbupdateroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBUPDATEROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29011));
+			rspilvbupdateroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBROOMHEARTBEAT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29012));
+			reqilvbroomheartbeat.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBROOMHEARTBEAT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29013));
+			rspilvbroomheartbeat.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBBROADCASTSHOW_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29016));
+			reqilvbbroadcastshow.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBBROADCASTSHOW_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29017));
+			rspilvbbroadcastshow.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29020));
 			reqilvbroomgetbwlist.encode(_enc);
@@ -3476,6 +3790,46 @@ public class GoGirlPkt {
 			rsppeisessionactionnotify.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQPEISESSIONPREVCHECKV3_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29272));
+			reqpeisessionprevcheckv3.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPPEISESSIONPREVCHECKV3_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29273));
+			rsppeisessionprevcheckv3.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQPEIGETSESSIONINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29274));
+			reqpeigetsessioninfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPPEIGETSESSIONINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29275));
+			rsppeigetsessioninfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQPEIGENTOP3USERV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29276));
+			reqpeigentop3userv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPPEIGENTOP3USERV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29277));
+			rsppeigentop3userv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQPEIDELIVERGIFT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29278));
+			reqpeidelivergift.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPPEIDELIVERGIFT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29279));
+			rsppeidelivergift.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQGETPEIGIFTLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29284));
 			reqgetpeigiftlist.encode(_enc);
@@ -3494,6 +3848,56 @@ public class GoGirlPkt {
 		case REQNIUNIUENDGAME_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29312));
 			reqniuniuendgame.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETUSERINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29400));
+			reqgetuserinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29401));
+			rspgetuserinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQSETBROADCASTPUSHSWITCH_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29402));
+			reqsetbroadcastpushswitch.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPSETBROADCASTPUSHSWITCH_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29403));
+			rspsetbroadcastpushswitch.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQSETCHATTHRESHOLD_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29404));
+			reqsetchatthreshold.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPSETCHATTHRESHOLD_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29405));
+			rspsetchatthreshold.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQRESETPASSWD_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29406));
+			reqresetpasswd.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPRESETPASSWD_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29407));
+			rspresetpasswd.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQRESETPHONEACCOUNTPASSWDV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29408));
+			reqresetphoneaccountpasswdv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29409));
+			rspresetphoneaccountpasswdv2.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -3572,6 +3976,18 @@ public class GoGirlPkt {
 			rspgetalbumlist = new RspGetAlbumList();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28012));
 			rspgetalbumlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETUSERPROPERTY_CID:
+			reqgetuserproperty = new ReqGetUserProperty();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28013));
+			reqgetuserproperty.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERPROPERTY_CID:
+			rspgetuserproperty = new RspGetUserProperty();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28014));
+			rspgetuserproperty.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQGETPHOTOKEYLIST_CID:
@@ -4972,6 +5388,102 @@ public class GoGirlPkt {
 			rspcreategroupv2.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQILVBCREATEROOM_CID:
+			reqilvbcreateroom = new ReqIlvbCreateRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29000));
+			reqilvbcreateroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBCREATEROOM_CID:
+			rspilvbcreateroom = new RspIlvbCreateRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29001));
+			rspilvbcreateroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBDESTROYROOM_CID:
+			reqilvbdestroyroom = new ReqIlvbDestroyRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29002));
+			reqilvbdestroyroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBDESTROYROOM_CID:
+			rspilvbdestroyroom = new RspIlvbDestroyRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29003));
+			rspilvbdestroyroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBROOMACTION_CID:
+			reqilvbroomaction = new ReqIlvbRoomAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29004));
+			reqilvbroomaction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBROOMACTION_CID:
+			rspilvbroomaction = new RspIlvbRoomAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29005));
+			rspilvbroomaction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBROOMSEATACTION_CID:
+			reqilvbroomseataction = new ReqIlvbRoomSeatAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29006));
+			reqilvbroomseataction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBROOMSEATACTION_CID:
+			rspilvbroomseataction = new RspIlvbRoomSeatAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29007));
+			rspilvbroomseataction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBGETROOMONSHOW_CID:
+			reqilvbgetroomonshow = new ReqIlvbGetRoomOnShow();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29008));
+			reqilvbgetroomonshow.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBGETROOMONSHOW_CID:
+			rspilvbgetroomonshow = new RspIlvbGetRoomOnShow();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29009));
+			rspilvbgetroomonshow.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBUPDATEROOM_CID:
+			reqilvbupdateroom = new ReqIlvbUpdateRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29010));
+			reqilvbupdateroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBUPDATEROOM_CID:
+			rspilvbupdateroom = new RspIlvbUpdateRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29011));
+			rspilvbupdateroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBROOMHEARTBEAT_CID:
+			reqilvbroomheartbeat = new ReqIlvbRoomHeartBeat();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29012));
+			reqilvbroomheartbeat.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBROOMHEARTBEAT_CID:
+			rspilvbroomheartbeat = new RspIlvbRoomHeartBeat();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29013));
+			rspilvbroomheartbeat.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBBROADCASTSHOW_CID:
+			reqilvbbroadcastshow = new ReqIlvbBroadcastShow();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29016));
+			reqilvbbroadcastshow.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBBROADCASTSHOW_CID:
+			rspilvbbroadcastshow = new RspIlvbBroadcastShow();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29017));
+			rspilvbbroadcastshow.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			reqilvbroomgetbwlist = new ReqIlvbRoomGetBWlist();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29020));
@@ -5368,6 +5880,54 @@ public class GoGirlPkt {
 			rsppeisessionactionnotify.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQPEISESSIONPREVCHECKV3_CID:
+			reqpeisessionprevcheckv3 = new ReqPeiSessionPrevCheckV3();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29272));
+			reqpeisessionprevcheckv3.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPPEISESSIONPREVCHECKV3_CID:
+			rsppeisessionprevcheckv3 = new RspPeiSessionPrevCheckV3();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29273));
+			rsppeisessionprevcheckv3.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQPEIGETSESSIONINFO_CID:
+			reqpeigetsessioninfo = new ReqPeiGetSessionInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29274));
+			reqpeigetsessioninfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPPEIGETSESSIONINFO_CID:
+			rsppeigetsessioninfo = new RspPeiGetSessionInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29275));
+			rsppeigetsessioninfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQPEIGENTOP3USERV2_CID:
+			reqpeigentop3userv2 = new ReqPeiGenTop3UserV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29276));
+			reqpeigentop3userv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPPEIGENTOP3USERV2_CID:
+			rsppeigentop3userv2 = new RspPeiGenTop3UserV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29277));
+			rsppeigentop3userv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQPEIDELIVERGIFT_CID:
+			reqpeidelivergift = new ReqPeiDeliverGift();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29278));
+			reqpeidelivergift.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPPEIDELIVERGIFT_CID:
+			rsppeidelivergift = new RspPeiDeliverGift();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29279));
+			rsppeidelivergift.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQGETPEIGIFTLIST_CID:
 			reqgetpeigiftlist = new ReqGetPeiGiftList();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29284));
@@ -5390,6 +5950,66 @@ public class GoGirlPkt {
 			reqniuniuendgame = new ReqNiuNiuEndGame();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29312));
 			reqniuniuendgame.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETUSERINFO_CID:
+			reqgetuserinfo = new ReqGetUserInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29400));
+			reqgetuserinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERINFO_CID:
+			rspgetuserinfo = new RspGetUserInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29401));
+			rspgetuserinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQSETBROADCASTPUSHSWITCH_CID:
+			reqsetbroadcastpushswitch = new ReqSetBroadcastPushSwitch();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29402));
+			reqsetbroadcastpushswitch.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPSETBROADCASTPUSHSWITCH_CID:
+			rspsetbroadcastpushswitch = new RspSetBroadcastPushSwitch();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29403));
+			rspsetbroadcastpushswitch.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQSETCHATTHRESHOLD_CID:
+			reqsetchatthreshold = new ReqSetChatThreshold();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29404));
+			reqsetchatthreshold.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPSETCHATTHRESHOLD_CID:
+			rspsetchatthreshold = new RspSetChatThreshold();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29405));
+			rspsetchatthreshold.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQRESETPASSWD_CID:
+			reqresetpasswd = new ReqReSetPasswd();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29406));
+			reqresetpasswd.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPRESETPASSWD_CID:
+			rspresetpasswd = new RspReSetPasswd();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29407));
+			rspresetpasswd.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQRESETPHONEACCOUNTPASSWDV2_CID:
+			reqresetphoneaccountpasswdv2 = new ReqReSetPhoneAccountPasswdV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29408));
+			reqresetphoneaccountpasswdv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
+			rspresetphoneaccountpasswdv2 = new RspReSetPhoneAccountPasswdV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29409));
+			rspresetphoneaccountpasswdv2.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -5478,6 +6098,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetalbumlist = ");
 			rspgetalbumlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERPROPERTY_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetuserproperty = ");
+			reqgetuserproperty.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERPROPERTY_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetuserproperty = ");
+			rspgetuserproperty.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQGETPHOTOKEYLIST_CID:
@@ -7111,6 +7745,118 @@ public class GoGirlPkt {
 			rspcreategroupv2.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQILVBCREATEROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbcreateroom = ");
+			reqilvbcreateroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBCREATEROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbcreateroom = ");
+			rspilvbcreateroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBDESTROYROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbdestroyroom = ");
+			reqilvbdestroyroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBDESTROYROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbdestroyroom = ");
+			rspilvbdestroyroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBROOMACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbroomaction = ");
+			reqilvbroomaction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBROOMACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbroomaction = ");
+			rspilvbroomaction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBROOMSEATACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbroomseataction = ");
+			reqilvbroomseataction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBROOMSEATACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbroomseataction = ");
+			rspilvbroomseataction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBGETROOMONSHOW_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbgetroomonshow = ");
+			reqilvbgetroomonshow.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBGETROOMONSHOW_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbgetroomonshow = ");
+			rspilvbgetroomonshow.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBUPDATEROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbupdateroom = ");
+			reqilvbupdateroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBUPDATEROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbupdateroom = ");
+			rspilvbupdateroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBROOMHEARTBEAT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbroomheartbeat = ");
+			reqilvbroomheartbeat.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBROOMHEARTBEAT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbroomheartbeat = ");
+			rspilvbroomheartbeat.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBBROADCASTSHOW_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbbroadcastshow = ");
+			reqilvbbroadcastshow.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBBROADCASTSHOW_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbbroadcastshow = ");
+			rspilvbbroadcastshow.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -7573,6 +8319,62 @@ public class GoGirlPkt {
 			rsppeisessionactionnotify.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQPEISESSIONPREVCHECKV3_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqpeisessionprevcheckv3 = ");
+			reqpeisessionprevcheckv3.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPPEISESSIONPREVCHECKV3_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rsppeisessionprevcheckv3 = ");
+			rsppeisessionprevcheckv3.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQPEIGETSESSIONINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqpeigetsessioninfo = ");
+			reqpeigetsessioninfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPPEIGETSESSIONINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rsppeigetsessioninfo = ");
+			rsppeigetsessioninfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQPEIGENTOP3USERV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqpeigentop3userv2 = ");
+			reqpeigentop3userv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPPEIGENTOP3USERV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rsppeigentop3userv2 = ");
+			rsppeigentop3userv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQPEIDELIVERGIFT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqpeidelivergift = ");
+			reqpeidelivergift.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPPEIDELIVERGIFT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rsppeidelivergift = ");
+			rsppeidelivergift.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQGETPEIGIFTLIST_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -7599,6 +8401,76 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("reqniuniuendgame = ");
 			reqniuniuendgame.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetuserinfo = ");
+			reqgetuserinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetuserinfo = ");
+			rspgetuserinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQSETBROADCASTPUSHSWITCH_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqsetbroadcastpushswitch = ");
+			reqsetbroadcastpushswitch.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPSETBROADCASTPUSHSWITCH_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspsetbroadcastpushswitch = ");
+			rspsetbroadcastpushswitch.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQSETCHATTHRESHOLD_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqsetchatthreshold = ");
+			reqsetchatthreshold.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPSETCHATTHRESHOLD_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspsetchatthreshold = ");
+			rspsetchatthreshold.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQRESETPASSWD_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqresetpasswd = ");
+			reqresetpasswd.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPRESETPASSWD_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspresetpasswd = ");
+			rspresetpasswd.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQRESETPHONEACCOUNTPASSWDV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqresetphoneaccountpasswdv2 = ");
+			reqresetphoneaccountpasswdv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspresetphoneaccountpasswdv2 = ");
+			rspresetphoneaccountpasswdv2.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPING_CID:
