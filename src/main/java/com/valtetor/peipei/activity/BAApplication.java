@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.path.android.jobqueue.JobManager;
 import com.valtetor.peipei.model.entity.DynamicCommentInfo;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
@@ -98,6 +100,8 @@ public class BAApplication extends Application {
 		} catch (PackageManager.NameNotFoundException e) {
 			// keeps the defaults
 		}
+		// Every screen shows pictures through the one image loader, which must be set up first.
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		jobManager = new JobManager(this);
 		voicePlayer = SoundRecorder.getInstance();
 		// The user saved at the last login, so a started app skips the login screen.

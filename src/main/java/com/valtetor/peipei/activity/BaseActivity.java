@@ -55,7 +55,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
-import com.valtetor.peipei.vender.a.a.g;
+import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
@@ -523,7 +523,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 					// start. For example, realstarttime 1000 and endtime 1065 give 65. Anything
 					// else falls back to the locally ticked duration.
 					if (sessionInfo.session.realstarttime.longValue() > 0 && sessionInfo.session.endtime.longValue() > 0 && longTime > 0) {
-						saveCallRecord(g.e(longTime));
+						saveCallRecord(DateFormatUtil.formatDuration(longTime));
 					} else {
 						saveCallRecord(callDuration);
 					}
@@ -588,7 +588,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			// Ticks of zero or less leave the last positive value in place, so a call record keeps
 			// the final real duration.
 			if (leftTime > 0) {
-				callDuration = g.e(leftTime);
+				callDuration = DateFormatUtil.formatDuration(leftTime);
 			}
 		}
 	};

@@ -100,30 +100,30 @@ public class ChatMessageMapper {
         // sub-millisecond parts.
         long msgsec = content.chatdata.createtimes.longValue() * 1000L
                 + content.chatdata.createtimeus.longValue() / 1000L;
-        record.setCreateTime(msgsec);
+        record.setTime(msgsec);
         Logger.debug("wen", "服务器返回时间=="+ msgsec);
         record.setFromId(content.chatdata.from.intValue());
         record.setToId(content.chatdata.to.intValue());
         if (type == 0) {
-            record.setChatTargetId(-1);
+            record.setGroupId(-1);
         } else if (type == 1) {
-            record.setChatTargetId(content.chatdata.to.intValue());
+            record.setGroupId(content.chatdata.to.intValue());
 
         }
 
         // 设置是为未读消息
-        record.setReadStatus(MessageStatus.UNREAD.getValue());
+        record.setReadState(MessageStatus.UNREAD.getValue());
         // 设置类型
-        record.setMessageType(single.type.intValue());
-        record.setDataId(new String(single.dataid));
+        record.setType(single.type.intValue());
+        record.setMsgId(new String(single.dataid));
         int fromsex = content.chatdata.fromsex.intValue();
         // Byte fields are turned into text with the platform default charset, which is UTF-8 on
         // Android.
         String fromname = new String(content.chatdata.fromnick);
-        record.setFromSex(String.valueOf(fromsex));
-        record.setFromNick(fromname);
+        record.setGender(String.valueOf(fromsex));
+        record.setNick(fromname);
         // -1 marks a record that has not been stored yet.
-        record.setRecordId(-1L);
+        record.setLocalId(-1L);
         return record;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.valtetor.peipei.model.biz.user.HeadPicUploader;
-import com.valtetor.peipei.model.biz.user.UserInfoLoader;
+import com.valtetor.peipei.model.biz.account.GiftQueryRequest;
 import com.valtetor.peipei.model.listener.OnHeadUploadListener;
-import com.valtetor.peipei.model.listener.OnUserInfoListener;
+import com.valtetor.peipei.model.callback.UserInfoCallback;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.BitmapUtil;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
  * Loads an image and uploads it as the head picture. When the save completes, it finishes the
  * activity with result 1090. When the load fails, it finishes with result 1091.
  */
-public class HeadUploadListener implements OnHeadUploadListener, OnUserInfoListener, ImageLoadingListener {
+public class HeadUploadListener implements OnHeadUploadListener, UserInfoCallback, ImageLoadingListener {
 
 	private Activity activity;
 	private int sex;
@@ -62,7 +62,7 @@ public class HeadUploadListener implements OnHeadUploadListener, OnUserInfoListe
 	public void onHeadSaved(int result) {
 		// The reload is started before finishing, and its callback here ignores the result. The
 		// result code is 1090 whatever value result holds.
-		new UserInfoLoader(activity).load(this);
+		new GiftQueryRequest(activity).query(this);
 		activity.setResult(1090);
 		activity.finish();
 	}

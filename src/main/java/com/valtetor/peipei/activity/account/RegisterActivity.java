@@ -19,7 +19,6 @@ import com.valtetor.peipei.activity.dialog.DialogFactory;
 import com.valtetor.peipei.activity.mine.MineSettingServiceAgreementActivity;
 import com.valtetor.peipei.model.biz.AppInfoManager;
 import com.valtetor.peipei.model.biz.account.GiftQueryRequest;
-import com.valtetor.peipei.model.biz.account.UserInfoBiz;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.callback.CaptchaListener;
 import com.valtetor.peipei.model.callback.RegisterFailListener;
@@ -132,8 +131,7 @@ public class RegisterActivity extends BaseActivity implements RegisterResultList
 				appManager.fetchUserInfo(this, PreferenceStore.getInstance(this).getString("baidu_userid"),this);
 				
 				postEventCode(96);
-				UserInfoBiz infoBiz = new UserInfoBiz();
-				infoBiz.load(this);
+				new GiftQueryRequest(this).query(null);
 				
 				// The chosen sex is passed on so the head-upload screen can use it.
 				Bundle bundle = new Bundle();

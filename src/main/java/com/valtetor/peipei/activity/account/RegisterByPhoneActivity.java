@@ -172,7 +172,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	    
 	    	if (TextUtils.isEmpty(phone)) {
 	    		ToastUtil.showToast(this, R.string.str_mobile_phone_null);
-	        } else if (!PhoneValidator.isMobileNumber(phone)) {
+	        } else if (!PhoneValidator.isValidPhone(phone)) {
 	        	ToastUtil.showToast(this, R.string.str_mobile_phone_error);
 	        } else {
 	            new BindPhoneModel().requestMsgCode("".getBytes(), BAApplication.appVersion, -1, phone, "", this);
@@ -190,7 +190,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements GetMsgCode.
 	    	phone = phoneEdit.getText().toString().trim();
 	        if (TextUtils.isEmpty(phone)) {
 	        	ToastUtil.showToast(this, R.string.str_mobile_phone_null);
-	        } else if (!PhoneValidator.isMobileNumber(phone)) {
+	        } else if (!PhoneValidator.isValidPhone(phone)) {
 	        	ToastUtil.showToast(this, R.string.str_mobile_phone_error);
 	        } else {
 	            String code = codeEdit.getText().toString().trim();

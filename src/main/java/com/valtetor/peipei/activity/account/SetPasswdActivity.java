@@ -18,7 +18,7 @@ import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.activity.main.ViewPagerAdapter;
+import com.valtetor.peipei.activity.chat.FacePagerAdapter;
 import com.valtetor.peipei.model.biz.account.BindPhoneModel;
 import com.valtetor.peipei.model.gogirl.GetMsgCode;
 import com.valtetor.peipei.model.gogirl.ResetPasswordByEmailModel;
@@ -341,7 +341,7 @@ public class SetPasswdActivity extends BaseActivity implements
 		listViews.add(emailView);
 		// Page order sets the indices used by the tab clicks and by onPageSelected: 0 is phone, 1
 		// is email.
-		viewPager.setAdapter(new ViewPagerAdapter(listViews));// 绑定适配器
+		viewPager.setAdapter(new FacePagerAdapter(listViews));// 绑定适配器
 		viewPager.setCurrentItem(0);// 设置显示第几个页面
 		// The listener is attached after the first page is selected, so the tab styling for this
 		// initial page does not come from onPageSelected.

@@ -26,10 +26,11 @@ import com.valtetor.peipei.model.event.ChatEvent;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.PeiUserInfo;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
-import com.valtetor.peipei.util.BaseUtils;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.Logger;
 import com.valtetor.peipei.util.SystemUtils;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -48,6 +49,8 @@ public class CallActivity extends CallBaseActivity {
 	private GiftInfo gift;
 	private long lastGiftTime;
 	private CompanyModel giftManager = new CompanyModel();
+	// The peer's full user info; no opener passes it yet, so the extras' fields are used.
+	private GoGirlUserInfo peerUserInfo;
 
 	@Override
 	public void dispatchMessage(Message msg) {
@@ -57,7 +60,7 @@ public class CallActivity extends CallBaseActivity {
 		case 13569: // 拨打失败
 			// arg1 holds the DialFailed error code and obj its message, both relayed from onEvent.
 			if (msg.arg1 == 0) {
-				BaseUtils.showToast(this, R.string.str_call_exception_please_restart);
+				ToastUtil.showToast(this, R.string.str_call_exception_please_restart);
 				ChatEvent busEvent = new ChatEvent();
 				busEvent.setType(119);
 				EventBus.getDefault().post(busEvent);
@@ -68,38 +71,38 @@ public class CallActivity extends CallBaseActivity {
 				BAApplication.companyLogged = false;
 				ConnectionManager.getInstance().loginSession(this);
 				NetRequest.cancelAll();
-				BaseUtils.showToast(this, R.string.str_company_sdk_error);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error);
 			} else if (msg.arg1 == -28246) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error28246);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error28246);
 			} else if (msg.arg1 == -28248) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error28248);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error28248);
 			} else if (msg.arg1 == -28236) {
 				new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).showDialog();
 			} else if (msg.arg1 == -28237) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23237);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23237);
 			} else if (msg.arg1 == -28238) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23238);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23238);
 			} else if (msg.arg1 == -28239) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23239);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23239);
 			} else if (msg.arg1 == -28240) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23240);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23240);
 			} else if (msg.arg1 == -28242) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23242);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23242);
 			} else if (msg.arg1 == -28243) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error23243);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error23243);
 			} else if (msg.arg1 == -28241) {
 				new CompanyOtherBusyDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			} else if (msg.arg1 == -28016) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error28016);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error28016);
 			} else if (msg.arg1 == -28046) {
-				BaseUtils.showToast(this, R.string.str_company_sdk_error28046);
+				ToastUtil.showToast(this, R.string.str_company_sdk_error28046);
 			} else if (msg.arg1 == -28256) {
 				if (msg.obj != null && msg.obj instanceof String) {
-					BaseUtils.showToast(this, (String) msg.obj);
+					ToastUtil.showToast(this, (String) msg.obj);
 				}
 			} else {
 				if (msg.obj instanceof String) {
-					BaseUtils.showToast(this, (String) msg.obj);
+					ToastUtil.showToast(this, (String) msg.obj);
 				}
 			}
 
@@ -150,7 +153,7 @@ public class CallActivity extends CallBaseActivity {
 			} else {
 				gift = null;
 				if (msg.obj instanceof String) {
-					BaseUtils.showToast(this, (String) msg.obj);
+					ToastUtil.showToast(this, (String) msg.obj);
 				}
 			}
 			break;
@@ -197,7 +200,7 @@ public class CallActivity extends CallBaseActivity {
 					// obj.
 					String error = (String) data.get("data");
 					if (!TextUtils.isEmpty(error)) {
-						BaseUtils.showToast(this, error);
+						ToastUtil.showToast(this, error);
 					}
 				}
 			}
@@ -234,14 +237,14 @@ public class CallActivity extends CallBaseActivity {
 		// The peer fields are copied from peerUserInfo only when no call is active, callFrom is 0
 		// and the info exists.
 		if (CallManager.getInstance().getCurrentSession() == null && callFrom == 0 && peerUserInfo != null) {
-			peerUid = peerUserInfo.uid.intValue();
+			userId = peerUserInfo.uid.intValue();
 
 			userNick = new String(peerUserInfo.nick);
 			headPic = new String(peerUserInfo.headpickey);
 			userSex = peerUserInfo.sex.intValue();
 		}
 
-		if (chatAdapter.getMessages().size() > 0) {
+		if (chatAdapter.getList().size() > 0) {
 			// Seeds the timestamp floor from the newest message already listed.
 			lastGiftTime = ((ChatMessage) chatAdapter.getItem(chatAdapter.getCount() - 1)).getTime();
 		}
@@ -261,12 +264,12 @@ public class CallActivity extends CallBaseActivity {
 			// Being in a show room or in an active call blocks a new call before the confirm
 			// dialog opens.
 			if (BAApplication.currentShowRoom != null) {
-				BaseUtils.showToast(this, R.string.str_company_in_show_room);
+				ToastUtil.showToast(this, R.string.str_company_in_show_room);
 				return;
 			}
 
 			if (CallManager.getInstance().getCurrentSession() != null) {
-				BaseUtils.showToast(this, R.string.str_user_in_call);
+				ToastUtil.showToast(this, R.string.str_user_in_call);
 				return;
 			}
 			new CompanyGoldConfirmDialog(this, android.R.style.Theme_Translucent_NoTitleBar, CallSession.createUser(userId, userSex, userNick, headPic)).showDialog();
@@ -377,7 +380,7 @@ public class CallActivity extends CallBaseActivity {
 			intent.putExtras(b);
 			activity.getApplication().startActivity(intent);
 		} else {
-			BaseUtils.startActivity(activity, CallActivity.class, b);
+			ToastUtil.startActivity(activity, CallActivity.class, b);
 		}
 
 	}
@@ -402,9 +405,8 @@ public class CallActivity extends CallBaseActivity {
 		}
 	}
 	
-	@Override
+	// No base screen takes ChatEvent; EventBus finds this method on the subclass.
 	public void onEvent(ChatEvent busEvent) {
-		super.onEvent(busEvent);
 		switch (busEvent.getType()) {
 		case 124: // 发送消息.
 			// Type 124 goes to the same 4633 message as a locally generated gift message.

@@ -80,7 +80,6 @@ import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
-import com.valtetor.peipei.vender.common.util.ImageBytesUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -225,7 +224,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
                 } else if (msg.arg1 == -28045) {
 					ChatBiz.getInstance(this).updateMessageStatus(this, userId, MessageStatus.SUCCESS.getValue(), 
 							receipt.getLocalId(),receipt.getTime(),isUiLocked);
-					chatAdapter.addMessage(ChatBiz.insertTipMessage(this, userId,getString(R.string.add_black_content), 
+					chatAdapter.addItem(ChatBiz.insertTipMessage(this, userId,getString(R.string.add_black_content), 
 							receipt.getTime(), isUiLocked));
 					((ListView)chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
                 } else {
@@ -241,7 +240,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
                 }
                 // The adapter receives the raw result code, not a MessageStatus value, followed by
                 // a full refresh through what 131.
-                chatAdapter.updateStatus(msg.arg1, receipt.getLocalId());
+                chatAdapter.setStatusById(msg.arg1, receipt.getLocalId());
                 messageHandler.sendEmptyMessage(131);
             } else {
             	if(msg.arg1 != 0){
@@ -356,7 +355,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         	}
         	
             if (mList != null) {
-                chatAdapter.addMessages(mList);
+                chatAdapter.addList(mList);
                 ((ListView) chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
                 // The first-use hint is hidden once history loads, except for users 50000 and
                 // 50002, unless the chat came from CALL_FROM_WHO_CARE_YOU.
@@ -658,7 +657,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		chatSentBurnLayout.setVisibility(View.GONE);
 		chatSentLayout.setVisibility(View.VISIBLE);
 		// The first-use hint returns only when the chat has no messages.
-		if(chatAdapter.getMessages().size() <= 0){
+		if(chatAdapter.getList().size() <= 0){
 			firstHintText.setVisibility(View.VISIBLE);
 		}else{
 			firstHintText.setVisibility(View.GONE);
@@ -857,15 +856,15 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
     	// adapter the message's own flag is left unchanged.
     	if(chatMessage != null)
     	{
-    		if(chatAdapter.getMessages().size()>0){
-				long lastTime = ((ChatMessage)chatAdapter.getMessages().get(chatAdapter.getCount()-1)).getTime();
+    		if(chatAdapter.getList().size()>0){
+				long lastTime = ((ChatMessage)chatAdapter.getList().get(chatAdapter.getCount()-1)).getTime();
 	        	long currTime = chatMessage.getTime();
 	        	if((currTime - lastTime) > 60000L){
 	        		chatMessage.setShowTime(true);
 	    		}
     		}
     		
-    		chatAdapter.addMessage(chatMessage);
+    		chatAdapter.addItem(chatMessage);
             // Auto-scrolls only when the last scroll ended at the bottom, so reading older
             // messages is not interrupted.
             if (scrolledToBottom) {
@@ -919,7 +918,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		            @Override
 		            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		                if(loadedImage != null) {
-		                	byte[] imageBytes = ImageBytesUtil.toBytes(loadedImage);
+		                	byte[] imageBytes = BitmapUtil.toByteArray(loadedImage);
 		                	ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue();
 		                	int typeValue = burnMode ? ContentType.GOGIRL_DATA_TYPE_CALL_BURN_IMAGE.getValue() : ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue();
 		                	File file = new File(path);
@@ -1241,7 +1240,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		
 		if (BAApplication.userInfo != null) {
 			ChatBiz.getInstance(this).updateMessageStatus(this,userId, MessageStatus.READED_BURN.getValue(),id,false);
-			chatAdapter.updateStatus(MessageStatus.READED_BURN.getValue(),id);
+			chatAdapter.setStatusByKey(MessageStatus.READED_BURN.getValue(),id);
 			// An uptime of 0 is already in the past, so the refresh is handled as soon as the
 			// queue reaches it.
 			messageHandler.sendEmptyMessageAtTime(131, 0L);
@@ -1288,7 +1287,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 	public void sendReceipt(int type, ChatMessageReceiptEntity receipt) {
 		// The callback's first argument becomes arg1, which case 20 reads as the send result code.
 		// 0 means success.
-		sendHandlerMessage(messageHandler, 20, type, receipt);
+		sendFullMessage(messageHandler, 20, type, 0, receipt);
 	}
 
 	@Override
@@ -1357,7 +1356,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 						if(!TextUtils.isEmpty(message.getMsgId()) 
 								&&!message.getMsgId().equals("0")){
 							ChatBiz.deleteMessage(this,userId,message.getMsgId(),isUiLocked);
-							chatAdapter.removeMessage(position);
+							chatAdapter.removeItem(position);
 							// The countdown timer key is userId + "_" + msgId and must match the
 							// key used when the timer was registered.
 							BurnCountDownRegistry.getInstance().getMap().remove(userId+"_"+message.getMsgId());

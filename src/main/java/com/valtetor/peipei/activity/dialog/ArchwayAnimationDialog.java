@@ -502,6 +502,6 @@ public class ArchwayAnimationDialog extends Dialog implements
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        broadcastCallback.setShowingAnimation(false);
+        broadcastCallback.setAnimating(false);
     }
 }

@@ -17,14 +17,13 @@ import android.widget.RelativeLayout;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.view.arrow.ArrowView;
-import com.valtetor.peipei.view.broadcast.FireView;
 
 /**
  * Full-screen overlay for the arrow animation. The controller's animating flag is cleared on every
  * dismissal, whatever causes it.
  */
 public class ArrowAnimationDialog extends Dialog implements
-		DialogInterface.OnDismissListener, ArrowView.ArrowListener, FireView.AnimationFinishListener {
+		DialogInterface.OnDismissListener, ArrowView.ArrowListener {
 	private Activity activity;
 	private BroadcastController broadcastController;
 	private ImageView heartView;

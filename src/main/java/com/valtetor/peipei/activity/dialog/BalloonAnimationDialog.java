@@ -148,7 +148,7 @@ public class BalloonAnimationDialog extends Dialog implements DialogInterface.On
 	@Override
 	public void onDismiss(DialogInterface arg0) {
 		// Throws if listener is null.
-		listener.setAnimationPlaying(false);
+		listener.setAnimating(false);
 	}
 	
 }

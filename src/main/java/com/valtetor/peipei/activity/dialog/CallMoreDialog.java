@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
-import com.valtetor.peipei.model.messaging.ChatStorageHelper;
+import com.valtetor.peipei.model.biz.chat.BaseChatModel;
 import com.valtetor.peipei.util.PhoneValidator;
 import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.util.StreamUtil;
@@ -120,13 +120,13 @@ public class CallMoreDialog extends Dialog implements View.OnClickListener {
 					}
 				}
 				
-				String imagePath = PhoneValidator.getChatFilePath(activity, chatPeerId, ContentType.IMAGE.getValue());
+				String imagePath = PhoneValidator.getChatDir(activity, chatPeerId, ContentType.IMAGE.getValue());
 				File file = new File(imagePath);
 				if(file != null &&  file.exists()){
 					StreamUtil.deleteFile(file);
 				}
 				
-				String voicePath = PhoneValidator.getChatFilePath(activity, chatPeerId, ContentType.VOICE.getValue());
+				String voicePath = PhoneValidator.getChatDir(activity, chatPeerId, ContentType.VOICE.getValue());
 				file = new File(voicePath);
 				if(file != null &&  file.exists()){
 					StreamUtil.deleteFile(file);
@@ -137,7 +137,8 @@ public class CallMoreDialog extends Dialog implements View.OnClickListener {
 		if(ChatBurnNotifier.deleteChat(activity, chatPeerId, false)){
 			// After a successful delete, the session is saved with the no-message text and the
 			// current time, then message 13592 is sent to the handler.
-			ChatStorageHelper.saveSession(activity, activity.getString(R.string.no_message), peerName, chatPeerId, System.currentTimeMillis(), 5);
+			// The menu is not given the peer's sex, so the session row keeps 0 there.
+			BaseChatModel.updateSession(activity, peerName, 0, chatPeerId, 5, activity.getString(R.string.no_message), System.currentTimeMillis());
 			handler.sendEmptyMessage(13592);
 		}
 	}

@@ -27,6 +27,6 @@ public class ChatEntryDialog extends BaseRequestDialog {
 	public void startChat() {
 		// Opens chat with the user given at construction. The activity field comes from
 		// BaseRequestDialog, and both boolean flags are always false.
-		ChatActivity.startChatActivity(activity, userId, userName, chatType, false, false, fromType);
+		ChatActivity.startChat(activity, userId, userName, chatType, false, false, fromType);
 	}
 }

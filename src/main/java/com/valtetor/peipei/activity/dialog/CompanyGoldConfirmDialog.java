@@ -16,6 +16,7 @@ import com.valtetor.peipei.model.call.CallSession;
 import com.valtetor.peipei.model.company.CompanyModel;
 import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.storage.PreferenceStore;
+import com.valtetor.peipei.util.IntParser;
 
 /**
  * Shows the per-minute gold price. Confirm starts an outgoing Company-type call from the current
@@ -45,7 +46,7 @@ public class CompanyGoldConfirmDialog extends Dialog implements DialogInterface.
         // The price is read from preferences once per dialog instance. A later change shows only
         // in a newly created dialog.
         String value = PreferenceStore.getInstance(context).getString("peipei_app_company_gold_per_minute");
-        goldView.setText(context.getString(R.string.gold_money_add, value));
+        goldView.setText(context.getString(R.string.gold_money_add, IntParser.parseInt(value, 0)));
         findViewById(R.id.tv_cancel).setOnClickListener(this);
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         payModel = new CompanyModel();

@@ -18,7 +18,7 @@ import android.widget.EditText;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.util.IntParser;
-import com.valtetor.peipei.vender.a.a.h;
+import com.valtetor.peipei.util.ToastUtil;
 
 /**
  * Asks for a whole amount between minMoney and maxMoney inclusive and reports it through
@@ -134,10 +134,10 @@ public class CustomMoneyDialog extends Dialog implements DialogInterface.OnDismi
             case R.id.btn_ok:
                 int money = IntParser.parseInt(moneyInput.getText().toString(), 0);
                 // Both bounds are inclusive; on a miss the hint with the allowed range is passed
-                // to h.a and the dialog stays open.
+                // to the toast and the dialog stays open.
                 if (money < minMoney || money > maxMoney) {
                     String hint = activity.getResources().getString(R.string.str_custom_money_hint, minMoney, maxMoney);
-                    h.a(activity, hint);
+                    ToastUtil.showToast(activity, hint);
                     break;
                 }
                 if (listener != null) {

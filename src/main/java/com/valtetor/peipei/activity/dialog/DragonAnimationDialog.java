@@ -145,6 +145,6 @@ public class DragonAnimationDialog extends Dialog implements DialogInterface.OnD
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		if(listener != null)listener.setEnabled(false);
+		if(listener != null)listener.setAnimating(false);
 	}
 }

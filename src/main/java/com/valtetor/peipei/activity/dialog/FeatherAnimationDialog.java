@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.view.anim.FeatherView;
-import com.valtetor.peipei.view.effect.FireView;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -24,8 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * showing-animation flag.
  */
 public class FeatherAnimationDialog extends Dialog implements
-        DialogInterface.OnDismissListener, FeatherView.FeatherListener,
-        FireView.AnimationFinishListener
+        DialogInterface.OnDismissListener, FeatherView.FeatherListener
 {
     private Activity activity;
     private BroadcastController broadcastCallback;
@@ -112,7 +110,7 @@ public class FeatherAnimationDialog extends Dialog implements
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        broadcastCallback.setShowingAnimation(false);
+        broadcastCallback.setAnimating(false);
     }
 
     @Override

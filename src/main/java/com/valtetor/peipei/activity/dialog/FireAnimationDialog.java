@@ -62,7 +62,7 @@ public class FireAnimationDialog extends Dialog implements OnDismissListener,Fir
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		broadcastInfo.setAnimationPlaying(false);
+		broadcastInfo.setAnimating(false);
 	}
 
 	@Override

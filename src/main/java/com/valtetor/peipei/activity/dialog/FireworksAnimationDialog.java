@@ -98,6 +98,6 @@ public class FireworksAnimationDialog extends Dialog implements OnDismissListene
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		broadcastInfo.setAnimationPlaying(false);
+		broadcastInfo.setAnimating(false);
 	}
 }

@@ -241,6 +241,6 @@ public class FistAnimationDialog extends Dialog implements OnDismissListener{
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		broadcastInfo.setAnimationPlaying(false);
+		broadcastInfo.setAnimating(false);
 	}
 }

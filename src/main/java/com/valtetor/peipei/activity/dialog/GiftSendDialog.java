@@ -44,8 +44,8 @@ import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.database.dao.ChatRewardDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.Logger;
-import com.valtetor.peipei.util.ParseUtil;
-import com.valtetor.peipei.util.UiUtil;
+import com.valtetor.peipei.util.IntParser;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -260,7 +260,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 				GridView gv = (GridView) face_view_Item
 						.findViewById(R.id.view_common_face_gridview);
 				GiftBroadcastAdapter adapter = new GiftBroadcastAdapter(activity);
-				adapter.setGiftList(infos);
+				adapter.setList(infos);
 				gv.setAdapter(adapter);
 				views.add(gv);
 				gv.setOnItemClickListener(this);
@@ -418,16 +418,16 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					// revint3.
 					String melevaPrice = (String) msg.obj;
 					boolean needShowMeleva = false;
-					if (!com.valtetor.peipei.vender.a.a.f.a(melevaPrice)) {
+					if (!com.valtetor.peipei.vender.common.util.StringUtil.isEmpty(melevaPrice)) {
 						String[] data = melevaPrice.split("##\\$\\$");
 						if (data.length > 0) {
-							selectedGift.charmeffect = BigInteger.valueOf(ParseUtil
+							selectedGift.charmeffect = BigInteger.valueOf(IntParser
 									.parseInt(data[1], 0));
-							selectedGift.revint2 = BigInteger.valueOf(ParseUtil.parseInt(
+							selectedGift.revint2 = BigInteger.valueOf(IntParser.parseInt(
 									data[0], 0));
-							selectedGift.revint3 = BigInteger.valueOf(ParseUtil.parseInt(
+							selectedGift.revint3 = BigInteger.valueOf(IntParser.parseInt(
 									data[3], 0));
-							selectedGift.revint4 = BigInteger.valueOf(ParseUtil.parseInt(
+							selectedGift.revint4 = BigInteger.valueOf(IntParser.parseInt(
 									data[2], 0));
 							needShowMeleva = true;
 						}
@@ -454,11 +454,11 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					GiftSendDialog.this.dismiss();
 
 				} else if (msg.arg1 == -28210) {
-					UiUtil.showToast(activity, "不能赠送挂件礼物!");
+					ToastUtil.showToast(activity, "不能赠送挂件礼物!");
 				} else if (msg.arg1 == -28104) {
-					UiUtil.showToast(activity, "挂件礼物每次只能送一个哦!");
+					ToastUtil.showToast(activity, "挂件礼物每次只能送一个哦!");
 				} else if (msg.arg2 == -28303) {
-					UiUtil.showToast(activity, "匿名昵称已过期，不能继续送礼");
+					ToastUtil.showToast(activity, "匿名昵称已过期，不能继续送礼");
 				} else {
 					if (selectedGift.pricegold.intValue() * giftCount > goldCoins) {
 						RedpacketErrorDialog dialog = new RedpacketErrorDialog(

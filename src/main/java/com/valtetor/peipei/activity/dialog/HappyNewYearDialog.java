@@ -113,7 +113,7 @@ public class HappyNewYearDialog extends Dialog implements
 	
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		broadcastHelper.setPlaying(false);
+		broadcastHelper.setAnimating(false);
 	}
 
 	@Override

@@ -149,7 +149,7 @@ public class HeartAnimationDialog extends Dialog implements DialogInterface.OnDi
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		broadcastHelper.setPlaying(false);
+		broadcastHelper.setAnimating(false);
 	}
 
 }

@@ -95,9 +95,9 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
         GoGirlDataInfo dataInfo = GoGirlDataParser.decodeDataInfo(broadcastInfo);
         // With two or more receivers the second entry is used; with exactly one, the first. An
         // empty tousers list throws IndexOutOfBoundsException here.
-        GoGirlUserInfo user = broadcastInfo.tousers.get(0);
+        GoGirlUserInfo user = (GoGirlUserInfo) broadcastInfo.tousers.get(0);
         if (broadcastInfo.tousers.size() > 1) {
-            user = broadcastInfo.tousers.get(1);
+            user = (GoGirlUserInfo) broadcastInfo.tousers.get(1);
         }
 
         senderNameView = (TextView) findViewById(R.id.text_nick_send);

@@ -9,7 +9,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
 import com.valtetor.peipei.activity.liveshow.model.LiveRoomInfo;
-import com.valtetor.peipei.model.biz.common.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.live.BlackListModel;
 import com.valtetor.peipei.model.live.LiveRoomPresenter;
 import com.valtetor.peipei.model.live.SeatPresenter;
@@ -113,7 +113,7 @@ public class HostSeatActionDialog extends BaseSeatDialog implements View.OnClick
                 seatManager.kickOffMic(roomId, seat.holder.uid.intValue(), seat.id.intValue());
                 break;
             case R.id.tv_attention_show:
-                ChatActivity.start(activity, userInfo.uid.intValue(), new String(userInfo.nick),
+                ChatActivity.startChat(activity, userInfo.uid.intValue(), new String(userInfo.nick),
                         userInfo.sex.intValue(), false, false, 0);
                 break;
             case R.id.tv_forbid_mic:

@@ -7,7 +7,7 @@ import android.view.View;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
 import com.valtetor.peipei.activity.liveshow.model.LiveRoomInfo;
-import com.valtetor.peipei.model.biz.common.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.util.TimeUtils;

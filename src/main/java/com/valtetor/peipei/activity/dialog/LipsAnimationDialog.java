@@ -196,6 +196,6 @@ public class LipsAnimationDialog extends Dialog implements DialogInterface.OnDis
 
 	@Override
 	public void onDismiss(DialogInterface arg0) {
-		 broadcastModel.setShowingAnimation(false);
+		 broadcastModel.setAnimating(false);
 	}
 }

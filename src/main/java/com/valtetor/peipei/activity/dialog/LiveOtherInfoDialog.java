@@ -51,7 +51,7 @@ public class LiveOtherInfoDialog extends BaseSeatDialog implements View.OnClickL
 			// birthday is stored in seconds and the formatter takes milliseconds. For example,
 			// 1000 becomes 1000000.
 			String year = TimeUtils.formatDate(userInfo.birthday.longValue() * 1000l);
-			ageView.setText(BadgeHelper.getAgeBadge(year));
+			ageView.setText(BadgeHelper.getAge(year));
 		}
 
 		

@@ -57,7 +57,7 @@ public class LiveSelfInfoDialog extends BaseSeatDialog implements View.OnClickLi
 			// Converts seconds to milliseconds before formatting. For example, 1000 becomes
 			// 1000000.
 			String year = TimeUtils.formatDate(userInfo.birthday.longValue() * 1000l);
-			ageView.setText(BadgeHelper.getAgeBadge(year));
+			ageView.setText(BadgeHelper.getAge(year));
 		}
 		
 	}

@@ -377,7 +377,7 @@ public class LoveAnimationDialog extends Dialog implements DialogInterface.OnDis
 	@Override
 	public void onDismiss(DialogInterface arg0) {
 		if (listener != null) {
-			listener.setAnimationPlaying(false);
+			listener.setAnimating(false);
 		}
 	}
 	

@@ -175,7 +175,7 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 
 	@Override
 	public void onDismiss(DialogInterface arg0) {
-		listener.setAnimationPlaying(false);
+		listener.setAnimating(false);
 	}
 
 }

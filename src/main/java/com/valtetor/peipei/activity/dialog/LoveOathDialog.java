@@ -146,7 +146,7 @@ public class LoveOathDialog extends Dialog implements DialogInterface.OnDismissL
 
 	@Override
 	public void onDismiss(DialogInterface arg0) {
-		listener.setAnimationPlaying(false);
+		listener.setAnimating(false);
 	}
 
 	@Override

@@ -111,14 +111,14 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
                 // str_sended, the receiver nick and revstr1 in that order.
                 if (gogirlDataInfo.revint1.intValue() == 1) {
                     if (broadcastInfo.tousers != null && broadcastInfo.tousers.size() > 0) {
-                        GoGirlUserInfo rightUser = broadcastInfo.tousers.get(0);
+                        GoGirlUserInfo rightUser = (GoGirlUserInfo) broadcastInfo.tousers.get(0);
                         message += new String(gogirlDataInfo.revstr0) + activity.getString(R.string.str_sended);
                         message += new String(rightUser.nick);
                         message += new String(gogirlDataInfo.revstr1);
                     }
                 } else {
                     if (broadcastInfo.tousers != null && broadcastInfo.tousers.size() > 1) {
-                        GoGirlUserInfo rightUser = broadcastInfo.tousers.get(1);
+                        GoGirlUserInfo rightUser = (GoGirlUserInfo) broadcastInfo.tousers.get(1);
                         message += new String(gogirlDataInfo.revstr0) + activity.getString(R.string.str_sended);
                         message += new String(rightUser.nick);
                         message += new String(gogirlDataInfo.revstr1);
@@ -147,7 +147,7 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
                     anonymousAvatarView.setVisibility(View.VISIBLE);
 
                     if (broadcastInfo.tousers != null && broadcastInfo.tousers.size() > 0) {
-                        GoGirlUserInfo rightUser = broadcastInfo.tousers.get(0);
+                        GoGirlUserInfo rightUser = (GoGirlUserInfo) broadcastInfo.tousers.get(0);
                         if (rightUser != null) {
                             loadLargeAvatar(anonymousAvatarView, rightUser.uid.intValue());
                         }
@@ -159,7 +159,7 @@ public class RomanceHomeDialog extends Dialog implements DialogInterface.OnDismi
 
                     // With fewer than two receivers, the right avatar is not loaded.
                     if (broadcastInfo.tousers != null && broadcastInfo.tousers.size() > 1) {
-                        GoGirlUserInfo rightUser = broadcastInfo.tousers.get(1);
+                        GoGirlUserInfo rightUser = (GoGirlUserInfo) broadcastInfo.tousers.get(1);
                         if (rightUser != null) {
                             loadSmallAvatar(rightAvatarView, rightUser.uid.intValue());
                         }

@@ -13,14 +13,13 @@ import android.widget.RelativeLayout;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
-import com.valtetor.peipei.view.anim.FireView;
 import com.valtetor.peipei.view.effect.RoseRainView;
 
 /**
  * @Description :玫瑰雨定制动画
  */
 public class RoseRainDialog extends Dialog implements DialogInterface.OnDismissListener,
-    RoseRainView.RoseRainListener,FireView.AnimationFinishListener{
+    RoseRainView.RoseRainListener{
 
     private Activity activity;
     private BroadcastController broadcastListener;

@@ -185,7 +185,7 @@ public class ShipAnimationDialog extends Dialog implements DialogInterface.OnDis
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		// Runs on every dismissal path: timed end, touch, or tap outside.
-		broadcastListener.setPlaying(false);
+		broadcastListener.setAnimating(false);
 	}
 
 }

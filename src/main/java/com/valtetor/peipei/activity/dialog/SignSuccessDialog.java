@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.util.UiUtil;
+import com.valtetor.peipei.util.ToastUtil;
 
 /**
  * Sign-in result popup: content is split on ";", with one line shown plainly and several shown as
@@ -101,7 +101,7 @@ public class SignSuccessDialog extends Dialog {
 	private TextView createTextItem(String content) {
 		TextView textView = new TextView(activity);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-				UiUtil.dipToPx(activity, 48));
+				ToastUtil.dipToPx(activity, 48));
 		textView.setLayoutParams(params);
 		textView.setTextColor(activity.getResources().getColor(R.color.black));
 		textView.setGravity(Gravity.CENTER);
@@ -115,8 +115,8 @@ public class SignSuccessDialog extends Dialog {
 	private View createDivider() {
 		View view = new View(activity);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
-		params.leftMargin = UiUtil.dipToPx(activity, 10);
-		params.rightMargin = UiUtil.dipToPx(activity, 10);
+		params.leftMargin = ToastUtil.dipToPx(activity, 10);
+		params.rightMargin = ToastUtil.dipToPx(activity, 10);
 		view.setLayoutParams(params);
 		view.setBackgroundColor(activity.getResources()
 				.getColor(R.color.dialog_line));

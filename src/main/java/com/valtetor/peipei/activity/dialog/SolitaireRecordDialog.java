@@ -179,7 +179,7 @@ public class SolitaireRecordDialog extends Dialog implements DialogInterface.OnD
     {
         if (adapter != null)
         {
-            adapter.clearList();
+            adapter.clear();
         }
         // This empties the caller's list as well, because records is the same object that was
         // passed in.

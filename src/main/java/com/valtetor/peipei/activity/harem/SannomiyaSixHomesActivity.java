@@ -64,7 +64,7 @@ public class SannomiyaSixHomesActivity extends BaseActivity {
 					}
 				}
 			}
-			memberAdapter.setMembers(groupMemberInfoList);
+			memberAdapter.setList(groupMemberInfoList);
 			// The count comes from arg1, not from the filtered list, so it still includes the
 			// owner and must drop one here.
 			memberAdapter.setItemCount(msg.arg1 - 1);//默认算上一个圈主 所以减去1

@@ -267,7 +267,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 		case 12808:
 			if (msg.arg1 == 0) {
 				if (reloading) {
-					memberAdapter.clearItems();
+					memberAdapter.clear();
 					members.clear();
 				}
 
@@ -292,7 +292,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 						}
 					}
 
-					memberAdapter.setItems(members);
+					memberAdapter.setList(members);
 				}
 				memberListPresenter.getRoomAudience(roomId,
 						listOffset, 20);
@@ -330,7 +330,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 
 					members.add(info);
 				}
-				memberAdapter.setItems(members);
+				memberAdapter.setList(members);
 
 				// An endFlag of 1 means no more pages, so pulling up is turned off.
 				if (1 == resp.endFlag.intValue()) {

@@ -205,7 +205,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12825:
 				LiveChatEntity chatEntity = (LiveChatEntity) msg.obj;
-				chatAdapter.addChat(chatEntity);
+				chatAdapter.addItem(chatEntity);
 				chatListView.setSelection(chatAdapter.getCount() - 1);
 				// 礼物消息，按送礼和收礼的麦座播放动画
 				if (chatEntity.getType() == 2) {
@@ -689,7 +689,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				if(BAApplication.liveChatList != null){
 					// Replays the chat history kept across screens and scrolls to the newest
 					// entry.
-					chatAdapter.addChats(BAApplication.liveChatList);
+					chatAdapter.addList(BAApplication.liveChatList);
 					chatListView.setSelection(chatAdapter.getCount() -1);
 				}
 				// Registers this screen for the room callbacks such as onQuitRoomComplete and onAudioMembersAdded.
@@ -1211,7 +1211,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 					break;
 				}
 				showRightMenu();
-				rightMenu.showAtLocation(findViewById(R.id.title_lin_right), Gravity.BOTTOM, 0, 0);
+				rightMenu.showAtLocation((View) findViewById(R.id.title_lin_right), Gravity.BOTTOM, 0, 0);
 				break;
 			case R.id.ll_content:
 				ToastUtil.hideSoftInput(this, chatInput);
@@ -1270,7 +1270,7 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				entity.setFromNick(new String(BAApplication.userInfo.nick));
 				entity.setFromSex(BAApplication.userInfo.sex.intValue());
 				entity.setContent(text);
-				chatAdapter.addChat(entity);
+				chatAdapter.addItem(entity);
 				BAApplication.liveChatList.add(entity);
 				chatListView.setSelection(chatAdapter.getCount() - 1);
 				chatSender.sendText(roomInfo.showinfo.roomId.intValue(), 0, text);
@@ -1694,12 +1694,12 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	
 	@Override
 	public void onSuccess(Object result) {
-		sendMessage(messageHandler, 12808, 0, result);
+		MessageSender.send(messageHandler, 12808, 0, 0, result);
 	}
 	
 	@Override
 	public void onFailure(int code, String reason) {
-		sendMessage(messageHandler, 12808, code, reason);
+		MessageSender.send(messageHandler, 12808, code, 0, reason);
 	}
 	
 	protected PopupWindow magicPopup;

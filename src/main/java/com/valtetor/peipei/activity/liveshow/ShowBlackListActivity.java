@@ -48,7 +48,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			// The clear happens before ret is checked, so a first-page reply always empties the
 			// list, even when ret is nonzero.
 			if (firstPage) {
-				blackListAdapter.clearData();
+				blackListAdapter.clear();
 			}
 			listView.onRefreshComplete();
 			// Cancels the 20 s timeout posted by requestPage, so it can't call onRefreshComplete a
@@ -57,7 +57,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			RspIlvbRoomGetBWlist response = (RspIlvbRoomGetBWlist)msg.obj;
 			if(response.ret.intValue()==0){
 		        GoGirlUserInfoLeList userInfoList = response.bwlist;
-		        blackListAdapter.appendData(userInfoList);
+		        blackListAdapter.addList(userInfoList);
 		        // endFlag 1 marks the last page, so only pull-down stays enabled.
 		        if (1 == response.endFlag.intValue()) { 
 					listView.setMode(Mode.PULL_FROM_START);
@@ -175,7 +175,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 		selectedPosition = position;
 		// position indexes the adapter's data list directly, so it must be a row position, not a
 		// ListView position.
-		GoGirlUserInfoLe userInfo = (GoGirlUserInfoLe) blackListAdapter.getData().get(position);
+		GoGirlUserInfoLe userInfo = (GoGirlUserInfoLe) blackListAdapter.getList().get(position);
 		blackListRequest.removeFromBlackList(roomId, userInfo.uid.intValue());
 	}
 	

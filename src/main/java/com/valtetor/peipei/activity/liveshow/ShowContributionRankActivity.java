@@ -70,7 +70,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 					// old rows.
 					if (firstPage) {
 						rankList.clear();
-						rankAdapter.clearData();
+						rankAdapter.clear();
 					}
 					if (1 == rankObj.endFlag.intValue()) { 
 						listView.setMode(Mode.PULL_FROM_START);
@@ -91,7 +91,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 						rankList.remove(0);
 						rankList.remove(0);
 						rankList.remove(0);
-						rankAdapter.setData(rankList);
+						rankAdapter.setList(rankList);
 					}
 				}
 			} else { 

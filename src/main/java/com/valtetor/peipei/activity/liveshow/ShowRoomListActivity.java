@@ -148,7 +148,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
                 RspIlvbGetRoomOnShowListV2 rspGetRoom = (RspIlvbGetRoomOnShowListV2) msg.obj;
                 if (rspGetRoom.ret.intValue() == 0) {
                     IlvbRoomInfoOnShowListV2 roomInfoListv2 = rspGetRoom.roomShowInfoListv2;
-                    mRoomListAdapter.appendData(roomInfoListv2);
+                    mRoomListAdapter.addList(roomInfoListv2);
                     if (1 == rspGetRoom.endFlag.intValue()) {
                         mRoomListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     } else {

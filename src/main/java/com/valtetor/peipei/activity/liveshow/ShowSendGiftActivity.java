@@ -96,11 +96,11 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
 					// clearBeforeLoad is set by requestGiftList(true). A forced load replaces the
 					// grid and a paged load appends to it.
 					if (clearBeforeLoad) {
-						this.giftAdapter.clearData();
+						this.giftAdapter.clear();
 					}
 					GiftInfoList list = (GiftInfoList) msg.obj;
 					if (list != null) {
-						this.giftAdapter.appendData(list);
+						this.giftAdapter.addList(list);
 
                         // Saved under the same key initViews reads, so the next open can show this
                         // list without a request.
@@ -227,7 +227,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
                 if (!CacheFileHelper.isCacheValid(cache, CacheFileHelper.CacheModelType.CONFIG_CACHE_MODEL_ML)) { //请求资源列表
                     requestGiftList(true);
                 } 
-                this.giftAdapter.setData(result);
+                this.giftAdapter.setList(result);
             }
         }
 	}

@@ -93,7 +93,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 				// Clearing first makes a refresh or a new filter replace the list instead of
 				// appending to it.
 				companyAdapter.clear();
-				companyAdapter.addUsers(users);
+				companyAdapter.addList(users);
 			}
 			break;
 		case 13573:

@@ -22,6 +22,8 @@ import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.store.ConsumptionRecordActivity;
 import com.valtetor.peipei.activity.store.IntegralRecordActivity;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.model.broadcast.BroadcastController;
 import com.valtetor.peipei.model.gogirl.SigInfoModel;
 import com.valtetor.peipei.util.ToastUtil;
 
@@ -41,6 +43,7 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 	private View mineLayout;
 	private TextView[] tabViews;
 	private int currentTab = -1;
+	private final BroadcastController broadcastController = new BroadcastController(this);
 
 	private static final int[] MINE_ENTRIES = { R.id.mine_friends, R.id.mine_visitors, R.id.mine_day_recommend,
 			R.id.mine_search, R.id.mine_missions, R.id.mine_followers, R.id.mine_signature, R.id.mine_invite,
@@ -79,7 +82,21 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			}
 			// The reply (message 4386) shows the sign-in dialog when today is not signed yet.
 			new SigInfoModel().requestSigInfo(this);
+			broadcastController.enterHall();
 		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// the hall's broadcast and gift effects play over the main screen
+		ChatBiz.getInstance(this).setBroadcastListener(broadcastController);
+	}
+
+	@Override
+	protected void onPause() {
+		ChatBiz.getInstance(this).setBroadcastListener(null);
+		super.onPause();
 	}
 
 	/**

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.chat.FacePagerAdapter;
 import com.valtetor.peipei.activity.mine.MineFaqActivity;
 import com.valtetor.peipei.activity.space.FollowAdapter;
 import com.valtetor.peipei.model.callback.DeleteFollowCallback;
@@ -404,7 +405,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
         List<View> views = new ArrayList<View>();
         views.add(fansView);
         views.add(followView);
-        viewPager.setAdapter(new ViewPagerAdapter(views));
+        viewPager.setAdapter(new FacePagerAdapter(views));
         viewPager.setCurrentItem(0);
         viewPager.setOnPageChangeListener(new PageChangeListener());
     

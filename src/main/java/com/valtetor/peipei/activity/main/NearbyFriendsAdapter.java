@@ -111,7 +111,7 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
     	final ViewHolder holder;
     	if (convertView == null) {
     		holder = new ViewHolder();
-    		convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_friends_item, parent, false);
+    		convertView = LayoutInflater.from(context).inflate(R.layout.adapter_friends_item, parent, false);
     		holder.head = (ImageView) convertView
     				.findViewById(R.id.item_head);
     		holder.levelIcon = (ImageView)  convertView.findViewById(R.id.iv_level);
@@ -129,7 +129,7 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
     		holder = (ViewHolder) convertView.getTag();
     	}
     	
-    	UserInfoAndSkillInfo item = dataList.get(position);
+    	UserInfoAndSkillInfo item = list.get(position);
     	GoGirlUserInfo userinfo = item.userinfo;
     	SkillTextInfoList skillInfo = item.skillTextInfoList;
     	if (userinfo != null) {
@@ -138,18 +138,18 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
     	    if(BAApplication.userInfo != null){
     	    	// A remark name is stored per viewer (current uid plus "_remark") and looked up by
     	    	// the listed user's uid. An empty remark falls back to the nickname.
-    	    	String remarkName = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue() + "_remark").getRemark(userinfo.uid.intValue());
+    	    	String remarkName = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue() + "_remark").getRemark(userinfo.uid.intValue());
     	    	String displayName = TextUtils.isEmpty(remarkName) ? new String(userinfo.nick) : remarkName;
     	    	holder.nameText.setText(displayName);
     	    }
     		// birthday is in seconds and is converted to milliseconds for formatting.
     		String birthday = new String(TimeUtils.formatDate(userinfo.birthday.longValue() * 1000L));
-    		holder.ageText.setText(BadgeHelper.getAgeText(birthday) + " " + BadgeHelper.getStarSignText(birthday));
+    		holder.ageText.setText(BadgeHelper.getAge(birthday) + " " + BadgeHelper.getConstellation(birthday));
             if (userinfo.gradeinfo != null) {
             	String gradeIconKey = new String(userinfo.gradeinfo);
                 if (!TextUtils.isEmpty(gradeIconKey)) {
                      holder.levelIcon.setVisibility(View.VISIBLE);
-                     GradeBadgeLoader.loadGradeIcon(activity, imageLoader, gradeIconKey, holder.levelIcon, badgeOptions);
+                     GradeBadgeLoader.loadGradeIcon(context, imageLoader, gradeIconKey, holder.levelIcon, badgeOptions);
                 } else {
                      holder.levelIcon.setVisibility(View.GONE);
                 }
@@ -163,7 +163,7 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
                 } else {
                     holder.distanceText.setBackgroundResource(R.drawable.makefriend_kilometer_man);
                 }
-                holder.distanceText.setPadding((int) activity.getResources().getDimension(R.dimen.default_padding_gridview_edge), 0, (int) activity.getResources()
+                holder.distanceText.setPadding((int) context.getResources().getDimension(R.dimen.default_padding_gridview_edge), 0, (int) context.getResources()
                         .getDimension(R.dimen.default_padding_gridview_edge), 0);
                 holder.distanceText.setText(TimeUtils.formatDistance(userinfo.islocale.intValue()));
             }else{
@@ -176,14 +176,14 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
                 // The alpha must be reset to full here because a recycled row may have been dimmed
                 // for an offline user.
                 ViewHelper.setAlpha(holder.head, 1.0f);
-                holder.timeText.setTextColor(activity.getResources().getColor(R.color.near_online_text_color));
+                holder.timeText.setTextColor(context.getResources().getColor(R.color.near_online_text_color));
             } else {
                 holder.onlineFlag.setVisibility(View.INVISIBLE);
                 // 离线显示离线
                 long timestamp = Math.abs(userinfo.lastlogtime.longValue()) * 1000L;
                 holder.timeText.setText(R.string.offline);
                 ViewHelper.setAlpha(holder.head, (float) 0.3);
-                holder.timeText.setTextColor(activity.getResources().getColor(R.color.gray));
+                holder.timeText.setTextColor(context.getResources().getColor(R.color.gray));
             }
             // 性别
             if (userinfo.sex.intValue() == AppConfig.Gender.FEMALE.getValue()) {  
@@ -214,11 +214,11 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
     		if(skillList.size() > 3){
     			for(int i = 0;i<3;i++){
     				SkillTextInfo obj = skillList.get(i);
-    				TextView tv =  new TextView(activity);
+    				TextView tv =  new TextView(context);
 					tv.setText(new String(obj.content));
     				// framecolor and textcolor must hold hex color digits without the leading '#',
     				// which is added here.
-    				tv.setBackgroundDrawable(ToastUtil.createStrokeDrawable(2, Color.parseColor("#"+ new String(obj.framecolor)), 180, activity.getResources().getColor(R.color.transparent)));
+    				tv.setBackgroundDrawable(ToastUtil.createStrokeDrawable(2, Color.parseColor("#"+ new String(obj.framecolor)), 180, context.getResources().getColor(R.color.transparent)));
     				tv.setTextColor(Color.parseColor("#"+ new String(obj.textcolor)));
     				styleSkillTag(tv);
 					
@@ -226,9 +226,9 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
 				}	
     		}else{
     			for (SkillTextInfo obj:skillList) {
-					TextView tv =  new TextView(activity);
+					TextView tv =  new TextView(context);
 					tv.setText(new String(obj.content));
-					tv.setBackgroundDrawable(ToastUtil.createStrokeDrawable(2, Color.parseColor("#"+ new String(obj.framecolor)), 180, activity.getResources().getColor(R.color.transparent)));
+					tv.setBackgroundDrawable(ToastUtil.createStrokeDrawable(2, Color.parseColor("#"+ new String(obj.framecolor)), 180, context.getResources().getColor(R.color.transparent)));
 					tv.setTextColor(Color.parseColor("#"+ new String(obj.textcolor)));
 					
 					styleSkillTag(tv);
@@ -272,7 +272,7 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
      */
     private int computeItemWidth(){
     	 //屏幕宽度
-    	int bodyWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
+    	int bodyWidth = context.getWindowManager().getDefaultDisplay().getWidth();
 
     	if(bodyWidth >=1080){
     		return bodyWidth/3 - 100;

@@ -108,7 +108,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Taps that arrive before the album list has loaded, or when it is empty, do nothing. The
 		// position is used directly as an index into the adapter's list.
-		List<AlbumEntity> photoList = this.albumAdapter.getAlbums();
+		List<AlbumEntity> photoList = this.albumAdapter.getList();
 		if (photoList == null || photoList.isEmpty()){
 			return;
 		}
@@ -133,7 +133,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 	 * Replaces the adapter data and closes the dialog opened by the String event.
 	 */
 	public void onEventMainThread(List<AlbumEntity> entity){
-		albumAdapter.setAlbums(entity);
+		albumAdapter.setList(entity);
 		ToastUtil.dismissProgress();
 	}
 	

@@ -62,7 +62,7 @@ public class MineDynamicActivity extends BaseActivity implements
             rightTitleText.setClickable(false);
             rightTitleText.setTextColor(getResources().getColor(R.color.gray));
         } else {
-            dynamicAdapter.setData(dataList);
+            dynamicAdapter.setList(dataList);
             // If every record fits in the first page, pulling is turned off. For example, 15
             // stored rows load in one page.
             if (unreadCount <= pageSize) {
@@ -142,7 +142,7 @@ public class MineDynamicActivity extends BaseActivity implements
                 if (infos == null || infos.isEmpty()) {
                     break;
                 }
-                dynamicAdapter.addData(infos);
+                dynamicAdapter.addList(infos);
                 // If the adapter held rows before this page, row infos.size() is selected.
                 // Otherwise the count equals the page length, and infos.size() - 1 is the last
                 // valid row.

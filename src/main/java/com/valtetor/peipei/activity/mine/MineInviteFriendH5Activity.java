@@ -19,7 +19,7 @@ import com.valtetor.peipei.util.WebViewUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.activity.dialog.SharePopup;
+import com.valtetor.peipei.activity.dialog.ShareDialog;
 import com.valtetor.peipei.model.biz.AppInfoManager;
 import com.valtetor.peipei.model.gogirl.GetAppConfV3;
 import com.valtetor.peipei.protocol.asn.gogirl.GGConfInfo;
@@ -40,7 +40,7 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 
 		@Override
 		public void getAppConfigV3(int errorno, GGConfInfoList cinfos) {
-			// On any error or an empty list, wxApi stays null and is passed to SharePopup that
+			// On any error or an empty list, wxApi stays null and is passed to ShareDialog that
 			// way.
 			if (errorno == 0) {
 				if (cinfos != null && !cinfos.isEmpty()) {
@@ -124,9 +124,11 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 
 		switch (v.getId()) {
 		case R.id.title_tv_right:
-			new SharePopup(MineInviteFriendH5Activity.this,
-					android.R.style.Theme_Translucent_NoTitleBar,
-					BAApplication.userInfo.uid.intValue(), new String(BAApplication.userInfo.nick), messageHandler, tencent, wxApi).showDialog(0, 0);
+			String inviteText = getString(R.string.str_invite_share_text, new String(BAApplication.userInfo.nick), BAApplication.userInfo.uid.intValue());
+			new ShareDialog(MineInviteFriendH5Activity.this,
+					android.R.style.Theme_Translucent_NoTitleBar, getString(R.string.invite_friends),
+					new String(BAApplication.userInfo.auth), "https://app.example/props/pointsReward?inviteuid=" + BAApplication.userInfo.uid.intValue(),
+					inviteText, "", inviteText, inviteText, messageHandler, tencent, wxApi).showDialog(0, 0);
 			break;
 		default:
 			break;

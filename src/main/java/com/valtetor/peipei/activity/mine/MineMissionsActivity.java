@@ -16,8 +16,8 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.SignInDialog;
 import com.valtetor.peipei.model.biz.task.TaskManager;
 import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
-import com.valtetor.peipei.model.listener.DailyTaskListener;
-import com.valtetor.peipei.model.listener.NoviciateTaskListener;
+import com.valtetor.peipei.model.gogirl.GetDailyTaskList;
+import com.valtetor.peipei.model.gogirl.FreshTaskRequest;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
 import com.valtetor.peipei.protocol.asn.gogirl.GGTaskInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GGTaskInfoList;
@@ -35,7 +35,7 @@ import java.util.List;
  * forward results to messageHandler, and all view updates happen in dispatchMessage by what code:
  * 1 novice, 2 daily, 31 currency, 1122832 sign-in.
  */
-public class MineMissionsActivity extends BaseActivity implements UserPropertyListener, NoviciateTaskListener, DailyTaskListener {
+public class MineMissionsActivity extends BaseActivity implements UserPropertyListener, FreshTaskRequest.FreshTaskCallback, GetDailyTaskList.Callback {
 	private TextView goldText;
 	private TextView silverText;
 	private TextView receivedCountText;
@@ -131,7 +131,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 				// leaves the adapter's earlier tasks in place.
 				if (info.size() > 0) {
 					noviciateLayout.setVisibility(View.VISIBLE);
-					noviciateAdapter.setTasks(info);
+					noviciateAdapter.setList(info);
 				} else {
 					noviciateLayout.setVisibility(View.GONE);
 				}
@@ -140,7 +140,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 			break;
 		case 2:// 每日任务
 			if (msg.arg1 == 0) {
-				// arg2 carries FinishCnt from onDailyTasksReceived. It counts every task,
+				// arg2 carries FinishCnt from onDailyTaskList. It counts every task,
 				// including any filtered out below.
 				receivedCountText.setText(String.format(getResources().getString(R.string.missions_received_s), (Integer)msg.arg2));
 				receivedCountText.setTextColor(getResources().getColor(R.color.gray1));
@@ -157,7 +157,7 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 							taskList.add(task);
 						}
 					}
-					dailyAdapter.setTasks(taskList);
+					dailyAdapter.setList(taskList);
 				} else {
 					dailyLayout.setVisibility(View.GONE);
 				}
@@ -250,13 +250,13 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 	}
 
 	@Override
-	public void onNoviciateTasksReceived(int resultCode,
+	public void onFreshTasks(int resultCode,
 			GGTaskInfoList tasks) {
 		sendObjMessage(messageHandler, 1, resultCode,tasks);
 	}
 
 	@Override
-	public void onDailyTasksReceived(int resultCode, GGTaskInfoList tasks, int FinishCnt) {
+	public void onDailyTaskList(int resultCode, GGTaskInfoList tasks, int FinishCnt) {
 		sendFullMessage(messageHandler, 2, resultCode, FinishCnt, tasks);
 	}
 

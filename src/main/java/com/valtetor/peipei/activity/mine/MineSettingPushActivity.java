@@ -12,7 +12,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.config.LoginManager;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.callback.GiftBuyCallback;
+import com.valtetor.peipei.model.callback.UserInfoCallback;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.account.BindPhoneModel;
 import com.valtetor.peipei.model.biz.account.GiftQueryRequest;
@@ -24,7 +24,7 @@ import com.valtetor.peipei.storage.PreferenceStore;
  * 
  * 
  */
-public class MineSettingPushActivity extends BaseActivity implements GiftBuyCallback {
+public class MineSettingPushActivity extends BaseActivity implements UserInfoCallback {
 	/**
 	 * The first four toggles map to server push bits 0 to 3. Sound and shake are kept only on the
 	 * device.
@@ -94,7 +94,7 @@ public class MineSettingPushActivity extends BaseActivity implements GiftBuyCall
 
 	@Override
 	protected void initViews() {
-		// The current push bits arrive through onUserInfoResult as message 1.
+		// The current push bits arrive through onUserInfoReceived as message 1.
 		GiftQueryRequest queryUserRequest = new GiftQueryRequest(this);
 		queryUserRequest.query(this);
 	}
@@ -174,7 +174,7 @@ public class MineSettingPushActivity extends BaseActivity implements GiftBuyCall
 	}
 
 	@Override
-	public void onUserInfoResult(int result, GoGirlUserInfo userInfo) {
+	public void onUserInfoReceived(int result, GoGirlUserInfo userInfo) {
 		sendObjMessage(messageHandler, 1, result, userInfo);
 	}
 

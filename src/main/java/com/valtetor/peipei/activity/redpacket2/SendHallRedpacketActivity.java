@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.util.AmountUtil;
+import com.valtetor.peipei.util.GoldFormatter;
 import com.valtetor.peipei.util.AppUtil;
-import com.valtetor.peipei.util.NumberUtil;
+import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
@@ -26,7 +26,7 @@ import com.valtetor.peipei.model.gogirl.MineSweepConfigModel;
 import com.valtetor.peipei.model.gogirl.RedPacketV2Sender;
 import com.valtetor.peipei.model.redpacket.RedpacketModel;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
-import com.valtetor.peipei.view.RedpacketCheckButton1;
+import com.valtetor.peipei.view.RedPacketCheckButton;
 
 import de.greenrobot.event.EventBus;
 
@@ -55,8 +55,8 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	private ImageView rightIconView;
 
 	/** 金币/银币选择按钮 */
-	private RedpacketCheckButton1 goldCheckButton;
-	private RedpacketCheckButton1 silverCheckButton;
+	private RedPacketCheckButton goldCheckButton;
+	private RedPacketCheckButton silverCheckButton;
 
 	private RedpacketModel redpacketModel;
 
@@ -95,11 +95,11 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 		rightIconView.setImageResource(R.drawable.redpacket_help_icon);
 		rightIconView.setVisibility(View.VISIBLE);
 
-		goldCheckButton = (RedpacketCheckButton1) findViewById(R.id.redpacket_money_gold);
-		silverCheckButton = (RedpacketCheckButton1) findViewById(R.id.redpacket_money_silver);
+		goldCheckButton = (RedPacketCheckButton) findViewById(R.id.redpacket_money_gold);
+		silverCheckButton = (RedPacketCheckButton) findViewById(R.id.redpacket_money_silver);
 		// Gold starts selected, matching isGold = true.
-		goldCheckButton.initStyle(0, R.drawable.redpacket_gold_selected, true);
-		silverCheckButton.initStyle(0, R.drawable.redpacket_silver_selected, false);
+		goldCheckButton.setCheckDrawables(0, R.drawable.redpacket_gold_selected, true);
+		silverCheckButton.setCheckDrawables(0, R.drawable.redpacket_silver_selected, false);
 		goldCheckButton.setCheck(true);
 
 		totalAmountView = (TextView) findViewById(R.id.tv_total_amount);
@@ -147,17 +147,17 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 				// 100. A missing or zero count shows the amount alone. In mode 1 the total is the
 				// amount as typed. A missing or non-positive amount shows 0.
 				String amountStr = SendHallRedpacketActivity.this.amountEdit.getText().toString().trim();
-				long amount = NumberUtil.parseLong(amountStr, 0);
+				long amount = IntParser.parseLong(amountStr, 0);
 				if (amount > 0) {
 					if (redpacketMode == 0) { // 平均金额模式
-						int number = NumberUtil.parseInt(redpacketNumEdit.getText().toString(), 0);
+						int number = IntParser.parseInt(redpacketNumEdit.getText().toString(), 0);
 						if (number > 0) {
-							moneyView.setText(AmountUtil.format(amount * number));
+							moneyView.setText(GoldFormatter.format(amount * number));
 						} else {
-							moneyView.setText(AmountUtil.format(NumberUtil.parseLong(amountStr, 0)));
+							moneyView.setText(GoldFormatter.format(IntParser.parseLong(amountStr, 0)));
 						}
 					} else {
-						moneyView.setText(AmountUtil.format(NumberUtil.parseLong(amountStr, 0)));
+						moneyView.setText(GoldFormatter.format(IntParser.parseLong(amountStr, 0)));
 					}
 				} else {
 					moneyView.setText("0");
@@ -181,17 +181,17 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 			public void afterTextChanged(Editable s) {
 				// Same computation as the count watcher above.
 				String amountStr = SendHallRedpacketActivity.this.amountEdit.getText().toString().trim();
-				long amount = NumberUtil.parseLong(amountStr, 0);
+				long amount = IntParser.parseLong(amountStr, 0);
 				if (amount > 0) {
 					if (redpacketMode == 0) { // 平均金额模式
-						int number = NumberUtil.parseInt(redpacketNumEdit.getText().toString(), 0);
+						int number = IntParser.parseInt(redpacketNumEdit.getText().toString(), 0);
 						if (number > 0) {
-							moneyView.setText(AmountUtil.format(amount * number));
+							moneyView.setText(GoldFormatter.format(amount * number));
 						} else {
-							moneyView.setText(AmountUtil.format(NumberUtil.parseLong(amountStr, 0)));
+							moneyView.setText(GoldFormatter.format(IntParser.parseLong(amountStr, 0)));
 						}
 					} else {
-						moneyView.setText(AmountUtil.format(NumberUtil.parseLong(amountStr, 0)));
+						moneyView.setText(GoldFormatter.format(IntParser.parseLong(amountStr, 0)));
 					}
 				} else {
 					moneyView.setText("0");
@@ -303,9 +303,9 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 		long goldAmount = 0;
 		long silverAmount = 0;
 		if (isGold) {
-			goldAmount = NumberUtil.parseLong(amountStr, 0);
+			goldAmount = IntParser.parseLong(amountStr, 0);
 		} else {
-			silverAmount = NumberUtil.parseLong(amountStr, 0);
+			silverAmount = IntParser.parseLong(amountStr, 0);
 		}
 		// An empty message falls back to the field's hint, then to the good-luck string.
 		if (TextUtils.isEmpty(leaveStr)) {
@@ -318,7 +318,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 		if (TextUtils.isEmpty(leaveStr)) {
 			leaveStr = getString(R.string.str_good_luck);
 		}
-		int redpacketNum = NumberUtil.parseInt(redpacketNumStr, 0);
+		int redpacketNum = IntParser.parseInt(redpacketNumStr, 0);
 		// Only the selected currency's amount can be non-zero. The amount is checked before the
 		// count, so at most one toast shows.
 		if (TextUtils.isEmpty(amountStr) || (goldAmount <= 0 && silverAmount <= 0)) {
@@ -356,10 +356,10 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 					BroadcastInfo broadcastInfo = (BroadcastInfo) msg.obj;
 					sendBroadcastAndFinish(broadcastInfo);
 				} else if (msg.arg1 == -28021) {
-					new RedpacketErrorDialog(this,android.R.style.Theme_Translucent_NoTitleBar,true,0,0).show2();
+					new RedpacketErrorDialog(this,android.R.style.Theme_Translucent_NoTitleBar,true,0,0).showDialog();
 
 				} else if (msg.arg1 == -28076){
-					new RedpacketErrorDialog(this,android.R.style.Theme_Translucent_NoTitleBar,false,0,0).show2();
+					new RedpacketErrorDialog(this,android.R.style.Theme_Translucent_NoTitleBar,false,0,0).showDialog();
 
 				}else {
 					String errorDescription = msg.getData().getString("data");
@@ -454,7 +454,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	}
 	
 	@Override
-	public void onSendLoginFailure(int desc) {
+	public void onRedPacketFailure(int desc) {
 		sendIntMessage(messageHandler, 12627, desc);
 	}
 }

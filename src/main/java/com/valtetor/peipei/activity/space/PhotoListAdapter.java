@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 public class PhotoListAdapter extends BaseListAdapter<PhotoInfo> {
 	
 	private int itemWidth;
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 	private boolean editable;
 	
 	public PhotoListAdapter(Activity act) {
@@ -26,7 +26,7 @@ public class PhotoListAdapter extends BaseListAdapter<PhotoInfo> {
 		// Screen width less dipToPx(6.0F), split into three square columns; e.g. a 1080 px screen
 		// with dipToPx returning 18 gives (1080 - 18) / 3 = 354 px per cell.
 		itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dipToPx(context, 6.0F)) / 3;
-		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(act);
 	}
 	
 	@Override
@@ -47,7 +47,7 @@ public class PhotoListAdapter extends BaseListAdapter<PhotoInfo> {
 		if (null != item) {
 			String key = new String(item.key) + "@false@210@210";
 			String bimUrl = "http://" + key;
-			loader.displayImage(bimUrl, holder.image, imageLoader);
+			imageLoader.displayImage(bimUrl, holder.image, imageOptions);
 		}
 		
 		return convertView;

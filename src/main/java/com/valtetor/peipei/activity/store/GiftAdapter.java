@@ -26,12 +26,12 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 	}
 	
     private int imageSize;
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
 
 	public GiftAdapter(Activity context) {
 		super(context);
 		this.imageSize = ToastUtil.dipToPx(context, 96f);
-		this.imageLoader = ImageOptionsFactory.createDisplayOptions(context);
+		this.imageOptions = ImageOptionsFactory.createDisplayOptions(context);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
         } else {
         	giftholder = (GiftHolder) convertView.getTag();
         }
-        GiftInfo giftInfo = dataList.get(position);
+        GiftInfo giftInfo = list.get(position);
         
         GiftHolder data = giftholder;
         
@@ -67,7 +67,7 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
         	data.image.setTag(pickey + "@false@180@180");
         }
         String url = "http://" + pickey + "@false@180@180";
-        loader.displayImage(url,data.image,imageLoader);
+        imageLoader.displayImage(url,data.image,imageOptions);
         
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageSize, imageSize);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

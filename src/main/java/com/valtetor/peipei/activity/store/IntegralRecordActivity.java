@@ -94,14 +94,13 @@ public class IntegralRecordActivity extends BaseActivity implements DaybookCallb
 	}
 
 	private void loadRecords() {
-		AppConfig.CoinType.SCORE.getValue();
 		ExchangeRequest exchangeRequest = new ExchangeRequest();
 		// Requests only while the total is unknown (0) or larger than the loaded count; otherwise
 		// nothing is sent.
 		if(totalCount > records.size() || totalCount == 0){
 			offset = records.size();
 			// Asks for the next 50 records, starting at the number already loaded.
-			exchangeRequest.requestDaybook(this, AppConfig.CoinType.GOLD_COIN.getValue(), offset, 50, this);
+			exchangeRequest.requestDaybook(this, AppConfig.CoinType.SCORE.getValue(), offset, 50, this);
 		}
 	}
 

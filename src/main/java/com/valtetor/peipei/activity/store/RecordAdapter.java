@@ -25,7 +25,7 @@ public class RecordAdapter extends BaseListAdapter<GoGirlDaybookInfo> {
 	
 	public RecordAdapter(Activity context, List<GoGirlDaybookInfo> recordList) {
 		super(context);
-		this.dataList = recordList;
+		this.list = recordList;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class RecordAdapter extends BaseListAdapter<GoGirlDaybookInfo> {
         } else {
         	itemholder = (ItemHolder) convertView.getTag();
         }
-        GoGirlDaybookInfo recordInfo = dataList.get(position);
+        GoGirlDaybookInfo recordInfo = list.get(position);
         RecordAdapter.ItemHolder data = itemholder;
         
         if (recordInfo != null) {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.listener.ResultListener;
+import com.valtetor.peipei.model.gogirl.ExchangeUrlRequest;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
-import com.valtetor.peipei.model.biz.exchange.ExchangeRequest;
+import com.valtetor.peipei.model.biz.store.ExchangeRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.AppUtil;
@@ -25,7 +25,7 @@ import com.valtetor.peipei.util.config.UiHandler;
 import org.json.JSONObject;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class StoreIntegralActivity extends BaseActivity implements ResultListener{
+public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRequest.ExchangeUrlCallback{
 
 	private WebView webView;
 	
@@ -126,7 +126,7 @@ public class StoreIntegralActivity extends BaseActivity implements ResultListene
 	};
 	
 	@Override
-	public void onResult(int result, String json) {
+	public void onExchangeUrl(int result, String json) {
 		sendObjMessage(uiHandler, 2, result, json);
 	}
 

@@ -2,20 +2,15 @@ package com.valtetor.peipei.model.request;
 
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
-import com.valtetor.peipei.model.gogirl.EoRequest;
-import com.valtetor.peipei.model.gogirl.EyRequest;
-import com.valtetor.peipei.model.gogirl.EzRequest;
-import com.valtetor.peipei.model.gogirl.FaRequest;
-import com.valtetor.peipei.model.gogirl.FbRequest;
-import com.valtetor.peipei.model.gogirl.FcRequest;
-import com.valtetor.peipei.model.gogirl.FdRequest;
-import com.valtetor.peipei.model.gogirl.FeRequest;
-import com.valtetor.peipei.model.gogirl.FfRequest;
-import com.valtetor.peipei.model.gogirl.FgRequest;
-import com.valtetor.peipei.model.gogirl.FhRequest;
-import com.valtetor.peipei.model.gogirl.FiRequest;
-import com.valtetor.peipei.model.gogirl.FjRequest;
-import com.valtetor.peipei.model.gogirl.GaRequest;
+import com.valtetor.peipei.model.gogirl.ReadyRequest;
+import com.valtetor.peipei.model.gogirl.WantBankerRequest;
+import com.valtetor.peipei.model.gogirl.FillingRequest;
+import com.valtetor.peipei.model.gogirl.RoomStateRequest;
+import com.valtetor.peipei.model.gogirl.ExitRoomRequest;
+import com.valtetor.peipei.model.gogirl.GameInfoRequest;
+import com.valtetor.peipei.model.gogirl.SaveCallRecordRequest;
+import com.valtetor.peipei.model.gogirl.GameSwitchModel;
+import com.valtetor.peipei.model.gogirl.FillingListRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 
 /**
@@ -27,7 +22,7 @@ public class RequestService {
      * Each sender reads BAApplication.userInfo at call time, so a login or logout between calls
      * changes the credentials sent. All senders pass C2G_CLIENT_VERSION_4.
      */
-    public void sendFdRequest(final FdRequest.FdCallback callback) {
+    public void requestExitRoom(final ExitRoomRequest.ExitRoomCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         // Read once per call, so auth and uid always come from the same userInfo object.
@@ -37,14 +32,14 @@ public class RequestService {
             // uid is narrowed to int for the request.
             selfId = userInfo.uid.intValue();
         }
-        FdRequest request = new FdRequest();
+        ExitRoomRequest request = new ExitRoomRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
-     * startId goes to ChangeTableModel rather than a request class, right after selfId.
+     * roomType goes to ChangeTableModel rather than a request class, right after selfId.
      */
-    public void sendEnRequest(int startId, final ChangeTableModel.EnCallback callback) {
+    public void requestChangeTable(int roomType, final ChangeTableModel.ChangeTableCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -53,13 +48,13 @@ public class RequestService {
             selfId = userInfo.uid.intValue();
         }
         ChangeTableModel model = new ChangeTableModel();
-        model.send(authCookie, BAApplication.appVersion, selfId, startId, callback);
+        model.send(authCookie, BAApplication.appVersion, selfId, roomType, callback);
     }
 
     /**
-     * state follows selfId in the request.
+     * roomId follows selfId in the request.
      */
-    public void sendEoRequest(int state, final EoRequest.EoCallback callback) {
+    public void requestReady(int roomId, final ReadyRequest.ReadyCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -67,11 +62,11 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        EoRequest request = new EoRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, state, callback);
+        ReadyRequest request = new ReadyRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, roomId, callback);
     }
 
-    public void sendGaRequest(final GaRequest.GaCallback callback) {
+    public void requestFillingList(final FillingListRequest.FillingListCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -79,14 +74,14 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        GaRequest request = new GaRequest();
+        FillingListRequest request = new FillingListRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
-     * touid follows selfId.
+     * After selfId the order is roomId, gameId, wantBanker; the values are passed as given.
      */
-    public void sendFfRequest(int touid, final FfRequest.FfCallback callback) {
+    public void requestWantBanker(int roomId, int gameId, int wantBanker, final WantBankerRequest.WantBankerCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -94,53 +89,29 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FfRequest request = new FfRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, touid, callback);
+        WantBankerRequest request = new WantBankerRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, roomId, gameId, wantBanker, callback);
     }
 
     /**
-     * After selfId the order is touid, sex, age; the values are passed as given.
-     */
-    public void sendEyRequest(int touid, int sex, int age, final EyRequest.EyCallback callback) {
-        byte[] authCookie = "".getBytes();
-        int selfId = 0;
-        GoGirlUserInfo userInfo = BAApplication.userInfo;
-        if (userInfo != null) {
-            authCookie = userInfo.auth;
-            selfId = userInfo.uid.intValue();
-        }
-        EyRequest request = new EyRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, touid, sex, age, callback);
-    }
-
-    public void sendFjRequest(final FjRequest.FjCallback callback) {
-        byte[] authCookie = "".getBytes();
-        int selfId = 0;
-        GoGirlUserInfo userInfo = BAApplication.userInfo;
-        if (userInfo != null) {
-            authCookie = userInfo.auth;
-            selfId = userInfo.uid.intValue();
-        }
-        FjRequest request = new FjRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, callback);
-    }
-
-    /**
-     * Fg has no self-id argument: weixinId follows the version, and only the auth cookie carries
+     * The game info request has no self-id argument: gameId follows the version, and only the auth cookie carries
      * the user.
      */
-    public void sendFgRequest(int weixinId, final FgRequest.FgCallback callback) {
+    public void requestGameInfo(int gameId, final GameInfoRequest.GameInfoCallback callback) {
         byte[] authCookie = "".getBytes();
         GoGirlUserInfo userInfo = BAApplication.userInfo;
         if (userInfo != null) {
             authCookie = userInfo.auth;
             userInfo.uid.intValue();
         }
-        FgRequest request = new FgRequest();
-        request.send(authCookie, BAApplication.appVersion, weixinId, callback);
+        GameInfoRequest request = new GameInfoRequest();
+        request.send(authCookie, BAApplication.appVersion, gameId, callback);
     }
 
-    public void sendFaRequest(final FaRequest.FaCallback callback) {
+    /**
+     * roomId and gameId follow fillingId, in that order.
+     */
+    public void requestFilling(int fillingId, final int roomId, final int gameId, final FillingRequest.FillingCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -148,14 +119,14 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FaRequest request = new FaRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, callback);
+        FillingRequest request = new FillingRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, fillingId, roomId, gameId, callback);
     }
 
     /**
-     * source and isFree follow touid, in that order.
+     * roomId comes before the share text; the text is passed through unchanged.
      */
-    public void sendEzRequest(int touid, final int source, final int isFree, final EzRequest.EzCallback callback) {
+    public void requestSaveCallRecord(int roomId, final String text,final SaveCallRecordRequest.SaveCallRecordCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -163,80 +134,36 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        EzRequest request = new EzRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, touid, source, isFree, callback);
+        SaveCallRecordRequest request = new SaveCallRecordRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId,roomId, text, callback);
     }
 
     /**
-     * type comes before phone; phone is passed through unchanged.
+     * Like requestGameInfo, there is no self id here: roomId follows the version directly.
      */
-    public void sendFhRequest(int type, final String phone,final FhRequest.FhCallback callback) {
-        byte[] authCookie = "".getBytes();
-        int selfId = 0;
-        GoGirlUserInfo userInfo = BAApplication.userInfo;
-        if (userInfo != null) {
-            authCookie = userInfo.auth;
-            selfId = userInfo.uid.intValue();
-        }
-        FhRequest request = new FhRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId,type, phone, callback);
-    }
-
-    /**
-     * state and then recent follow selfId.
-     */
-    public void sendFcRequest(int state, int recent, final FcRequest.FcCallback callback) {
-        byte[] authCookie = "".getBytes();
-        int selfId = 0;
-        GoGirlUserInfo userInfo = BAApplication.userInfo;
-        if (userInfo != null) {
-            authCookie = userInfo.auth;
-            selfId = userInfo.uid.intValue();
-        }
-        FcRequest request = new FcRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, state, recent, callback);
-    }
-
-    /**
-     * Like Fg, there is no self id here: sex follows the version directly.
-     */
-    public void sendFbRequest(int sex, final FbRequest.FbCallback callback) {
+    public void requestRoomState(int roomId, final RoomStateRequest.RoomStateCallback callback) {
         byte[] authCookie = "".getBytes();
         GoGirlUserInfo userInfo = BAApplication.userInfo;
         if (userInfo != null) {
             authCookie = userInfo.auth;
             userInfo.uid.intValue();
         }
-        FbRequest request = new FbRequest();
-        request.send(authCookie, BAApplication.appVersion, sex, callback);
+        RoomStateRequest request = new RoomStateRequest();
+        request.send(authCookie, BAApplication.appVersion, roomId, callback);
     }
 
     /**
-     * type follows selfId.
+     * No self id here either; the game name follows the version and is passed as given, with the
+     * install channel.
      */
-    public void sendFeRequest(int type, final FeRequest.FeCallback callback) {
-        byte[] authCookie = "".getBytes();
-        int selfId = 0;
-        GoGirlUserInfo userInfo = BAApplication.userInfo;
-        if (userInfo != null) {
-            authCookie = userInfo.auth;
-            selfId = userInfo.uid.intValue();
-        }
-        FeRequest request = new FeRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, type, callback);
-    }
-
-    /**
-     * No self id here either; codeNumber follows the version and is passed as given.
-     */
-    public void sendFiRequest(String codeNumber, final FiRequest.FiCallback callback) {
+    public void requestGameSwitch(String name, final GameSwitchModel.GameSwitchCallback callback) {
         byte[] authCookie = "".getBytes();
         GoGirlUserInfo userInfo = BAApplication.userInfo;
         if (userInfo != null) {
             authCookie = userInfo.auth;
             userInfo.uid.intValue();
         }
-        FiRequest request = new FiRequest();
-        request.send(authCookie, BAApplication.appVersion, codeNumber, callback);
+        GameSwitchModel request = new GameSwitchModel();
+        request.send(authCookie, BAApplication.appVersion, name, BAApplication.channel, callback);
     }
 }

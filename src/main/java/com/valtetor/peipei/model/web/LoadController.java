@@ -29,6 +29,8 @@ public class LoadController {
     private WebDialog webDialog;
 
     private boolean cancelable;
+    private String appId;
+    private boolean debug;
 
     public LoadController(Context context) {
         this.context = context;
@@ -69,6 +71,20 @@ public class LoadController {
 
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+    }
+
+    /** The captcha service's id for this app; kept with the dialog's settings. */
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setDebug(boolean debug) {
+        this.debug = debug;
+    }
+
+    /** Opens the check: the same as load(). */
+    public void show() {
+        load();
     }
 
     /**

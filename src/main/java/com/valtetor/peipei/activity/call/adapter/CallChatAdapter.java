@@ -70,9 +70,9 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 	 * and anything else gives FAILED. Every item with a matching id is updated.
 	 */
 	public void setStatusById(int status, long mid) {
-		if (items == null || items.size() == 0)
+		if (list == null || list.size() == 0)
 			return;
-		for (ChatMessage cm : items) {
+		for (ChatMessage cm : list) {
 			if (cm.getLocalId() == mid) {
 				if (status == 0) {
 					cm.setStatus(AppConfig.MessageStatus.SUCCESS.getValue());
@@ -93,21 +93,31 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 	 */
 	public void setStatusByKey(int status, String key) {
 		if (!TextUtils.isEmpty(key)) {
-			for (ChatMessage cm : items) {
-				if (key.equals(cm.getMessageKey())) {
+			for (ChatMessage cm : list) {
+				if (key.equals(cm.getMsgId())) {
 					cm.setStatus(status);
 				}
 			}
 		}
 	}
 
+	/**
+	 * After the chat history is deleted: the rows go, burn images included.
+	 */
+	public void refreshBurnImages() {
+		if (list != null) {
+			list.clear();
+		}
+		notifyDataSetChanged();
+	}
+
 	@Override
 	public int getItemViewType(int position) {
 		// A null list or a null item falls back to type 0.
-		if (items == null) {
+		if (list == null) {
 			return 0;
 		}
-		ChatMessage cm = items.get(position);
+		ChatMessage cm = list.get(position);
 		int type = 0;
 		if (cm == null) {
 			type = 0;
@@ -128,9 +138,9 @@ public class CallChatAdapter extends BaseListAdapter<ChatMessage> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ChatMessage cm = items.get(position);
+		ChatMessage cm = list.get(position);
 		// Recomputed on every bind because the last position moves when messages are appended.
-		cm.setLast(position == items.size() - 1);
+		cm.setLast(position == list.size() - 1);
 		int type = cm.getItemType();
 		View convert = null;
 		// Type 131 and any type not listed fall through to the default delegate.

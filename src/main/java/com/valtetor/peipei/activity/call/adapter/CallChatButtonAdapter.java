@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseListAdapter;
 
+import java.util.Arrays;
+
 /**
  * Grid of call-chat buttons. Label i and icon i share a position, so the string array order must
  * match defaultIcons.
@@ -25,7 +27,7 @@ public class CallChatButtonAdapter extends BaseListAdapter<String> {
 		// entries or binding throws ArrayIndexOutOfBoundsException.
 		this.labels = activity.getResources().getStringArray(R.array.call_chat_button_array);
 		this.iconIds = defaultIcons;
-		setItems(labels);
+		setList(Arrays.asList(labels));
 	}
 
 	@Override

@@ -17,12 +17,12 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
  * Gift grid cell showing the gift image and its price in gold or silver.
  */
 public class CallGiftAdapter extends BaseListAdapter<GiftInfo> {
-	private DisplayImageOptions imageLoader ;
+	private DisplayImageOptions imageOptions ;
 	private GiftSelectListener listener;
 
 	public CallGiftAdapter(Activity activity, GiftSelectListener listener){
 		super(activity);
-		imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(activity);
 		this.listener = listener;
 	}
 
@@ -40,7 +40,7 @@ public class CallGiftAdapter extends BaseListAdapter<GiftInfo> {
 			holder = (GiftHolder) convertView.getTag();
 		}
 
-		GiftInfo gift = items.get(position);
+		GiftInfo gift = list.get(position);
 
 		if (gift != null) {
 			// pickey bytes are decoded with the platform default charset.
@@ -49,8 +49,8 @@ public class CallGiftAdapter extends BaseListAdapter<GiftInfo> {
 				// The tag matches the suffix of the display URL below.
 				holder.giftImage.setTag(picKey + "@false@180@180");
 			}
-			loader.displayImage("http://" + picKey + "@false@180@180",
-					holder.giftImage, imageLoader);
+			imageLoader.displayImage("http://" + picKey + "@false@180@180",
+					holder.giftImage, imageOptions);
 			// A gold price of zero or less shows the silver price instead, with its own colour.
 			if (gift.pricegold.intValue() > 0) {
 				holder.goldText.setText(String.format(context.getString(R.string.gold_money_add),gift.pricegold.intValue()));

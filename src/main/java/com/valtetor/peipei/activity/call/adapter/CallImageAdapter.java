@@ -149,12 +149,12 @@ public class CallImageAdapter extends ChatItemAdapter {
 	private void loadImage(ImageView imageView, ChatMessage cm,
 			ImageClickListener clickListener) {
 		String url;
-		// The image is read from this chat's local image directory under its message id, e.g.
-		// msgId 42 gives "<dir>/42".
-		url = PhoneValidator.getFilePath(context, chatId,
+		// The image is read from this chat's local image directory under its local id, e.g.
+		// local id 42 gives "<dir>/42".
+		url = PhoneValidator.getChatDir(context, userId,
 				AppConfig.ContentType.IMAGE.getValue());
 
-		url = url + File.separator + cm.getMsgId();
+		url = url + File.separator + cm.getLocalId();
 		imageLoader.displayImage("file://" + url, imageView);
 		clickListener.setImagePath(url);
 	}

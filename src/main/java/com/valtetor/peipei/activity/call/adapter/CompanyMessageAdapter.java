@@ -13,7 +13,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.activity.chat.text.ChatTextFilter;
-import com.valtetor.peipei.model.biz.message.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.entity.CompanyMessage;
 import com.valtetor.peipei.util.TimeUtils;
@@ -27,11 +27,11 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
  */
 public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
 	
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 	
 	public CompanyMessageAdapter(Activity context) {
 		super(context);
-		imageLoader = ImageOptionsFactory.createAvatarOptions(context);
+		imageOptions = ImageOptionsFactory.createAvatarOptions(context);
 	}
 
 	@Override
@@ -53,10 +53,10 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
         	holder = (CompanyMessageHolder) convertView.getTag();
         }
         
-        final CompanyMessage chat = items.get(position);
+        final CompanyMessage chat = list.get(position);
 
         if (chat != null) {
-        	BadgeHelper.applyBadge(holder.headerText, chat.getBadgeText(), true);
+        	BadgeHelper.showBadge(holder.headerText, chat.getUnread(), true);
         	
         	holder.timeText.setText(TimeUtils.formatTime(chat.getTime()));
         	holder.nameText.setTextColor(context.getResources().getColor(R.color.black));
@@ -68,7 +68,7 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
         	// user the name stays empty.
         	if (BAApplication.userInfo != null  && BAApplication.userInfo.uid != null) {
         		userName = PreferenceStore.getInstance(context,
-                		BAApplication.userInfo.uid.intValue() + "_remark").getString(chat.getSenderId());
+                		BAApplication.userInfo.uid.intValue() + "_remark").getString(chat.getSenderId() + "");
         		if (TextUtils.isEmpty(userName)) {  // 如果没有备注名，就显示网名
         			userName = chat.getNick();
 				}
@@ -99,13 +99,13 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
 				// The default head is set first so a recycled row does not show the previous
 				// sender's avatar while loading.
 				holder.headerImage.setImageResource(R.drawable.main_img_defaulthead_selector);
-				loader.displayImage("http://" + imageUrl,
-						holder.headerImage, imageLoader);
+				imageLoader.displayImage("http://" + imageUrl,
+						holder.headerImage, imageOptions);
 			}else {
 				String imageUrl = chat.getImageUrl();
 				holder.headerImage.setImageResource(R.drawable.main_img_defaulthead_selector);
-				loader.displayImage("baiducloud_img://" + imageUrl,
-						holder.headerImage, imageLoader);
+				imageLoader.displayImage("baiducloud_img://" + imageUrl,
+						holder.headerImage, imageOptions);
 			}
         }        
 

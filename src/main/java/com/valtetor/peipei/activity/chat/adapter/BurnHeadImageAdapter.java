@@ -124,19 +124,19 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
             // Flag "1" shows a default avatar chosen by gender, and an unparseable gender counts
             // as 0. Any other flag loads the sender's head and points the listener at this
             // message.
-            if (!TextUtils.isEmpty(message.getFlag()) && "1".equals(message.getFlag())) {
+            if (!TextUtils.isEmpty(message.getExtraInfo()) && "1".equals(message.getExtraInfo())) {
             	if(IntParser.parseInt(message.getGender(), 0) == Gender.MALE.getValue()){
             		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
             	}else{
             		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
             	}
             } else {
-            	loadHead(holder.leftHead, message.getUserId());
+            	loadAvatar(holder.leftHead, message.getUserId());
             	leftClickListener.setMessage(message);
             }
             holder.leftTimeView.setVisibility(View.VISIBLE);
             holder.rightTimeView.setVisibility(View.GONE);
-            setTimeText(holder.leftTimeView, time, message);
+            setTime(holder.leftTimeView, time, message);
             // resume a burn countdown that is still registered for this message
             BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
             // A running countdown is looked up under "userId_msgId".
@@ -170,9 +170,9 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                             // Without a logged-in user, only the progress bar is reset; no status
                             // change and no receipt.
                             if(BAApplication.userInfo != null){
-	                            ChatBiz.getInstance(context).updateStatus(context, message.getUserId(),
+	                            ChatBiz.getInstance(context).updateMessageStatus(context, message.getUserId(),
 	                                                                      MessageStatus.READED_BURN.getValue(),
-	                                                                      message.getMsgId(), peerId);
+	                                                                      message.getMsgId(), false);
 	                            // The in-memory message is updated too, so the next bind sees
 	                            // READED_BURN without a reload.
 	                            message.setStatus(MessageStatus.READED_BURN.getValue());
@@ -191,9 +191,9 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
 	                                                    message.getUserId(),
 	                                                    message.getMsgId(),
 	                                                    new String(BAApplication.userInfo.nick),
-	                                                    headUrl,
-	                                                    BAApplication.userInfo.sex, chatCallback,
-	                                                    BurnHeadImageAdapter.this,0,0);
+	                                                    message.getNick(),
+	                                                    BAApplication.userInfo.sex, IntParser.parseInt(message.getGender(), 0),
+	                                                    BurnHeadImageAdapter.this,0);
                             }
                         }
                     }.start();
@@ -204,14 +204,13 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                 holder.leftProgress.setVisibility(View.GONE);
             }
             
-            String directory = PhoneValidator.getImageDirectory(context, message.getUserId(),
+            String directory = PhoneValidator.getChatDir(context, message.getUserId(),
                                                                 ContentType.IMAGE.getValue());
-            // Received pictures are stored under the sender's id; sent ones below are stored under
-            // selfId.
-            String picPath = directory + File.separator + message.getFileName();
+            // Pictures are stored in the chat's folder (the peer's id), sent and received alike.
+            String picPath = directory + File.separator + message.getLocalId();
             String url = "file://" + picPath;
             // Without a cached bitmap, the container keeps its previous background.
-            Bitmap map = imageLoader.getBitmap(url);
+            Bitmap map = imageLoader.loadImageSync(url);
             if (map != null) {
                 Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
                 if (bitmapSize != null) {
@@ -242,7 +241,7 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                     // button does not stack timers.
                     if(!registry.getMap().containsKey(message.getMsgId()+"_"+message.getMsgId())){
                         BurnCountDown burnCountDown = new BurnCountDown();
-                        burnCountDown.setKey(message.getMsgId()+"_"+message.getFileName());
+                        burnCountDown.setKey(message.getMsgId()+"_"+message.getLocalId());
                         burnCountDown.setEndTime(((RepeatButton)view).getTime());
                         burnCountDown.setTimer(
                             new CountDownTimer(((RepeatButton)view).getTime() - System.currentTimeMillis(), 100) {
@@ -280,7 +279,7 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                                 left = (int)(((RepeatButton)view).getTime() - System.currentTimeMillis());
                             }
                             listener.onBurnCountdown(((RepeatButton)view), message.getMsgId(),left,
-                                    message.getFileName());
+                                    message.getLocalId());
                         }
                     }
                     
@@ -297,10 +296,10 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
             holder.rightContainer.setVisibility(View.VISIBLE);
             holder.leftTimeView.setVisibility(View.GONE);
             holder.rightTimeView.setVisibility(View.VISIBLE);
-            setTimeText(holder.rightTimeView, time, message);
+            setTime(holder.rightTimeView, time, message);
             setSendFlag(holder.rightSendFlag, message, position);
-            // The own avatar comes from selfHeadUrl, never from the message.
-            loadHead(holder.rightHead, selfHeadUrl);
+            // The own avatar is the logged-in user's, never the message's.
+            loadAvatar(holder.rightHead, selfId);
             // Sending shows the spinner, failed shows the flag, and any other status hides both.
             if (MessageStatus.SENDING.getValue() == status) {
                 holder.rightProgress.setVisibility(View.VISIBLE);
@@ -312,11 +311,11 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                 holder.rightProgress.setVisibility(View.GONE);
                 holder.rightSendFlag.setVisibility(View.GONE);
             }
-            String directory = PhoneValidator.getImageDirectory(context, selfId, ContentType.IMAGE.getValue());
-            String picPath = directory + File.separator + message.getFileName();
+            String directory = PhoneValidator.getChatDir(context, message.getUserId(), ContentType.IMAGE.getValue());
+            String picPath = directory + File.separator + message.getLocalId();
             
             String url = "file://" + picPath;
-            Bitmap map = imageLoader.getBitmap(url);
+            Bitmap map = imageLoader.loadImageSync(url);
             if (map != null) {
                 Bitmap bitmapSize = BitmapUtil.scaleBitmap(map, 12, 12);
                 if (bitmapSize != null) {
@@ -331,7 +330,7 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
                 public void onRepeat(View view, long howlong, int repeatcount) {
                     // Sent pictures have no countdown. The repeat count is passed as progress,
                     // with an empty url and no progress bar.
-                    listener.onBurnImageClicked(view, repeatcount, message.getFileName(), false, "", null);
+                    listener.onBurnImageClicked(view, repeatcount, message.getLocalId(), false, "", null);
                 }
             }, 50);
             // Sent rows that have already burned are reported with true.

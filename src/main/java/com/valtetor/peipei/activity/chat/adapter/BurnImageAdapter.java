@@ -172,7 +172,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                 holder.leftProgress.setVisibility(View.GONE);
             }
             
-            String directory = PhoneValidator.getImageDirectory(context, message.getUserId(),
+            String directory = PhoneValidator.getChatDir(context, message.getUserId(),
                                                                 ContentType.IMAGE.getValue());
             // Received pictures are stored under the sender's id; sent pictures below are stored
             // under selfId.
@@ -280,7 +280,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                 holder.rightProgress.setVisibility(View.GONE);
                 holder.rightSendFlag.setVisibility(View.GONE);
             }
-            String directory = PhoneValidator.getImageDirectory(context, selfId, ContentType.IMAGE.getValue());
+            String directory = PhoneValidator.getChatDir(context, selfId, ContentType.IMAGE.getValue());
             String picPath = directory + File.separator + message.getLocalId();
             
             String url = "file://" + picPath;

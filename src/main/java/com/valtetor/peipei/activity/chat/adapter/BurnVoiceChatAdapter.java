@@ -21,9 +21,9 @@ import com.valtetor.peipei.util.config.AppConfig;
  * others the right. A voice icon click is passed to the listener given to the constructor.
  */
 public class BurnVoiceChatAdapter extends ChatItemAdapter {
-	private BurnImageChatAdapter.BurnHeadImageListener clickListener;
+	private BurnHeadImageAdapter.BurnHeadImageListener clickListener;
 
-	public BurnVoiceChatAdapter(Activity context, int groupId, int groupOwnerId, String groupOwnerAvatar, boolean isGroupChat, ChatItemCallback callback, BurnImageChatAdapter.BurnHeadImageListener clickListener, ChatCallback chatCallback) {
+	public BurnVoiceChatAdapter(Activity context, int groupId, int groupOwnerId, String groupOwnerAvatar, boolean isGroupChat, ChatItemCallback callback, BurnHeadImageAdapter.BurnHeadImageListener clickListener, ChatCallback chatCallback) {
 		super(context, groupId, groupOwnerId, groupOwnerAvatar, isGroupChat, callback, chatCallback);
 		this.clickListener = clickListener;
 	}
@@ -78,7 +78,7 @@ public class BurnVoiceChatAdapter extends ChatItemAdapter {
 		    // A flag that parses to 1 shows a default picture chosen by gender instead of loading
 		    // the avatar. A missing or empty flag loads the avatar. Any gender other than MALE's
 		    // value gets the woman picture.
-		    if(!TextUtils.isEmpty(message.getAvatarFlag()) && IntParser.parseInt(message.getAvatarFlag(), 0) == 1){
+		    if(!TextUtils.isEmpty(message.getExtraInfo()) && IntParser.parseInt(message.getExtraInfo(), 0) == 1){
 				int gender = IntParser.parseInt(message.getGender(), 0);
 				if(gender == AppConfig.Gender.MALE.getValue()){
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
@@ -86,7 +86,7 @@ public class BurnVoiceChatAdapter extends ChatItemAdapter {
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
 				}
 			}else{
-			    loadHead(holder.leftHead, message.getAvatar());
+			    loadAvatar(holder.leftHead, message.getFromId());
 			    AvatarClickListener listener = leftAvatarListener;
 				listener.setMessage(message);
 			}
@@ -114,7 +114,7 @@ public class BurnVoiceChatAdapter extends ChatItemAdapter {
 		} else {
 			holder.leftContainer.setVisibility(View.GONE);
 			holder.rightContainer.setVisibility(View.VISIBLE);
-			loadHead(holder.rightHead, selfAvatar);
+			loadAvatar(holder.rightHead, selfId);
 			this.setSendFlag(holder.sendFlag, message, position);
 			holder.rightTime.setVisibility(View.VISIBLE);
 			holder.leftTime.setVisibility(View.GONE);

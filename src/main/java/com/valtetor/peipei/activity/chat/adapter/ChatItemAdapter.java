@@ -99,6 +99,15 @@ public abstract class ChatItemAdapter {
 	}
 
 	/**
+	 * A group member's nick over the bubble, cut to its first 8 characters.
+	 */
+	protected void setNickText(TextView view, String nick) {
+		if (nick != null && nick.length() > 8) {
+			view.setText(nick.substring(0, 8) + "…");
+		}
+	}
+
+	/**
 	 * The logged-in user's own avatar; a click opens the own space.
 	 */
 	protected void bindRightAvatar(ImageView view, ChatCallback callback) {
@@ -132,7 +141,7 @@ public abstract class ChatItemAdapter {
 			this.activity = activity;
 		}
 
-		public void bind(ChatMessage message) {
+		public void setMessage(ChatMessage message) {
 			this.message = message;
 		}
 

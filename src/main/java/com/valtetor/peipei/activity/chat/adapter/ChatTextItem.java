@@ -121,7 +121,7 @@ public class ChatTextItem extends ChatItemAdapter {
 		// 得到发送状态
 		int status = message.getStatus();
 		// 得到消息时间
-		long time = message.getCreateTime();
+		long time = message.getTime();
 		// TO_ME is drawn on the left with the sender's avatar. Every other direction is treated as
 		// sent by the logged-in user and drawn on the right.
 		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
@@ -136,7 +136,7 @@ public class ChatTextItem extends ChatItemAdapter {
 			// sender's. Missing or non-numeric values parse to 0 and load the real avatar. The
 			// listener is given a null message in that case.
 			if (!TextUtils.isEmpty(message.getExtraInfo()) && IntParser.parseInt(message.getExtraInfo(), 0) == 1) {
-				int first_gender = IntParser.parseInt(message.getSenderGender(), 0);
+				int first_gender = IntParser.parseInt(message.getGender(), 0);
 				if (first_gender == AppConfig.Gender.FEMALE.getValue()) {
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
 				} else {

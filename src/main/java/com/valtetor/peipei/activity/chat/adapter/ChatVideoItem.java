@@ -62,9 +62,8 @@ public class ChatVideoItem extends ChatItemAdapter {
 				// is returned.
 				imageView.setOnClickListener(new ChatImageClickListener(context, message, handler));
 				if (resultUri != null) {
-					// The thumbnail is loaded from the file Uri string, with defaultImage as the
-					// placeholder.
-					imageFetcher.loadImage(resultUri.toString(), imageView, defaultImage);
+					// The thumbnail is loaded from the file Uri string.
+					imageLoader.displayImage(resultUri.toString(), imageView);
 					imageView.setOnClickListener(new ChatImageClickListener(context, message, handler));
 				}
 			}
@@ -130,7 +129,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 		// 得到发送状态
 		int status = message.getStatus();
 		// 得到消息时间
-		long time = message.getCreateTime();
+		long time = message.getTime();
 		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
 			// 接受消息
 			holder.leftVideoLayout.setVisibility(View.VISIBLE);
@@ -138,7 +137,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 			// An extraInfo of 1 shows a gender default avatar. Here any gender other than MALE
 			// gets the woman image, while the text row gives the man image to anything not FEMALE.
 			if (!TextUtils.isEmpty(message.getExtraInfo()) && IntParser.parseInt(message.getExtraInfo(), 0) == 1) {
-				int first_gender = IntParser.parseInt(message.getSenderGender(), 0);
+				int first_gender = IntParser.parseInt(message.getGender(), 0);
 				if (first_gender == AppConfig.Gender.MALE.getValue()) {
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
 				} else {

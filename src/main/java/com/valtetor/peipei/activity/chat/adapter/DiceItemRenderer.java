@@ -166,7 +166,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			holder.rightNick.setVisibility(View.VISIBLE);
 			holder.rightNick.setText(new String(BAApplication.userInfo.nick));
 			holder.leftNick.setText(msg.getFromNick());
-			super.applyNickStyle(holder.leftNick, holder.leftNick.getText().toString());
+			super.setNickText(holder.leftNick, holder.leftNick.getText().toString());
 			
 		}
 		

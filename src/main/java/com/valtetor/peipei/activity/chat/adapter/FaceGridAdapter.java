@@ -51,7 +51,7 @@ public class FaceGridAdapter extends BaseListAdapter<FaceItem>{
         } else {
             holder = (FaceViewHolder) convertView.getTag();
         }
-        final FaceItem item = items.get(position);
+        final FaceItem item = list.get(position);
         if (null != item) {
             holder.icon.setImageResource(item.getResId());
             holder.icon.setOnClickListener(new View.OnClickListener() {

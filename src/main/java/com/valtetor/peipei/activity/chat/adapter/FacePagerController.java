@@ -49,7 +49,7 @@ public class FacePagerController implements ViewPager.OnPageChangeListener, Adap
             View rootView = LayoutInflater.from(activity).inflate(R.layout.view_common_face_gridview, null);
             GridView gview1 = (GridView) rootView.findViewById(R.id.view_common_face_gridview);
             FaceGridAdapter adapter = new FaceGridAdapter(activity, editText);
-            adapter.setItems(data);
+            adapter.setList(data);
             gview1.setAdapter(adapter);
             pageViews.add(gview1);
         }
@@ -60,7 +60,7 @@ public class FacePagerController implements ViewPager.OnPageChangeListener, Adap
             View rootView = LayoutInflater.from(activity).inflate(R.layout.view_common_face_gridview, null);
             GridView gview1 = (GridView) rootView.findViewById(R.id.view_common_face_gridview);
             FaceGridAdapter adapter = new FaceGridAdapter(activity, editText);
-            adapter.setItems(data);
+            adapter.setList(data);
             gview1.setAdapter(adapter);
             pageViews.add(gview1);
         }
@@ -74,7 +74,7 @@ public class FacePagerController implements ViewPager.OnPageChangeListener, Adap
             // FaceGridAdapter.
             gview1.setOnItemClickListener(this);
             ItemGridAdapter adapter = new ItemGridAdapter(activity);
-            adapter.setItems(data);
+            adapter.setList(data);
             gview1.setAdapter(adapter);
             pageViews.add(gview1);
         }

@@ -18,11 +18,11 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
 	
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 
 	public GiftBroadcastAdapter(Activity activity) {
 		super(activity);
-		imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(activity);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
 			holder = (GiftViewHolder) convertView.getTag();
 		}
 		
-		GiftInfo info = items.get(position);
+		GiftInfo info = list.get(position);
 		// A row whose id is -1 binds nothing.
 		if(info.id.intValue() != -1){
 			holder.nameText.setText(new String(info.name));
@@ -64,7 +64,7 @@ public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
             int px = (BAApplication.screenWidth-4)/4 -40;
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px, px);
             holder.picture.setLayoutParams(layoutParams);
-            loader.displayImage("http://"+picKey+"@false"+"@180"+"@180", holder.picture, imageLoader);
+            imageLoader.displayImage("http://"+picKey+"@false"+"@180"+"@180", holder.picture, imageOptions);
 		}
 		return convertView;
 	}

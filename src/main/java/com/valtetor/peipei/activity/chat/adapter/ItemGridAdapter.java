@@ -25,7 +25,7 @@ public class ItemGridAdapter extends BaseListAdapter<FaceItem> {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.adapter_chat_smile_item, parent, false);
 		}
-		FaceItem item = items.get(position);
+		FaceItem item = list.get(position);
 		((ImageView) convertView.findViewById(R.id.item_iv_face)).setImageResource(item.getResId());
 		((TextView) convertView.findViewById(R.id.item_tv_name)).setText(item.getName());
 		return convertView;

@@ -43,7 +43,7 @@ public class MagicEmojiPager implements ViewPager.OnPageChangeListener {
                 View rootView = LayoutInflater.from(activity).inflate(R.layout.view_gridview, null);
                 GridView grid = (GridView) rootView.findViewById(R.id.view_gridview);
                 GameItemAdapter adapter = new GameItemAdapter(activity, listener);
-                adapter.setItems(page);
+                adapter.setList(page);
                 grid.setAdapter(adapter);
                 pageViews.add(rootView);
                 page = new ArrayList<FaceItem>();

@@ -164,7 +164,7 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
             viewHolder.rightNickText.setText(new String(BAApplication.userInfo.nick));
             viewHolder.leftNickText.setVisibility(View.VISIBLE);
             viewHolder.rightNickText.setVisibility(View.VISIBLE);
-            showNickText(viewHolder.leftNickText, viewHolder.leftNickText.getText().toString());
+            setNickText(viewHolder.leftNickText, viewHolder.leftNickText.getText().toString());
         }
 
         return convertView;

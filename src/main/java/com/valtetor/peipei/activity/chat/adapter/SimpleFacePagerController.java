@@ -43,7 +43,7 @@ public class SimpleFacePagerController implements ViewPager.OnPageChangeListener
             View rootView = LayoutInflater.from(activity).inflate(R.layout.view_common_face_gridview, null);
             GridView gview1 = (GridView) rootView.findViewById(R.id.view_common_face_gridview);
             FaceGridAdapter adapter = new FaceGridAdapter(activity, editText);
-            adapter.setItems(data);
+            adapter.setList(data);
             gview1.setAdapter(adapter);
             pageViews.add(gview1);
         }
@@ -53,7 +53,7 @@ public class SimpleFacePagerController implements ViewPager.OnPageChangeListener
             View rootView = LayoutInflater.from(activity).inflate(R.layout.view_common_face_gridview, null);
             GridView gview1 = (GridView) rootView.findViewById(R.id.view_common_face_gridview);
             FaceGridAdapter adapter = new FaceGridAdapter(activity, editText);
-            adapter.setItems(data);
+            adapter.setList(data);
             gview1.setAdapter(adapter);
             pageViews.add(gview1);
         }

@@ -150,7 +150,7 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
             holder.rightNickText.setText(new String(BAApplication.userInfo.nick));
             holder.leftNickText.setVisibility(View.VISIBLE);
             holder.rightNickText.setVisibility(View.VISIBLE);
-            showNick(holder.leftNickText, holder.leftNickText.getText().toString());
+            setNickText(holder.leftNickText, holder.leftNickText.getText().toString());
         }
         return convertView;
     }

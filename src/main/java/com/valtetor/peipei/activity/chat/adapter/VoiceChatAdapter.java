@@ -119,7 +119,7 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 						}
 					} else {
 						loadAvatar(holder.leftHeadImage, item.getUserId());
-						avatarClickListener.bind(item);
+						avatarClickListener.setMessage(item);
 					}
 
 					holder.leftVoiceLength.setText(voicelength);
@@ -167,7 +167,7 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 			holder.leftNick.setText(item.getNick());
 
 			//昵称标示限制
-			setNickName(holder.leftNick,holder.leftNick.getText().toString());
+			setNickText(holder.leftNick,holder.leftNick.getText().toString());
 
 			//白色语音气泡
 			holder.leftVoiceButton.setBackgroundResource(R.drawable.message_img_voice3_white);

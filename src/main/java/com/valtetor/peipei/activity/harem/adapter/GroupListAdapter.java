@@ -24,7 +24,7 @@ import java.util.List;
  * group.
  */
 public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
     private int currentUserId;
 
     /**
@@ -32,7 +32,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
      */
     public GroupListAdapter(Activity activity,int userId) {
         super(activity);
-        imageLoader = ImageOptionsFactory.createDisplayOptions(activity);
+        imageOptions = ImageOptionsFactory.createDisplayOptions(activity);
         currentUserId = userId;
     }
 
@@ -40,7 +40,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
     public View getView(int position, View convertView, ViewGroup parent) {
         GroupViewHolder holder;
         if (null == convertView) {
-            convertView = activity.getLayoutInflater().inflate(R.layout.adapter_harem_group_item, null);
+            convertView = context.getLayoutInflater().inflate(R.layout.adapter_harem_group_item, null);
             holder = new GroupViewHolder();
             holder.avatarView = (ImageView) convertView.findViewById(R.id.iv_harem_group_head_item);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_harem_group_name_item);
@@ -63,7 +63,7 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
                 // charset.
                 String badgeUrl = new String(badgeBytes);
                 if(!TextUtils.isEmpty(badgeUrl)){
-                    imageFetcher.displayImage("http://" + badgeUrl + "@true@120@120", holder.avatarView, imageLoader);
+                    imageLoader.displayImage("http://" + badgeUrl + "@true@120@120", holder.avatarView, imageOptions);
                 }
             }
 
@@ -83,10 +83,10 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
             if(info.owner.intValue() == currentUserId){
                 holder.ownerBadgeView.setVisibility(View.VISIBLE);
                 holder.ownerBadgeView.setText(R.string.str_harem_owner);
-                holder.nameView.setTextColor(activity.getResources().getColor(R.color.main_broadcast_female_name_color));
+                holder.nameView.setTextColor(context.getResources().getColor(R.color.main_broadcast_female_name_color));
                 holder.ownerBadgeView.setBackgroundResource(R.drawable.homepage_myharem_bg);
             }else{
-                holder.nameView.setTextColor(activity.getResources().getColor(R.color.space_black));
+                holder.nameView.setTextColor(context.getResources().getColor(R.color.space_black));
                 holder.ownerBadgeView.setVisibility(View.GONE);
             }
             
@@ -123,10 +123,10 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
        
         //添加子视图
         for (GroupTagInfo label : labelList) {
-            TextView labelText = new TextView(activity);
+            TextView labelText = new TextView(context);
             labelText.setText(new String(label.content));
             labelText.setTextSize(12);
-            labelText.setTextColor(activity.getResources().getColor(R.color.white));
+            labelText.setTextColor(context.getResources().getColor(R.color.white));
             // Padding is in raw pixels, not dp, so it does not scale with density.
             labelText.setPadding(10, 3, 10, 3);
             // framecolor must decode to six or eight hex digits without '#'. Otherwise

@@ -28,7 +28,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
  * a dialog for that member.
  */
 public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
     private DisplayImageOptions badgeLoader;
     private int haremId;
     private UiHandler operator;
@@ -38,7 +38,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
 
     public GroupMemberAdapter(Activity activity, int hareId, UiHandler op) {
         super(activity);
-        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
+        this.imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
         this.badgeLoader = ImageOptionsFactory.createDisplayOptions(activity);
         operator = op;
         haremId = hareId;
@@ -57,7 +57,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
     public View getView(int position, View convertView, ViewGroup parent) {
         GroupMemberViewHolder holder;
         if (null == convertView) {
-            convertView = activity.getLayoutInflater().inflate(R.layout.adapter_harem_group_member_item, null);
+            convertView = context.getLayoutInflater().inflate(R.layout.adapter_harem_group_member_item, null);
             holder = new GroupMemberViewHolder();
             holder.avatarView = (ImageView) convertView.findViewById(R.id.iv_harem_group_member_head_item);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_harem_group_member_name_item);
@@ -75,7 +75,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
         if (null != member) {
             // Remarks are stored per viewing user. A non-empty local remark replaces the member's
             // nickname.
-            PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
+            PreferenceStore preferenceStore = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark");
             String remarkName = preferenceStore.getRemark(member.uid.intValue());
             String name = TextUtils.isEmpty(remarkName)?new String(member.nick):remarkName;
            
@@ -85,33 +85,33 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             String gradeBadge = ToastUtil.getGradeBadge(member.gradeinfo);
             if (!TextUtils.isEmpty(gradeBadge)) {
                 holder.levelView.setVisibility(View.VISIBLE);
-                GradeBadgeLoader.load(activity, gradeBadge, holder.levelView);
+                GradeBadgeLoader.load(context, gradeBadge, holder.levelView);
             } else {
                 holder.levelView.setVisibility(View.GONE);
             }
-            imageFetcher.displayImage("http://" + member.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
+            imageLoader.displayImage("http://" + member.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageOptions);
             Logger.debug("DYH", "nick is "+new String(member.nick));
             Logger.debug("DYH", "isOnline is "+member.isonline.longValue());
             // Values above zero mean online; zero or negative mean offline.
             if(member.isonline.longValue() > 0L)
             {
                 holder.onlineView.setText(R.string.str_online);
-                holder.onlineView.setTextColor(activity.getResources().getColor(R.color.harem_online_status_color));
+                holder.onlineView.setTextColor(context.getResources().getColor(R.color.harem_online_status_color));
             }
             else
             {
                 holder.onlineView.setText(R.string.str_offline);
-                holder.onlineView.setTextColor(activity.getResources().getColor(R.color.main_broadcast_item_text_color));
+                holder.onlineView.setTextColor(context.getResources().getColor(R.color.main_broadcast_item_text_color));
             }
             
             // Any sex value other than MALE is shown as female.
             if(member.sex.intValue() == AppConfig.Gender.MALE.getValue())
             {
-                holder.sexView.setText(activity.getString(R.string.male));
+                holder.sexView.setText(context.getString(R.string.male));
             }
             else
             {
-                holder.sexView.setText(activity.getString(R.string.female));
+                holder.sexView.setText(context.getString(R.string.female));
             }
             
             // birthday is in seconds, and the long multiply converts it to milliseconds without
@@ -127,11 +127,11 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             {
             	holder.operateButton.setVisibility(View.VISIBLE);
             	holder.operateButton.setText(R.string.str_harem_owner);
-            	holder.operateButton.setTextColor(activity.getResources().getColor(R.color.peach));
+            	holder.operateButton.setTextColor(context.getResources().getColor(R.color.peach));
             	holder.operateButton.setBackgroundResource(android.R.color.transparent);
             	// Drops any kick listener left on this button by a recycled row.
             	holder.operateButton.setOnClickListener(null);
-            	BadgeHelper.showBadge(activity, R.drawable.icon_gongzhu, holder.operateButton);
+            	BadgeHelper.showBadge(context, R.drawable.icon_gongzhu, holder.operateButton);
             }
             else
             {
@@ -140,14 +140,14 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             	if (kickMode) 
             	{
             		holder.operateButton.setText(R.string.str_harem_kicked_out);
-            		holder.operateButton.setTextColor(activity.getResources().getColor(R.color.harem_disbanded_harem_button_bg));
+            		holder.operateButton.setTextColor(context.getResources().getColor(R.color.harem_disbanded_harem_button_bg));
             		holder.operateButton.setOnClickListener(new View.OnClickListener() {
             			@Override
             			public void onClick(View v) 
             			{
             				// member is final so the anonymous listener captures this row's nick
             				// and uid, not those of whichever position is bound later.
-            				KickOutDialog k = new KickOutDialog(activity,android.R.style.Theme_Translucent_NoTitleBar,operator,haremId,new String(member.nick),member.uid.intValue(),false);
+            				KickOutDialog k = new KickOutDialog(context,android.R.style.Theme_Translucent_NoTitleBar,operator,haremId,new String(member.nick),member.uid.intValue(),false);
             				k.showDialog();
             			}
             		});

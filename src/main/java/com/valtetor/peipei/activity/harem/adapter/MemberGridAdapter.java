@@ -27,7 +27,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
     private int itemCount;
     private LinearLayout.LayoutParams itemLayoutParams;
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
 
     public MemberGridAdapter(Activity activity) {
         super(activity);
@@ -35,7 +35,7 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
         // density gives (1080 - 108) / 3 = 324px per side, with any remainder dropped.
         int size = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 36.0F))/3;
         itemLayoutParams = new LinearLayout.LayoutParams(size, size);
-        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
+        this.imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
     
     /**
@@ -58,7 +58,7 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
         MemberGridViewHolder holder;
         if (null == convertView) {
             holder = new MemberGridViewHolder();
-            convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_group_member_item, parent,false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.adapter_group_member_item, parent,false);
             holder.avatarView = (ImageView)convertView.findViewById(R.id.iv_group_member_head);
             holder.avatarView.setLayoutParams(itemLayoutParams);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_group_member_name);
@@ -72,12 +72,12 @@ public class MemberGridAdapter extends BaseListAdapter<GroupMemberInfo> {
             if (info != null) {
                 // Remarks are stored per viewing user. A non-empty local remark replaces the
                 // member's own nickname.
-                PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
+                PreferenceStore preferenceStore = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark");
                 String remarkName = preferenceStore.getRemark(info.uid.intValue());
                 String name = TextUtils.isEmpty(remarkName)?new String(info.nick):remarkName;
                
                 holder.nameView.setText(name);
-                imageFetcher.displayImage("http://" + info.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageLoader);
+                imageLoader.displayImage("http://" + info.uid.intValue() + "@true@80@80@uid", holder.avatarView, imageOptions);
             }
         } else {
             // Clears text and image so a recycled cell does not keep showing an earlier member.

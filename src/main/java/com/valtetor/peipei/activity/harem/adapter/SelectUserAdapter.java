@@ -29,7 +29,7 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
     private int count;
     private LinearLayout.LayoutParams itemLayoutParams;
     private AbsListView.LayoutParams boxLayoutParams;
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
 
     public SelectUserAdapter(Activity activity) {
         super(activity);
@@ -43,7 +43,7 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         int boxItemWidth = (ScreenUtils.getScreenWidth(activity)-ToastUtil.dipToPx(activity, 16.0F))/3;
         int boxItemHeight = boxItemWidth*14/11;
         boxLayoutParams = new AbsListView.LayoutParams(boxItemWidth, boxItemHeight);
-        this.imageLoader = ImageOptionsFactory.createAvatarOptions(activity);
+        this.imageOptions = ImageOptionsFactory.createAvatarOptions(activity);
     }
     
     /**
@@ -65,7 +65,7 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         SelectUserViewHolder holder;
         if (null == convertView) {
             holder = new SelectUserViewHolder();
-            convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_select_user_item, parent,false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.adapter_select_user_item, parent,false);
             holder.avatarView = (ImageView)convertView.findViewById(R.id.iv_group_member_head);
             holder.avatarView.setLayoutParams(itemLayoutParams);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_group_member_name);
@@ -79,12 +79,12 @@ public class SelectUserAdapter extends BaseListAdapter<GroupMemberInfo> {
         if (position<list.size()) {
             GroupMemberInfo info = list.get(position);
             if (info != null) {
-                PreferenceStore preferenceStore = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()+"_remark");
+                PreferenceStore preferenceStore = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark");
                 String remarkName = preferenceStore.getRemark(info.uid.intValue());
                 String name = TextUtils.isEmpty(remarkName)?new String(info.nick):remarkName;
                
                 holder.nameView.setText(name);
-                imageFetcher.displayImage("http://" + info.uid.intValue() + "@false@80@80@uid", holder.avatarView, imageLoader);
+                imageLoader.displayImage("http://" + info.uid.intValue() + "@false@80@80@uid", holder.avatarView, imageOptions);
             }
         } else {
             // Empty slots get the default box background, blank text and an empty image, so

@@ -32,13 +32,13 @@ public class CompanyListAdapter extends BaseListAdapter<UserInfo> {
      * -1 means no row is expanded.
      */
     private int expandedPosition = -1;
-    private DisplayImageOptions imageLoader;
+    private DisplayImageOptions imageOptions;
     private ItemSelectListener itemSelectListener;
     private AudioPlayListener audioPlayListener;
 
     public CompanyListAdapter(Activity context, ItemSelectListener listener, AudioPlayListener audioListener) {
         super(context);
-        imageLoader = ImageOptionsFactory.createAvatarOptions(context);
+        imageOptions = ImageOptionsFactory.createAvatarOptions(context);
         this.itemSelectListener = listener;
         audioPlayListener = audioListener;
     }
@@ -126,7 +126,7 @@ public class CompanyListAdapter extends BaseListAdapter<UserInfo> {
             // passed to the displayer.
             if (userInfo.getImgList().size() > 0) {
                 String avatarUrl = userInfo.getImg(0);
-                imageDisplayer.displayImage("baiducloud_img://" + avatarUrl, viewHolder.avatar, imageLoader);
+                imageLoader.displayImage("baiducloud_img://" + avatarUrl, viewHolder.avatar, imageOptions);
             }
             // The spans travel with the recycled row, so they are re-aimed at this row's views and
             // position on every bind. Skipping this would make a click toggle views or record the

@@ -58,7 +58,7 @@ public class GameRecordAdapter extends BaseListAdapter<NiuNiuGameInfo> {
             holder = (GameViewHolder) convertView.getTag();
         }
 
-        NiuNiuGameInfo gameInfo = dataList.get(position);
+        NiuNiuGameInfo gameInfo = list.get(position);
         if (gameInfo != null) {
             // The empty-string prefix turns the int into text for setText; an int alone would be
             // taken as a resource id.

@@ -95,7 +95,7 @@ public class RoomRecordAdapter extends BaseListAdapter<NiuNiuUserAndSeat> {
             holder = (RoomRecordViewHolder) convertView.getTag();
         }
 
-        NiuNiuUserAndSeat seat = dataList.get(position);
+        NiuNiuUserAndSeat seat = list.get(position);
         if (seat != null) {
 
             holder.nickText.setText(new String(seat.nick));
@@ -142,16 +142,16 @@ public class RoomRecordAdapter extends BaseListAdapter<NiuNiuUserAndSeat> {
             // The background depends on how many rows there are. The first row always gets the top
             // background. The last row gets a bottom background: bottom_bg2 for 2 or 4 rows,
             // bottom_bg for 3 rows. Middle rows alternate between center_bg2 and center_bg1.
-            if (dataList.size() == 1) {
+            if (list.size() == 1) {
                 holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_top_bg);
 
-            } else if (dataList.size() == 2) {
+            } else if (list.size() == 2) {
                 if (position == 0) {
                     holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_top_bg);
                 } else {
                     holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_bottom_bg2);
                 }
-            } else if (dataList.size() == 3) {
+            } else if (list.size() == 3) {
                 if (position == 0) {
                     holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_top_bg);
                 } else if (position == 1) {
@@ -159,7 +159,7 @@ public class RoomRecordAdapter extends BaseListAdapter<NiuNiuUserAndSeat> {
                 } else {
                     holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_bottom_bg);
                 }
-            } else if (dataList.size() == 4) {
+            } else if (list.size() == 4) {
                 if (position == 0) {
                     holder.rowLayout.setBackgroundResource(R.drawable.niuniu_record_detail_top_bg);
                 } else if (position == 1) {
@@ -267,7 +267,7 @@ public class RoomRecordAdapter extends BaseListAdapter<NiuNiuUserAndSeat> {
                 ImageView img = cardViews.get(i);
                 // The old background is cleared before the card image is set.
                 img.setBackgroundDrawable(null);
-                img.setBackgroundResource(PokerResources.getCardResId(poker.num.intValue(), poker.type.intValue()));
+                img.setBackgroundResource(PokerResources.getCardResource(poker.num.intValue(), poker.type.intValue()));
                 i++;
             }
         }

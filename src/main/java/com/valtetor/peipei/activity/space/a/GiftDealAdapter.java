@@ -25,14 +25,14 @@ public class GiftDealAdapter extends BaseListAdapter<GiftDealInfo> {
 	private FrameLayout.LayoutParams params = null;
 	private int userSex;
 	private int userId;
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 	
 	public GiftDealAdapter(Activity act, int usersex, int userid) {
 		super(act);
 		// Four square columns from the screen width less dipToPx(84.0F).
 		int itemWidth = (ScreenUtils.getScreenWidth(act) - ToastUtil.dipToPx(act, 84.0F)) / 4;
 		params = new FrameLayout.LayoutParams(itemWidth, itemWidth);
-		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(act);
 		userSex = usersex;
 		userId = userid;
 	}
@@ -63,7 +63,7 @@ public class GiftDealAdapter extends BaseListAdapter<GiftDealInfo> {
 			// Only info is null-checked; info.gift must be non-null here.
 			String url = new String(info.gift.pickey) + "@false@180@180";
 			String urlPath = "http://" + url;
-			loader.displayImage(urlPath, holder.icon, imageLoader);
+			imageLoader.displayImage(urlPath, holder.icon, imageOptions);
 		}
 		return convertView;
 	}

@@ -14,11 +14,11 @@ import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 
 	public GiftListAdapter(Activity act) {
 		super(act);
-		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(act);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
 			String giftIcon = new String(info.pickey) + "@false@180@180";
 			String topicIcon = "http://" + giftIcon;
 			holder.icon.setTag(giftIcon);
-			loader.displayImage(topicIcon, holder.icon, imageLoader);
+			imageLoader.displayImage(topicIcon, holder.icon, imageOptions);
 			holder.name.setText(new String(info.name));
 			holder.describe.setText("("
 							+ context.getString(R.string.glamour)

@@ -22,7 +22,7 @@ public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 	private int userSex;
 	private int userId;
 	private String nickname = "";
-	private DisplayImageOptions imageLoader;
+	private DisplayImageOptions imageOptions;
 
 	public MedalAdapter(Activity act, int id, String nick, int usersex) {
 		super(act);
@@ -32,7 +32,7 @@ public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 		userId = id;
 		nickname = nick;
 		userSex = usersex;
-		imageLoader = ImageOptionsFactory.createDisplayOptions(act);
+		imageOptions = ImageOptionsFactory.createDisplayOptions(act);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class MedalAdapter extends BaseListAdapter<MedalInfo> {
 		// A null entry keeps the recycled cell's image and click listener.
 		if (null != info) {
 			String url = "third://" + new String(info.imageUrl);
-			loader.displayImage(url, holder.icon, imageLoader);
+			imageLoader.displayImage(url, holder.icon, imageOptions);
 
 			// A fresh listener is attached on every bind. It ignores the position, so any medal
 			// opens the same screen.

@@ -14,7 +14,9 @@ import com.valtetor.peipei.model.listener.ConnectionListener;
 import com.valtetor.peipei.model.messaging.ChatStorageHelper;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransOtherData;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -52,6 +54,7 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private ChatStateListener currentChat;
 	private int currentChatUid;
+	private BroadcastListener broadcastListener;
 
 	public static ChatBiz getInstance(Context context) {
 		if (instance == null) {
@@ -153,6 +156,16 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		}
 	}
 
+	/**
+	 * Deletes the row localId of the chat with uid (session type 0 private, 5 call chat).
+	 */
+	public static void deleteMessage(Context context, int uid, long localId, int sessionType, boolean locked) {
+		ChatMessageDao dao = storeOf(context, uid, sessionType);
+		if (dao != null) {
+			dao.delete(localId);
+		}
+	}
+
 	public void updateMessageStatus(Context context, int uid, int status, long localId, long time, boolean locked) {
 		ChatMessageDao dao = ChatMessageDao.getInstance(context, uid, locked);
 		if (dao != null) {
@@ -191,11 +204,26 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 	}
 
 	/**
+	 * The screen that shows the hall's broadcast effects, or null.
+	 */
+	public void setBroadcastListener(BroadcastListener listener) {
+		broadcastListener = listener;
+	}
+
+	/**
 	 * Pushed packets of the long connection: a chat message is stored in its chat, counted
 	 * unread in the message list unless its chat is open, and handed to the open chat.
 	 */
 	@Override
 	public void onConnectResult(int code, Object data, int seq) {
+		// hall broadcasts come as other data
+		if (code == 0 && data instanceof ReqGoGirlTransOtherData) {
+			GoGirlDataInfoList others = ((ReqGoGirlTransOtherData) data).chatdata.chatdatalist;
+			if (others != null && !others.isEmpty()) {
+				ChatMessageMapper.handleBroadcast(context, (GoGirlDataInfo) others.get(0), broadcastListener);
+			}
+			return;
+		}
 		if (code != 0 || !(data instanceof ReqGoGirlTransChatData)) {
 			return;
 		}

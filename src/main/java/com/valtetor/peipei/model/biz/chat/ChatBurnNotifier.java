@@ -71,18 +71,14 @@ public class ChatBurnNotifier {
 	}
 
 	/**
-	 * Stores an image sent in the call chat with uid (a resend keeps its row) under imageName in
-	 * the chat's image folder; false when nothing could be stored.
+	 * Stores an image sent in the call chat with uid (a resend replaces its row; imageName is the
+	 * name it is uploaded under) and writes it in the chat's image folder under its local id, like
+	 * every chat picture; false when nothing could be stored.
 	 */
 	public static boolean saveImageMessage(Context context, byte[] imageBytes, int type, int uid, String nick,
 			int sex, ChatMessage message, boolean resend, String imageName) {
 		MessageStore store = MessageStore.getInstance(context, uid, false);
 		if (store == null || imageBytes == null) {
-			return false;
-		}
-		String path = write(PhoneValidator.getChatDir(context, uid, ContentType.IMAGE.getValue()), imageName,
-				imageBytes);
-		if (TextUtils.isEmpty(path)) {
 			return false;
 		}
 		if (resend && message != null) {
@@ -99,7 +95,12 @@ public class ChatBurnNotifier {
 		sent.setGender(String.valueOf(sex));
 		sent.setTime(System.currentTimeMillis());
 		sent.setContent(ChatMessageParser.buildContent(imageBytes.length, ""));
-		return store.insert(sent) > 0;
+		long localId = store.insert(sent);
+		if (localId <= 0 || TextUtils.isEmpty(saveMedia(context, uid, localId, imageBytes, true))) {
+			store.delete(localId);
+			return false;
+		}
+		return true;
 	}
 
 	/**

@@ -28,6 +28,13 @@ public class ChatFileUtils {
 	}
 
 	/**
+	 * The Uri of a chat file, null when the file isn't there.
+	 */
+	public static Uri getFileUri(Activity activity, File file) {
+		return file != null && file.exists() ? Uri.fromFile(file) : null;
+	}
+
+	/**
 	 * A size as the chat shows it: "512B", "12.3K", "4.5M".
 	 */
 	public static String formatFileSize(long size) {

@@ -68,6 +68,9 @@ public class GoGirlPkt {
 	public static final int RSPGETLATESTAPPINFO_CID = -2147455538;
 	public static final int REQCHANGEPASSWD_CID = -2147455537;
 	public static final int RSPCHANGEPASSWD_CID = -2147455536;
+	// 28113-28114: not given by the code; a free tag, response = request + 1.
+	public static final int REQREPORTAPPINFO_CID = -2147455535;
+	public static final int RSPREPORTAPPINFO_CID = -2147455534;
 	public static final int REQGOGIRLADDSUGGESTION_CID = -2147455529;
 	public static final int RSPGOGIRLADDSUGGESTION_CID = -2147455528;
 	public static final int REQGETFOLLOWSHOWINFOLIST_CID = -2147455521;
@@ -170,6 +173,9 @@ public class GoGirlPkt {
 	public static final int RSPUPLOADALBUMPICV2_CID = -2147455188;
 	public static final int REQGETRELEVANTCOUNTER_CID = -2147455175;
 	public static final int RSPGETRELEVANTCOUNTER_CID = -2147455174;
+	// 28475-28476: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETVISITORLIST_CID = -2147455173;
+	public static final int RSPGETVISITORLIST_CID = -2147455172;
 	public static final int REQGETGIFTSHOWLIST_CID = -2147455167;
 	public static final int RSPGETGIFTSHOWLIST_CID = -2147455166;
 	public static final int REQGETDISTANCE_CID = -2147455165;
@@ -178,6 +184,9 @@ public class GoGirlPkt {
 	public static final int RSPPLAYDARE_CID = -2147455160;
 	public static final int REQTRUTHANSWER_CID = -2147455145;
 	public static final int RSPTRUTHANSWER_CID = -2147455144;
+	// 28505-28506: not given by the code; a free tag, response = request + 1.
+	public static final int REQPLAYTRUTH_CID = -2147455143;
+	public static final int RSPPLAYTRUTH_CID = -2147455142;
 	public static final int REQPUBLICATIONDYNAMICS_CID = -2147455137;
 	public static final int REQDELETEDYNAMICS_CID = -2147455121;
 	public static final int RSPDELETEDYNAMICS_CID = -2147455120;
@@ -217,6 +226,9 @@ public class GoGirlPkt {
 	public static final int RSPPRIVATECHATV2_CID = -2147455018;
 	public static final int REQGETAWARDDETAILV3_CID = -2147455017;
 	public static final int RSPGETAWARDDETAILV3_CID = -2147455016;
+	// 28633-28634: not given by the code; a free tag, response = request + 1.
+	public static final int REQREWARDCHAT_CID = -2147455015;
+	public static final int RSPREWARDCHAT_CID = -2147455014;
 	public static final int REQSNDAWARDV2_CID = -2147455013;
 	public static final int RSPSNDAWARDV2_CID = -2147455012;
 	public static final int REQGETREDPACKETINFO_CID = -2147455007;
@@ -265,8 +277,8 @@ public class GoGirlPkt {
 	public static final int RSPCHANGEGROUPAPPLYSET_CID = -2147454940;
 	public static final int REQCREATEGROUPV2_CID = -2147454939;
 	public static final int RSPCREATEGROUPV2_CID = -2147454938;
-	// The live alternatives below (29000-29017) are not given by the code: unused tags,
-	// request even, response = request + 1.
+	// The live alternatives below (29000-29019) are not given by the code: unused tags,
+	// request even, response = request + 1. The server pushes ReqIlvbRoomBroadCast to the room.
 	public static final int REQILVBCREATEROOM_CID = -2147454648;
 	public static final int RSPILVBCREATEROOM_CID = -2147454647;
 	public static final int REQILVBDESTROYROOM_CID = -2147454646;
@@ -283,6 +295,8 @@ public class GoGirlPkt {
 	public static final int RSPILVBROOMHEARTBEAT_CID = -2147454635;
 	public static final int REQILVBBROADCASTSHOW_CID = -2147454632;
 	public static final int RSPILVBBROADCASTSHOW_CID = -2147454631;
+	public static final int REQILVBROOMBROADCAST_CID = -2147454630;
+	public static final int RSPILVBROOMBROADCAST_CID = -2147454629;
 	public static final int REQILVBROOMGETBWLIST_CID = -2147454628;
 	public static final int RSPILVBROOMGETBWLIST_CID = -2147454627;
 	public static final int REQILVBROOMADDBW_CID = -2147454626;
@@ -309,6 +323,9 @@ public class GoGirlPkt {
 	public static final int RSPPUBLICATIONDYNAMICSV2_CID = -2147454545;
 	public static final int REQGETSIGINFO_CID = -2147454544;
 	public static final int RSPGETSIGINFO_CID = -2147454543;
+	// 29106-29107: not given by the code; a free tag, response = request + 1.
+	public static final int REQDAYUSERSIG_CID = -2147454542;
+	public static final int RSPDAYUSERSIG_CID = -2147454541;
 	public static final int REQUNPACKPRIVATEREDPACKET_CID = -2147454540;
 	public static final int RSPUNPACKPRIVATEREDPACKET_CID = -2147454539;
 	public static final int REQGETFINGERGUESSINGCONFIG_CID = -2147454536;
@@ -325,6 +342,9 @@ public class GoGirlPkt {
 	public static final int RSPGETALLMEDAL_CID = -2147454509;
 	public static final int REQGETCAIPIAOSWITCHERV2_CID = -2147454502;
 	public static final int RSPGETCAIPIAOSWITCHERV2_CID = -2147454501;
+	// 29148-29149: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETCHANNELSWITCHER_CID = -2147454500;
+	public static final int RSPGETCHANNELSWITCHER_CID = -2147454499;
 	public static final int REQGETMEDALDETAILV2_CID = -2147454460;
 	public static final int RSPGETMEDALDETAILV2_CID = -2147454459;
 	public static final int REQUNPACKREDPACKETMINESWEEP_CID = -2147454450;
@@ -362,8 +382,35 @@ public class GoGirlPkt {
 	public static final int REQGETPEIGIFTLIST_CID = -2147454364;
 	public static final int RSPGETPEIGIFTLIST_CID = -2147454363;
 	public static final int REQNIUNIUSTARTGAME_CID = -2147454348;
+	// 29302-29303: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUJOINROOM_CID = -2147454346;
+	public static final int RSPNIUNIUJOINROOM_CID = -2147454345;
+	// 29304-29305: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUREADYGAME_CID = -2147454344;
+	public static final int RSPNIUNIUREADYGAME_CID = -2147454343;
+	// 29306-29307: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUWANTBANKER_CID = -2147454342;
+	public static final int RSPNIUNIUWANTBANKER_CID = -2147454341;
+	// 29308-29309: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUGETDOUBLETYPES_CID = -2147454340;
+	public static final int RSPNIUNIUGETDOUBLETYPES_CID = -2147454339;
+	// 29310-29311: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUDOUBLE_CID = -2147454338;
+	public static final int RSPNIUNIUDOUBLE_CID = -2147454337;
 	public static final int REQNIUNIUENDGAME_CID = -2147454336;
-	// The account alternatives below (29400-29409) are not given by the code: unused tags after
+	// 29314-29315: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUGETGAMEINFO_CID = -2147454334;
+	public static final int RSPNIUNIUGETGAMEINFO_CID = -2147454333;
+	// 29316-29317: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUGETROOM_CID = -2147454332;
+	public static final int RSPNIUNIUGETROOM_CID = -2147454331;
+	// 29318-29319: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUSHAREROOM_CID = -2147454330;
+	public static final int RSPNIUNIUSHAREROOM_CID = -2147454329;
+	// 29320-29321: not given by the code; a free tag, response = request + 1.
+	public static final int REQNIUNIUQUITROOM_CID = -2147454328;
+	public static final int RSPNIUNIUQUITROOM_CID = -2147454327;
+	// The account and store alternatives below (29400-29411) are not given by the code: unused tags after
 	// the others, request even, response = request + 1.
 	public static final int REQGETUSERINFO_CID = -2147454248;
 	public static final int RSPGETUSERINFO_CID = -2147454247;
@@ -375,6 +422,23 @@ public class GoGirlPkt {
 	public static final int RSPRESETPASSWD_CID = -2147454241;
 	public static final int REQRESETPHONEACCOUNTPASSWDV2_CID = -2147454240;
 	public static final int RSPRESETPHONEACCOUNTPASSWDV2_CID = -2147454239;
+	public static final int REQGETDAYBOOKLIST_CID = -2147454238;
+	public static final int RSPGETDAYBOOKLIST_CID = -2147454237;
+	// 29500-29501: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETUSERDYNAMICSINFO_CID = -2147454148;
+	public static final int RSPGETUSERDYNAMICSINFO_CID = -2147454147;
+	// 29502-29503: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETUSERDYNAMICSINFOV2_CID = -2147454146;
+	public static final int RSPGETUSERDYNAMICSINFOV2_CID = -2147454145;
+	// 29504-29505: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETCOMMENTREPLYINFO_CID = -2147454144;
+	public static final int RSPGETCOMMENTREPLYINFO_CID = -2147454143;
+	// 29506-29507: not given by the code; a free tag, response = request + 1.
+	public static final int REQADDDYNAMICSCOMMENT_CID = -2147454142;
+	public static final int RSPADDDYNAMICSCOMMENT_CID = -2147454141;
+	// 29508-29509: not given by the code; a free tag, response = request + 1.
+	public static final int REQADDDYNAMICSREPLY_CID = -2147454140;
+	public static final int RSPADDDYNAMICSREPLY_CID = -2147454139;
 	public static final int REQPING_CID = -2147454286;
 	public static final int RSPPING_CID = -2147454285;
 	/**
@@ -430,6 +494,8 @@ public class GoGirlPkt {
 		RSPGETLATESTAPPINFO_CID,
 		REQCHANGEPASSWD_CID,
 		RSPCHANGEPASSWD_CID,
+		REQREPORTAPPINFO_CID,
+		RSPREPORTAPPINFO_CID,
 		REQGOGIRLADDSUGGESTION_CID,
 		RSPGOGIRLADDSUGGESTION_CID,
 		REQGETFOLLOWSHOWINFOLIST_CID,
@@ -532,6 +598,8 @@ public class GoGirlPkt {
 		RSPUPLOADALBUMPICV2_CID,
 		REQGETRELEVANTCOUNTER_CID,
 		RSPGETRELEVANTCOUNTER_CID,
+		REQGETVISITORLIST_CID,
+		RSPGETVISITORLIST_CID,
 		REQGETGIFTSHOWLIST_CID,
 		RSPGETGIFTSHOWLIST_CID,
 		REQGETDISTANCE_CID,
@@ -540,6 +608,8 @@ public class GoGirlPkt {
 		RSPPLAYDARE_CID,
 		REQTRUTHANSWER_CID,
 		RSPTRUTHANSWER_CID,
+		REQPLAYTRUTH_CID,
+		RSPPLAYTRUTH_CID,
 		REQPUBLICATIONDYNAMICS_CID,
 		REQDELETEDYNAMICS_CID,
 		RSPDELETEDYNAMICS_CID,
@@ -579,6 +649,8 @@ public class GoGirlPkt {
 		RSPPRIVATECHATV2_CID,
 		REQGETAWARDDETAILV3_CID,
 		RSPGETAWARDDETAILV3_CID,
+		REQREWARDCHAT_CID,
+		RSPREWARDCHAT_CID,
 		REQSNDAWARDV2_CID,
 		RSPSNDAWARDV2_CID,
 		REQGETREDPACKETINFO_CID,
@@ -642,6 +714,8 @@ public class GoGirlPkt {
 		RSPILVBROOMHEARTBEAT_CID,
 		REQILVBBROADCASTSHOW_CID,
 		RSPILVBBROADCASTSHOW_CID,
+		REQILVBROOMBROADCAST_CID,
+		RSPILVBROOMBROADCAST_CID,
 		REQILVBROOMGETBWLIST_CID,
 		RSPILVBROOMGETBWLIST_CID,
 		REQILVBROOMADDBW_CID,
@@ -668,6 +742,8 @@ public class GoGirlPkt {
 		RSPPUBLICATIONDYNAMICSV2_CID,
 		REQGETSIGINFO_CID,
 		RSPGETSIGINFO_CID,
+		REQDAYUSERSIG_CID,
+		RSPDAYUSERSIG_CID,
 		REQUNPACKPRIVATEREDPACKET_CID,
 		RSPUNPACKPRIVATEREDPACKET_CID,
 		REQGETFINGERGUESSINGCONFIG_CID,
@@ -684,6 +760,8 @@ public class GoGirlPkt {
 		RSPGETALLMEDAL_CID,
 		REQGETCAIPIAOSWITCHERV2_CID,
 		RSPGETCAIPIAOSWITCHERV2_CID,
+		REQGETCHANNELSWITCHER_CID,
+		RSPGETCHANNELSWITCHER_CID,
 		REQGETMEDALDETAILV2_CID,
 		RSPGETMEDALDETAILV2_CID,
 		REQUNPACKREDPACKETMINESWEEP_CID,
@@ -719,7 +797,25 @@ public class GoGirlPkt {
 		REQGETPEIGIFTLIST_CID,
 		RSPGETPEIGIFTLIST_CID,
 		REQNIUNIUSTARTGAME_CID,
+		REQNIUNIUJOINROOM_CID,
+		RSPNIUNIUJOINROOM_CID,
+		REQNIUNIUREADYGAME_CID,
+		RSPNIUNIUREADYGAME_CID,
+		REQNIUNIUWANTBANKER_CID,
+		RSPNIUNIUWANTBANKER_CID,
+		REQNIUNIUGETDOUBLETYPES_CID,
+		RSPNIUNIUGETDOUBLETYPES_CID,
+		REQNIUNIUDOUBLE_CID,
+		RSPNIUNIUDOUBLE_CID,
 		REQNIUNIUENDGAME_CID,
+		REQNIUNIUGETGAMEINFO_CID,
+		RSPNIUNIUGETGAMEINFO_CID,
+		REQNIUNIUGETROOM_CID,
+		RSPNIUNIUGETROOM_CID,
+		REQNIUNIUSHAREROOM_CID,
+		RSPNIUNIUSHAREROOM_CID,
+		REQNIUNIUQUITROOM_CID,
+		RSPNIUNIUQUITROOM_CID,
 		REQGETUSERINFO_CID,
 		RSPGETUSERINFO_CID,
 		REQSETBROADCASTPUSHSWITCH_CID,
@@ -730,6 +826,18 @@ public class GoGirlPkt {
 		RSPRESETPASSWD_CID,
 		REQRESETPHONEACCOUNTPASSWDV2_CID,
 		RSPRESETPHONEACCOUNTPASSWDV2_CID,
+		REQGETDAYBOOKLIST_CID,
+		RSPGETDAYBOOKLIST_CID,
+		REQGETUSERDYNAMICSINFO_CID,
+		RSPGETUSERDYNAMICSINFO_CID,
+		REQGETUSERDYNAMICSINFOV2_CID,
+		RSPGETUSERDYNAMICSINFOV2_CID,
+		REQGETCOMMENTREPLYINFO_CID,
+		RSPGETCOMMENTREPLYINFO_CID,
+		REQADDDYNAMICSCOMMENT_CID,
+		RSPADDDYNAMICSCOMMENT_CID,
+		REQADDDYNAMICSREPLY_CID,
+		RSPADDDYNAMICSREPLY_CID,
 		REQPING_CID,
 		RSPPING_CID,
 	};
@@ -783,6 +891,8 @@ public class GoGirlPkt {
 	public RspGetLatestAppInfo rspgetlatestappinfo = null;
 	public ReqChangePasswd reqchangepasswd = null;
 	public RspChangePasswd rspchangepasswd = null;
+	public ReqReportAppInfo reqreportappinfo = null;
+	public RspReportAppInfo rspreportappinfo = null;
 	public ReqGoGirlAddSuggestion reqgogirladdsuggestion = null;
 	public RspGoGirlAddSuggestion rspgogirladdsuggestion = null;
 	public ReqGetFollowShowInfoList reqgetfollowshowinfolist = null;
@@ -885,6 +995,8 @@ public class GoGirlPkt {
 	public RspUploadAlbumPicV2 rspuploadalbumpicv2 = null;
 	public ReqGetRelevantCounter reqgetrelevantcounter = null;
 	public RspGetRelevantCounter rspgetrelevantcounter = null;
+	public ReqGetVisitorList reqgetvisitorlist = null;
+	public RspGetVisitorList rspgetvisitorlist = null;
 	public ReqGetGiftShowList reqgetgiftshowlist = null;
 	public RspGetGiftShowList rspgetgiftshowlist = null;
 	public ReqGetDistance reqgetdistance = null;
@@ -893,6 +1005,8 @@ public class GoGirlPkt {
 	public RspPlayDare rspplaydare = null;
 	public ReqTruthAnswer reqtruthanswer = null;
 	public RspTruthAnswer rsptruthanswer = null;
+	public ReqPlayTruth reqplaytruth = null;
+	public RspPlayTruth rspplaytruth = null;
 	public ReqPublicationDynamics reqpublicationdynamics = null;
 	public ReqDeleteDynamics reqdeletedynamics = null;
 	public RspDeleteDynamics rspdeletedynamics = null;
@@ -932,6 +1046,8 @@ public class GoGirlPkt {
 	public RspPrivateChatV2 rspprivatechatv2 = null;
 	public ReqGetAwardDetailV3 reqgetawarddetailv3 = null;
 	public RspGetAwardDetailV3 rspgetawarddetailv3 = null;
+	public ReqRewardChat reqrewardchat = null;
+	public RspRewardChat rsprewardchat = null;
 	public ReqSndAwardV2 reqsndawardv2 = null;
 	public RspSndAwardV2 rspsndawardv2 = null;
 	public ReqGetRedPacketInfo reqgetredpacketinfo = null;
@@ -995,6 +1111,8 @@ public class GoGirlPkt {
 	public RspIlvbRoomHeartBeat rspilvbroomheartbeat = null;
 	public ReqIlvbBroadcastShow reqilvbbroadcastshow = null;
 	public RspIlvbBroadcastShow rspilvbbroadcastshow = null;
+	public ReqIlvbRoomBroadCast reqilvbroombroadcast = null;
+	public RspIlvbRoomBroadCast rspilvbroombroadcast = null;
 	public ReqIlvbRoomGetBWlist reqilvbroomgetbwlist = null;
 	public RspIlvbRoomGetBWlist rspilvbroomgetbwlist = null;
 	public ReqIlvbRoomAddBW reqilvbroomaddbw = null;
@@ -1021,6 +1139,8 @@ public class GoGirlPkt {
 	public RspPublicationDynamicsV2 rsppublicationdynamicsv2 = null;
 	public ReqGetSigInfo reqgetsiginfo = null;
 	public RspGetSigInfo rspgetsiginfo = null;
+	public ReqDayUserSig reqdayusersig = null;
+	public RspDayUserSig rspdayusersig = null;
 	public ReqUnpackPrivateRedPacket requnpackprivateredpacket = null;
 	public RspUnpackPrivateRedPacket rspunpackprivateredpacket = null;
 	public ReqGetFingerGuessingConfig reqgetfingerguessingconfig = null;
@@ -1037,6 +1157,8 @@ public class GoGirlPkt {
 	public RspGetAllMedal rspgetallmedal = null;
 	public ReqGetCaipiaoSwitcherV2 reqgetcaipiaoswitcherv2 = null;
 	public RspGetCaipiaoSwitcherV2 rspgetcaipiaoswitcherv2 = null;
+	public ReqGetChannelSwitcher reqgetchannelswitcher = null;
+	public RspGetChannelSwitcher rspgetchannelswitcher = null;
 	public ReqGetMedalDetailV2 reqgetmedaldetailv2 = null;
 	public RspGetMedalDetailV2 rspgetmedaldetailv2 = null;
 	public ReqUnpackRedPacketMineSweep requnpackredpacketminesweep = null;
@@ -1072,7 +1194,25 @@ public class GoGirlPkt {
 	public ReqGetPeiGiftList reqgetpeigiftlist = null;
 	public RspGetPeiGiftList rspgetpeigiftlist = null;
 	public ReqNiuNiuStartGame reqniuniustartgame = null;
+	public ReqNiuNiuJoinRoom reqniuniujoinroom = null;
+	public RspNiuNiuJoinRoom rspniuniujoinroom = null;
+	public ReqNiuNiuReadyGame reqniuniureadygame = null;
+	public RspNiuNiuReadyGame rspniuniureadygame = null;
+	public ReqNiuNiuWantBanker reqniuniuwantbanker = null;
+	public RspNiuNiuWantBanker rspniuniuwantbanker = null;
+	public ReqNiuNiuGetDoubleTypes reqniuniugetdoubletypes = null;
+	public RspNiuNiuGetDoubleTypes rspniuniugetdoubletypes = null;
+	public ReqNiuNiuDouble reqniuniudouble = null;
+	public RspNiuNiuDouble rspniuniudouble = null;
 	public ReqNiuNiuEndGame reqniuniuendgame = null;
+	public ReqNiuNiuGetGameInfo reqniuniugetgameinfo = null;
+	public RspNiuNiuGetGameInfo rspniuniugetgameinfo = null;
+	public ReqNiuNiuGetRoom reqniuniugetroom = null;
+	public RspNiuNiuGetRoom rspniuniugetroom = null;
+	public ReqNiuNiuShareRoom reqniuniushareroom = null;
+	public RspNiuNiuShareRoom rspniuniushareroom = null;
+	public ReqNiuNiuQuitRoom reqniuniuquitroom = null;
+	public RspNiuNiuQuitRoom rspniuniuquitroom = null;
 	public ReqGetUserInfo reqgetuserinfo = null;
 	public RspGetUserInfo rspgetuserinfo = null;
 	public ReqSetBroadcastPushSwitch reqsetbroadcastpushswitch = null;
@@ -1083,6 +1223,18 @@ public class GoGirlPkt {
 	public RspReSetPasswd rspresetpasswd = null;
 	public ReqReSetPhoneAccountPasswdV2 reqresetphoneaccountpasswdv2 = null;
 	public RspReSetPhoneAccountPasswdV2 rspresetphoneaccountpasswdv2 = null;
+	public ReqGetDaybookList reqgetdaybooklist = null;
+	public RspGetDaybookList rspgetdaybooklist = null;
+	public ReqGetUserDynamicsInfo reqgetuserdynamicsinfo = null;
+	public RspGetUserDynamicsInfo rspgetuserdynamicsinfo = null;
+	public ReqGetUserDynamicsInfoV2 reqgetuserdynamicsinfov2 = null;
+	public RspGetUserDynamicsInfoV2 rspgetuserdynamicsinfov2 = null;
+	public ReqGetCommentReplyInfo reqgetcommentreplyinfo = null;
+	public RspGetCommentReplyInfo rspgetcommentreplyinfo = null;
+	public ReqAddDynamicsComment reqadddynamicscomment = null;
+	public RspAddDynamicsComment rspadddynamicscomment = null;
+	public ReqAddDynamicsReply reqadddynamicsreply = null;
+	public RspAddDynamicsReply rspadddynamicsreply = null;
 	public ReqPing reqping = null;
 	public RspPing rspping = null;
 
@@ -1240,6 +1392,12 @@ public class GoGirlPkt {
 			break;
 		case RSPCHANGEPASSWD_CID:
 			rspchangepasswd = new RspChangePasswd(orig.rspchangepasswd);
+			break;
+		case REQREPORTAPPINFO_CID:
+			reqreportappinfo = new ReqReportAppInfo(orig.reqreportappinfo);
+			break;
+		case RSPREPORTAPPINFO_CID:
+			rspreportappinfo = new RspReportAppInfo(orig.rspreportappinfo);
 			break;
 		case REQGOGIRLADDSUGGESTION_CID:
 			reqgogirladdsuggestion = new ReqGoGirlAddSuggestion(orig.reqgogirladdsuggestion);
@@ -1547,6 +1705,12 @@ public class GoGirlPkt {
 		case RSPGETRELEVANTCOUNTER_CID:
 			rspgetrelevantcounter = new RspGetRelevantCounter(orig.rspgetrelevantcounter);
 			break;
+		case REQGETVISITORLIST_CID:
+			reqgetvisitorlist = new ReqGetVisitorList(orig.reqgetvisitorlist);
+			break;
+		case RSPGETVISITORLIST_CID:
+			rspgetvisitorlist = new RspGetVisitorList(orig.rspgetvisitorlist);
+			break;
 		case REQGETGIFTSHOWLIST_CID:
 			reqgetgiftshowlist = new ReqGetGiftShowList(orig.reqgetgiftshowlist);
 			break;
@@ -1570,6 +1734,12 @@ public class GoGirlPkt {
 			break;
 		case RSPTRUTHANSWER_CID:
 			rsptruthanswer = new RspTruthAnswer(orig.rsptruthanswer);
+			break;
+		case REQPLAYTRUTH_CID:
+			reqplaytruth = new ReqPlayTruth(orig.reqplaytruth);
+			break;
+		case RSPPLAYTRUTH_CID:
+			rspplaytruth = new RspPlayTruth(orig.rspplaytruth);
 			break;
 		case REQPUBLICATIONDYNAMICS_CID:
 			reqpublicationdynamics = new ReqPublicationDynamics(orig.reqpublicationdynamics);
@@ -1687,6 +1857,12 @@ public class GoGirlPkt {
 			break;
 		case RSPGETAWARDDETAILV3_CID:
 			rspgetawarddetailv3 = new RspGetAwardDetailV3(orig.rspgetawarddetailv3);
+			break;
+		case REQREWARDCHAT_CID:
+			reqrewardchat = new ReqRewardChat(orig.reqrewardchat);
+			break;
+		case RSPREWARDCHAT_CID:
+			rsprewardchat = new RspRewardChat(orig.rsprewardchat);
 			break;
 		case REQSNDAWARDV2_CID:
 			reqsndawardv2 = new ReqSndAwardV2(orig.reqsndawardv2);
@@ -1877,6 +2053,12 @@ public class GoGirlPkt {
 		case RSPILVBBROADCASTSHOW_CID:
 			rspilvbbroadcastshow = new RspIlvbBroadcastShow(orig.rspilvbbroadcastshow);
 			break;
+		case REQILVBROOMBROADCAST_CID:
+			reqilvbroombroadcast = new ReqIlvbRoomBroadCast(orig.reqilvbroombroadcast);
+			break;
+		case RSPILVBROOMBROADCAST_CID:
+			rspilvbroombroadcast = new RspIlvbRoomBroadCast(orig.rspilvbroombroadcast);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			reqilvbroomgetbwlist = new ReqIlvbRoomGetBWlist(orig.reqilvbroomgetbwlist);
 			break;
@@ -1955,6 +2137,12 @@ public class GoGirlPkt {
 		case RSPGETSIGINFO_CID:
 			rspgetsiginfo = new RspGetSigInfo(orig.rspgetsiginfo);
 			break;
+		case REQDAYUSERSIG_CID:
+			reqdayusersig = new ReqDayUserSig(orig.reqdayusersig);
+			break;
+		case RSPDAYUSERSIG_CID:
+			rspdayusersig = new RspDayUserSig(orig.rspdayusersig);
+			break;
 		case REQUNPACKPRIVATEREDPACKET_CID:
 			requnpackprivateredpacket = new ReqUnpackPrivateRedPacket(orig.requnpackprivateredpacket);
 			break;
@@ -2002,6 +2190,12 @@ public class GoGirlPkt {
 			break;
 		case RSPGETCAIPIAOSWITCHERV2_CID:
 			rspgetcaipiaoswitcherv2 = new RspGetCaipiaoSwitcherV2(orig.rspgetcaipiaoswitcherv2);
+			break;
+		case REQGETCHANNELSWITCHER_CID:
+			reqgetchannelswitcher = new ReqGetChannelSwitcher(orig.reqgetchannelswitcher);
+			break;
+		case RSPGETCHANNELSWITCHER_CID:
+			rspgetchannelswitcher = new RspGetChannelSwitcher(orig.rspgetchannelswitcher);
 			break;
 		case REQGETMEDALDETAILV2_CID:
 			reqgetmedaldetailv2 = new ReqGetMedalDetailV2(orig.reqgetmedaldetailv2);
@@ -2108,8 +2302,62 @@ public class GoGirlPkt {
 		case REQNIUNIUSTARTGAME_CID:
 			reqniuniustartgame = new ReqNiuNiuStartGame(orig.reqniuniustartgame);
 			break;
+		case REQNIUNIUJOINROOM_CID:
+			reqniuniujoinroom = new ReqNiuNiuJoinRoom(orig.reqniuniujoinroom);
+			break;
+		case RSPNIUNIUJOINROOM_CID:
+			rspniuniujoinroom = new RspNiuNiuJoinRoom(orig.rspniuniujoinroom);
+			break;
+		case REQNIUNIUREADYGAME_CID:
+			reqniuniureadygame = new ReqNiuNiuReadyGame(orig.reqniuniureadygame);
+			break;
+		case RSPNIUNIUREADYGAME_CID:
+			rspniuniureadygame = new RspNiuNiuReadyGame(orig.rspniuniureadygame);
+			break;
+		case REQNIUNIUWANTBANKER_CID:
+			reqniuniuwantbanker = new ReqNiuNiuWantBanker(orig.reqniuniuwantbanker);
+			break;
+		case RSPNIUNIUWANTBANKER_CID:
+			rspniuniuwantbanker = new RspNiuNiuWantBanker(orig.rspniuniuwantbanker);
+			break;
+		case REQNIUNIUGETDOUBLETYPES_CID:
+			reqniuniugetdoubletypes = new ReqNiuNiuGetDoubleTypes(orig.reqniuniugetdoubletypes);
+			break;
+		case RSPNIUNIUGETDOUBLETYPES_CID:
+			rspniuniugetdoubletypes = new RspNiuNiuGetDoubleTypes(orig.rspniuniugetdoubletypes);
+			break;
+		case REQNIUNIUDOUBLE_CID:
+			reqniuniudouble = new ReqNiuNiuDouble(orig.reqniuniudouble);
+			break;
+		case RSPNIUNIUDOUBLE_CID:
+			rspniuniudouble = new RspNiuNiuDouble(orig.rspniuniudouble);
+			break;
 		case REQNIUNIUENDGAME_CID:
 			reqniuniuendgame = new ReqNiuNiuEndGame(orig.reqniuniuendgame);
+			break;
+		case REQNIUNIUGETGAMEINFO_CID:
+			reqniuniugetgameinfo = new ReqNiuNiuGetGameInfo(orig.reqniuniugetgameinfo);
+			break;
+		case RSPNIUNIUGETGAMEINFO_CID:
+			rspniuniugetgameinfo = new RspNiuNiuGetGameInfo(orig.rspniuniugetgameinfo);
+			break;
+		case REQNIUNIUGETROOM_CID:
+			reqniuniugetroom = new ReqNiuNiuGetRoom(orig.reqniuniugetroom);
+			break;
+		case RSPNIUNIUGETROOM_CID:
+			rspniuniugetroom = new RspNiuNiuGetRoom(orig.rspniuniugetroom);
+			break;
+		case REQNIUNIUSHAREROOM_CID:
+			reqniuniushareroom = new ReqNiuNiuShareRoom(orig.reqniuniushareroom);
+			break;
+		case RSPNIUNIUSHAREROOM_CID:
+			rspniuniushareroom = new RspNiuNiuShareRoom(orig.rspniuniushareroom);
+			break;
+		case REQNIUNIUQUITROOM_CID:
+			reqniuniuquitroom = new ReqNiuNiuQuitRoom(orig.reqniuniuquitroom);
+			break;
+		case RSPNIUNIUQUITROOM_CID:
+			rspniuniuquitroom = new RspNiuNiuQuitRoom(orig.rspniuniuquitroom);
 			break;
 		case REQGETUSERINFO_CID:
 			reqgetuserinfo = new ReqGetUserInfo(orig.reqgetuserinfo);
@@ -2140,6 +2388,42 @@ public class GoGirlPkt {
 			break;
 		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
 			rspresetphoneaccountpasswdv2 = new RspReSetPhoneAccountPasswdV2(orig.rspresetphoneaccountpasswdv2);
+			break;
+		case REQGETDAYBOOKLIST_CID:
+			reqgetdaybooklist = new ReqGetDaybookList(orig.reqgetdaybooklist);
+			break;
+		case RSPGETDAYBOOKLIST_CID:
+			rspgetdaybooklist = new RspGetDaybookList(orig.rspgetdaybooklist);
+			break;
+		case REQGETUSERDYNAMICSINFO_CID:
+			reqgetuserdynamicsinfo = new ReqGetUserDynamicsInfo(orig.reqgetuserdynamicsinfo);
+			break;
+		case RSPGETUSERDYNAMICSINFO_CID:
+			rspgetuserdynamicsinfo = new RspGetUserDynamicsInfo(orig.rspgetuserdynamicsinfo);
+			break;
+		case REQGETUSERDYNAMICSINFOV2_CID:
+			reqgetuserdynamicsinfov2 = new ReqGetUserDynamicsInfoV2(orig.reqgetuserdynamicsinfov2);
+			break;
+		case RSPGETUSERDYNAMICSINFOV2_CID:
+			rspgetuserdynamicsinfov2 = new RspGetUserDynamicsInfoV2(orig.rspgetuserdynamicsinfov2);
+			break;
+		case REQGETCOMMENTREPLYINFO_CID:
+			reqgetcommentreplyinfo = new ReqGetCommentReplyInfo(orig.reqgetcommentreplyinfo);
+			break;
+		case RSPGETCOMMENTREPLYINFO_CID:
+			rspgetcommentreplyinfo = new RspGetCommentReplyInfo(orig.rspgetcommentreplyinfo);
+			break;
+		case REQADDDYNAMICSCOMMENT_CID:
+			reqadddynamicscomment = new ReqAddDynamicsComment(orig.reqadddynamicscomment);
+			break;
+		case RSPADDDYNAMICSCOMMENT_CID:
+			rspadddynamicscomment = new RspAddDynamicsComment(orig.rspadddynamicscomment);
+			break;
+		case REQADDDYNAMICSREPLY_CID:
+			reqadddynamicsreply = new ReqAddDynamicsReply(orig.reqadddynamicsreply);
+			break;
+		case RSPADDDYNAMICSREPLY_CID:
+			rspadddynamicsreply = new RspAddDynamicsReply(orig.rspadddynamicsreply);
 			break;
 		case REQPING_CID:
 			reqping = new ReqPing(orig.reqping);
@@ -2398,6 +2682,16 @@ public class GoGirlPkt {
 		case RSPCHANGEPASSWD_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28112));
 			rspchangepasswd.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQREPORTAPPINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28113));
+			reqreportappinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPREPORTAPPINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28114));
+			rspreportappinfo.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQGOGIRLADDSUGGESTION_CID:
@@ -2910,6 +3204,16 @@ public class GoGirlPkt {
 			rspgetrelevantcounter.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQGETVISITORLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28475));
+			reqgetvisitorlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETVISITORLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28476));
+			rspgetvisitorlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQGETGIFTSHOWLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28481));
 			reqgetgiftshowlist.encode(_enc);
@@ -2948,6 +3252,16 @@ public class GoGirlPkt {
 		case RSPTRUTHANSWER_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28504));
 			rsptruthanswer.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQPLAYTRUTH_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28505));
+			reqplaytruth.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPPLAYTRUTH_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28506));
+			rspplaytruth.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQPUBLICATIONDYNAMICS_CID:
@@ -3143,6 +3457,16 @@ public class GoGirlPkt {
 		case RSPGETAWARDDETAILV3_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28632));
 			rspgetawarddetailv3.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQREWARDCHAT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28633));
+			reqrewardchat.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPREWARDCHAT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28634));
+			rsprewardchat.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQSNDAWARDV2_CID:
@@ -3460,6 +3784,16 @@ public class GoGirlPkt {
 			rspilvbbroadcastshow.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQILVBROOMBROADCAST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29018));
+			reqilvbroombroadcast.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBROOMBROADCAST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29019));
+			rspilvbroombroadcast.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29020));
 			reqilvbroomgetbwlist.encode(_enc);
@@ -3590,6 +3924,16 @@ public class GoGirlPkt {
 			rspgetsiginfo.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQDAYUSERSIG_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29106));
+			reqdayusersig.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPDAYUSERSIG_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29107));
+			rspdayusersig.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQUNPACKPRIVATEREDPACKET_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29108));
 			requnpackprivateredpacket.encode(_enc);
@@ -3668,6 +4012,16 @@ public class GoGirlPkt {
 		case RSPGETCAIPIAOSWITCHERV2_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29147));
 			rspgetcaipiaoswitcherv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETCHANNELSWITCHER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29148));
+			reqgetchannelswitcher.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETCHANNELSWITCHER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29149));
+			rspgetchannelswitcher.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQGETMEDALDETAILV2_CID:
@@ -3845,9 +4199,99 @@ public class GoGirlPkt {
 			reqniuniustartgame.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQNIUNIUJOINROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29302));
+			reqniuniujoinroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUJOINROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29303));
+			rspniuniujoinroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUREADYGAME_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29304));
+			reqniuniureadygame.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUREADYGAME_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29305));
+			rspniuniureadygame.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUWANTBANKER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29306));
+			reqniuniuwantbanker.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUWANTBANKER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29307));
+			rspniuniuwantbanker.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUGETDOUBLETYPES_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29308));
+			reqniuniugetdoubletypes.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETDOUBLETYPES_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29309));
+			rspniuniugetdoubletypes.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUDOUBLE_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29310));
+			reqniuniudouble.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUDOUBLE_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29311));
+			rspniuniudouble.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQNIUNIUENDGAME_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29312));
 			reqniuniuendgame.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUGETGAMEINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29314));
+			reqniuniugetgameinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETGAMEINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29315));
+			rspniuniugetgameinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUGETROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29316));
+			reqniuniugetroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29317));
+			rspniuniugetroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUSHAREROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29318));
+			reqniuniushareroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUSHAREROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29319));
+			rspniuniushareroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUQUITROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29320));
+			reqniuniuquitroom.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUQUITROOM_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29321));
+			rspniuniuquitroom.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQGETUSERINFO_CID:
@@ -3898,6 +4342,66 @@ public class GoGirlPkt {
 		case RSPRESETPHONEACCOUNTPASSWDV2_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29409));
 			rspresetphoneaccountpasswdv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETDAYBOOKLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29410));
+			reqgetdaybooklist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETDAYBOOKLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29411));
+			rspgetdaybooklist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETUSERDYNAMICSINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29500));
+			reqgetuserdynamicsinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERDYNAMICSINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29501));
+			rspgetuserdynamicsinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETUSERDYNAMICSINFOV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29502));
+			reqgetuserdynamicsinfov2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERDYNAMICSINFOV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29503));
+			rspgetuserdynamicsinfov2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETCOMMENTREPLYINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29504));
+			reqgetcommentreplyinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETCOMMENTREPLYINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29505));
+			rspgetcommentreplyinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQADDDYNAMICSCOMMENT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29506));
+			reqadddynamicscomment.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPADDDYNAMICSCOMMENT_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29507));
+			rspadddynamicscomment.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQADDDYNAMICSREPLY_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29508));
+			reqadddynamicsreply.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPADDDYNAMICSREPLY_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29509));
+			rspadddynamicsreply.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -4210,6 +4714,18 @@ public class GoGirlPkt {
 			rspchangepasswd = new RspChangePasswd();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28112));
 			rspchangepasswd.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQREPORTAPPINFO_CID:
+			reqreportappinfo = new ReqReportAppInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28113));
+			reqreportappinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPREPORTAPPINFO_CID:
+			rspreportappinfo = new RspReportAppInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28114));
+			rspreportappinfo.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQGOGIRLADDSUGGESTION_CID:
@@ -4824,6 +5340,18 @@ public class GoGirlPkt {
 			rspgetrelevantcounter.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQGETVISITORLIST_CID:
+			reqgetvisitorlist = new ReqGetVisitorList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28475));
+			reqgetvisitorlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETVISITORLIST_CID:
+			rspgetvisitorlist = new RspGetVisitorList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28476));
+			rspgetvisitorlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQGETGIFTSHOWLIST_CID:
 			reqgetgiftshowlist = new ReqGetGiftShowList();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28481));
@@ -4870,6 +5398,18 @@ public class GoGirlPkt {
 			rsptruthanswer = new RspTruthAnswer();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28504));
 			rsptruthanswer.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQPLAYTRUTH_CID:
+			reqplaytruth = new ReqPlayTruth();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28505));
+			reqplaytruth.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPPLAYTRUTH_CID:
+			rspplaytruth = new RspPlayTruth();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28506));
+			rspplaytruth.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQPUBLICATIONDYNAMICS_CID:
@@ -5104,6 +5644,18 @@ public class GoGirlPkt {
 			rspgetawarddetailv3 = new RspGetAwardDetailV3();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28632));
 			rspgetawarddetailv3.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQREWARDCHAT_CID:
+			reqrewardchat = new ReqRewardChat();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28633));
+			reqrewardchat.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPREWARDCHAT_CID:
+			rsprewardchat = new RspRewardChat();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28634));
+			rsprewardchat.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQSNDAWARDV2_CID:
@@ -5484,6 +6036,18 @@ public class GoGirlPkt {
 			rspilvbbroadcastshow.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQILVBROOMBROADCAST_CID:
+			reqilvbroombroadcast = new ReqIlvbRoomBroadCast();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29018));
+			reqilvbroombroadcast.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBROOMBROADCAST_CID:
+			rspilvbroombroadcast = new RspIlvbRoomBroadCast();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29019));
+			rspilvbroombroadcast.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			reqilvbroomgetbwlist = new ReqIlvbRoomGetBWlist();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29020));
@@ -5640,6 +6204,18 @@ public class GoGirlPkt {
 			rspgetsiginfo.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQDAYUSERSIG_CID:
+			reqdayusersig = new ReqDayUserSig();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29106));
+			reqdayusersig.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPDAYUSERSIG_CID:
+			rspdayusersig = new RspDayUserSig();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29107));
+			rspdayusersig.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQUNPACKPRIVATEREDPACKET_CID:
 			requnpackprivateredpacket = new ReqUnpackPrivateRedPacket();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29108));
@@ -5734,6 +6310,18 @@ public class GoGirlPkt {
 			rspgetcaipiaoswitcherv2 = new RspGetCaipiaoSwitcherV2();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29147));
 			rspgetcaipiaoswitcherv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETCHANNELSWITCHER_CID:
+			reqgetchannelswitcher = new ReqGetChannelSwitcher();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29148));
+			reqgetchannelswitcher.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETCHANNELSWITCHER_CID:
+			rspgetchannelswitcher = new RspGetChannelSwitcher();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29149));
+			rspgetchannelswitcher.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQGETMEDALDETAILV2_CID:
@@ -5946,10 +6534,118 @@ public class GoGirlPkt {
 			reqniuniustartgame.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQNIUNIUJOINROOM_CID:
+			reqniuniujoinroom = new ReqNiuNiuJoinRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29302));
+			reqniuniujoinroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUJOINROOM_CID:
+			rspniuniujoinroom = new RspNiuNiuJoinRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29303));
+			rspniuniujoinroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUREADYGAME_CID:
+			reqniuniureadygame = new ReqNiuNiuReadyGame();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29304));
+			reqniuniureadygame.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUREADYGAME_CID:
+			rspniuniureadygame = new RspNiuNiuReadyGame();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29305));
+			rspniuniureadygame.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUWANTBANKER_CID:
+			reqniuniuwantbanker = new ReqNiuNiuWantBanker();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29306));
+			reqniuniuwantbanker.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUWANTBANKER_CID:
+			rspniuniuwantbanker = new RspNiuNiuWantBanker();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29307));
+			rspniuniuwantbanker.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUGETDOUBLETYPES_CID:
+			reqniuniugetdoubletypes = new ReqNiuNiuGetDoubleTypes();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29308));
+			reqniuniugetdoubletypes.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETDOUBLETYPES_CID:
+			rspniuniugetdoubletypes = new RspNiuNiuGetDoubleTypes();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29309));
+			rspniuniugetdoubletypes.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUDOUBLE_CID:
+			reqniuniudouble = new ReqNiuNiuDouble();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29310));
+			reqniuniudouble.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUDOUBLE_CID:
+			rspniuniudouble = new RspNiuNiuDouble();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29311));
+			rspniuniudouble.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQNIUNIUENDGAME_CID:
 			reqniuniuendgame = new ReqNiuNiuEndGame();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29312));
 			reqniuniuendgame.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUGETGAMEINFO_CID:
+			reqniuniugetgameinfo = new ReqNiuNiuGetGameInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29314));
+			reqniuniugetgameinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETGAMEINFO_CID:
+			rspniuniugetgameinfo = new RspNiuNiuGetGameInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29315));
+			rspniuniugetgameinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUGETROOM_CID:
+			reqniuniugetroom = new ReqNiuNiuGetRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29316));
+			reqniuniugetroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETROOM_CID:
+			rspniuniugetroom = new RspNiuNiuGetRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29317));
+			rspniuniugetroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUSHAREROOM_CID:
+			reqniuniushareroom = new ReqNiuNiuShareRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29318));
+			reqniuniushareroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUSHAREROOM_CID:
+			rspniuniushareroom = new RspNiuNiuShareRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29319));
+			rspniuniushareroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUQUITROOM_CID:
+			reqniuniuquitroom = new ReqNiuNiuQuitRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29320));
+			reqniuniuquitroom.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUQUITROOM_CID:
+			rspniuniuquitroom = new RspNiuNiuQuitRoom();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29321));
+			rspniuniuquitroom.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQGETUSERINFO_CID:
@@ -6010,6 +6706,78 @@ public class GoGirlPkt {
 			rspresetphoneaccountpasswdv2 = new RspReSetPhoneAccountPasswdV2();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29409));
 			rspresetphoneaccountpasswdv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETDAYBOOKLIST_CID:
+			reqgetdaybooklist = new ReqGetDaybookList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29410));
+			reqgetdaybooklist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETDAYBOOKLIST_CID:
+			rspgetdaybooklist = new RspGetDaybookList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29411));
+			rspgetdaybooklist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETUSERDYNAMICSINFO_CID:
+			reqgetuserdynamicsinfo = new ReqGetUserDynamicsInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29500));
+			reqgetuserdynamicsinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERDYNAMICSINFO_CID:
+			rspgetuserdynamicsinfo = new RspGetUserDynamicsInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29501));
+			rspgetuserdynamicsinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETUSERDYNAMICSINFOV2_CID:
+			reqgetuserdynamicsinfov2 = new ReqGetUserDynamicsInfoV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29502));
+			reqgetuserdynamicsinfov2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERDYNAMICSINFOV2_CID:
+			rspgetuserdynamicsinfov2 = new RspGetUserDynamicsInfoV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29503));
+			rspgetuserdynamicsinfov2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETCOMMENTREPLYINFO_CID:
+			reqgetcommentreplyinfo = new ReqGetCommentReplyInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29504));
+			reqgetcommentreplyinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETCOMMENTREPLYINFO_CID:
+			rspgetcommentreplyinfo = new RspGetCommentReplyInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29505));
+			rspgetcommentreplyinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQADDDYNAMICSCOMMENT_CID:
+			reqadddynamicscomment = new ReqAddDynamicsComment();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29506));
+			reqadddynamicscomment.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPADDDYNAMICSCOMMENT_CID:
+			rspadddynamicscomment = new RspAddDynamicsComment();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29507));
+			rspadddynamicscomment.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQADDDYNAMICSREPLY_CID:
+			reqadddynamicsreply = new ReqAddDynamicsReply();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29508));
+			reqadddynamicsreply.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPADDDYNAMICSREPLY_CID:
+			rspadddynamicsreply = new RspAddDynamicsReply();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29509));
+			rspadddynamicsreply.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -6371,6 +7139,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspchangepasswd = ");
 			rspchangepasswd.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQREPORTAPPINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqreportappinfo = ");
+			reqreportappinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPREPORTAPPINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspreportappinfo = ");
+			rspreportappinfo.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQGOGIRLADDSUGGESTION_CID:
@@ -7087,6 +7869,20 @@ public class GoGirlPkt {
 			rspgetrelevantcounter.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQGETVISITORLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetvisitorlist = ");
+			reqgetvisitorlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETVISITORLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetvisitorlist = ");
+			rspgetvisitorlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQGETGIFTSHOWLIST_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -7141,6 +7937,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rsptruthanswer = ");
 			rsptruthanswer.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQPLAYTRUTH_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqplaytruth = ");
+			reqplaytruth.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPPLAYTRUTH_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspplaytruth = ");
+			rspplaytruth.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPUBLICATIONDYNAMICS_CID:
@@ -7414,6 +8224,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetawarddetailv3 = ");
 			rspgetawarddetailv3.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQREWARDCHAT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqrewardchat = ");
+			reqrewardchat.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPREWARDCHAT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rsprewardchat = ");
+			rsprewardchat.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQSNDAWARDV2_CID:
@@ -7857,6 +8681,20 @@ public class GoGirlPkt {
 			rspilvbbroadcastshow.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQILVBROOMBROADCAST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbroombroadcast = ");
+			reqilvbroombroadcast.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBROOMBROADCAST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbroombroadcast = ");
+			rspilvbroombroadcast.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQILVBROOMGETBWLIST_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -8039,6 +8877,20 @@ public class GoGirlPkt {
 			rspgetsiginfo.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQDAYUSERSIG_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqdayusersig = ");
+			reqdayusersig.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPDAYUSERSIG_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspdayusersig = ");
+			rspdayusersig.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQUNPACKPRIVATEREDPACKET_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -8149,6 +9001,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetcaipiaoswitcherv2 = ");
 			rspgetcaipiaoswitcherv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETCHANNELSWITCHER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetchannelswitcher = ");
+			reqgetchannelswitcher.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETCHANNELSWITCHER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetchannelswitcher = ");
+			rspgetchannelswitcher.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQGETMEDALDETAILV2_CID:
@@ -8396,11 +9262,137 @@ public class GoGirlPkt {
 			reqniuniustartgame.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQNIUNIUJOINROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniujoinroom = ");
+			reqniuniujoinroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUJOINROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniujoinroom = ");
+			rspniuniujoinroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUREADYGAME_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniureadygame = ");
+			reqniuniureadygame.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUREADYGAME_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniureadygame = ");
+			rspniuniureadygame.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUWANTBANKER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniuwantbanker = ");
+			reqniuniuwantbanker.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUWANTBANKER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniuwantbanker = ");
+			rspniuniuwantbanker.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUGETDOUBLETYPES_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetdoubletypes = ");
+			reqniuniugetdoubletypes.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETDOUBLETYPES_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetdoubletypes = ");
+			rspniuniugetdoubletypes.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUDOUBLE_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniudouble = ");
+			reqniuniudouble.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUDOUBLE_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniudouble = ");
+			rspniuniudouble.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQNIUNIUENDGAME_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
 			_ps.print("reqniuniuendgame = ");
 			reqniuniuendgame.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUGETGAMEINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetgameinfo = ");
+			reqniuniugetgameinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETGAMEINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetgameinfo = ");
+			rspniuniugetgameinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUGETROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetroom = ");
+			reqniuniugetroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetroom = ");
+			rspniuniugetroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUSHAREROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniushareroom = ");
+			reqniuniushareroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUSHAREROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniushareroom = ");
+			rspniuniushareroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUQUITROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniuquitroom = ");
+			reqniuniuquitroom.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUQUITROOM_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniuquitroom = ");
+			rspniuniuquitroom.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQGETUSERINFO_CID:
@@ -8471,6 +9463,90 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspresetphoneaccountpasswdv2 = ");
 			rspresetphoneaccountpasswdv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETDAYBOOKLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetdaybooklist = ");
+			reqgetdaybooklist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETDAYBOOKLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetdaybooklist = ");
+			rspgetdaybooklist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERDYNAMICSINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetuserdynamicsinfo = ");
+			reqgetuserdynamicsinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERDYNAMICSINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetuserdynamicsinfo = ");
+			rspgetuserdynamicsinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERDYNAMICSINFOV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetuserdynamicsinfov2 = ");
+			reqgetuserdynamicsinfov2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERDYNAMICSINFOV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetuserdynamicsinfov2 = ");
+			rspgetuserdynamicsinfov2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETCOMMENTREPLYINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetcommentreplyinfo = ");
+			reqgetcommentreplyinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETCOMMENTREPLYINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetcommentreplyinfo = ");
+			rspgetcommentreplyinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQADDDYNAMICSCOMMENT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqadddynamicscomment = ");
+			reqadddynamicscomment.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPADDDYNAMICSCOMMENT_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspadddynamicscomment = ");
+			rspadddynamicscomment.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQADDDYNAMICSREPLY_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqadddynamicsreply = ");
+			reqadddynamicsreply.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPADDDYNAMICSREPLY_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspadddynamicsreply = ");
+			rspadddynamicsreply.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPING_CID:

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.storage.db.DBHelper;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,26 +144,22 @@ public class ChatMessageDao {
 	}
 
 	/**
-	 * Marks every received message as read (read state 1).
+	 * Marks every unread (received) message as read (read state 0).
 	 */
 	public void markAllRead() {
 		ContentValues values = new ContentValues();
-		values.put("ReadState", 1);
-		update(values, "ReadState=0", new String[0]);
+		values.put("ReadState", 0);
+		update(values, "ReadState=?", new String[] { String.valueOf(MessageStatus.UNREAD.getValue()) });
 	}
 
 	public int getUnreadCount() {
-		Cursor cursor = open().query(TABLE, new String[] { "COUNT(*)" }, where("ReadState=0 AND Direction<>?"),
-				args(String.valueOf(sentDirection())), null, null, null);
+		Cursor cursor = open().query(TABLE, new String[] { "COUNT(*)" }, where("ReadState=?"),
+				args(String.valueOf(MessageStatus.UNREAD.getValue())), null, null, null);
 		try {
 			return cursor.moveToFirst() ? cursor.getInt(0) : 0;
 		} finally {
 			cursor.close();
 		}
-	}
-
-	private static int sentDirection() {
-		return com.valtetor.peipei.util.config.AppConfig.ChatDirection.TO_FRIEDN.getValue();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.valtetor.peipei.storage.db.entity;
 
+import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
+
 import java.io.Serializable;
 
 /**
@@ -13,7 +15,8 @@ public class ChatMessage implements Serializable {
 	private long localId;
 	private String msgId;
 	private String messageKey;
-	private int direction;
+	// a new message is one the logged-in user sends; received ones are set TO_ME
+	private int direction = ChatDirection.TO_FRIEDN.getValue();
 	private int status;
 	private long time;
 	private String content;

@@ -40,11 +40,11 @@ public class BaseChatSender extends BaseChatModel implements ChatMessageListener
         // Reward mode goes through SendRewardMessageRequest; the arguments are otherwise
         // identical.
         if (sType == RewardListActivity.REWARD_MODE) {
-            new SendRewardMessageRequest().send(local.auth, BAApplication.appVersion, local.uid, code, type,
-                    seconds, uid, burnId, new String(local.nick), nick, local.sex, photo, localId, message, this);
+            new SendRewardMessageRequest().send(local.auth, BAApplication.appVersion, local.uid.intValue(), code, type,
+                    seconds, uid, burnId, new String(local.nick), nick, local.sex.intValue(), photo, localId, message, this);
         } else {
-            new SendMessageRequest().send(local.auth, BAApplication.appVersion, local.uid, code, type, seconds, uid,
-                    burnId, new String(local.nick), nick, local.sex, photo, localId, message, this);
+            new SendMessageRequest().send(local.auth, BAApplication.appVersion, local.uid.intValue(), code, type, seconds, uid,
+                    burnId, new String(local.nick), nick, local.sex.intValue(), photo, localId, message, this);
         }
 
     }
@@ -62,7 +62,7 @@ public class BaseChatSender extends BaseChatModel implements ChatMessageListener
         // updated.
         if (receipt.getType() == AppConfig.ContentType.RECEIPT.getValue()) {
             if (ret != 0) {
-                ChatBurnNotifier.notifyBurn(activity, receipt.getfUid(), receipt.getBurnId(), receipt.getfNick(),
+                ChatBurnNotifier.notifyBurnFailed(activity, receipt.getfUid(), receipt.getBurnId(), receipt.getfNick(),
                         receipt.getfSex());
             }
         } else {
@@ -80,7 +80,7 @@ public class BaseChatSender extends BaseChatModel implements ChatMessageListener
                 // below.
                 if (ret == -28045) {
                     ChatMessage taskMessage = ChatBiz
-                            .createNoticeMessage(activity, receipt.getfUid(),
+                            .insertTipMessage(activity, receipt.getfUid(),
                                     activity.getString(R.string.add_black_content), receipt.getTime(), false);
                     MessageSender.send(handler, 4633, taskMessage);
                 } else if (ret == -28013) {

@@ -66,10 +66,10 @@ public class ImageSender extends BaseChatSender {
 
 		message.setStatus(AppConfig.MessageStatus.SENDING.getValue());
 		message.setSessionType(0);
-		message.setFromUid(local.uid);
-		message.setTargetUid(uid);
-		message.setBurnId(burnId);
-		message.setFlag(0);
+		message.setFromId(local.uid.intValue());
+		message.setToId(uid);
+		message.setMsgId(burnId);
+		message.setExtraInfo("0");
 		message.setType(type);
 		message.setTime(System.currentTimeMillis());
 		// Content records the byte count with an empty second field. An empty result aborts before
@@ -82,7 +82,7 @@ public class ImageSender extends BaseChatSender {
 		
 		MessageSender.send(handler, 4632);
 
-		ChatMessageDao dao = ChatMessageDao.getDao(mActivity, uid, false);
+		ChatMessageDao dao = ChatMessageDao.getInstance(mActivity, uid, false);
 		if (dao != null) {
 			// When rewardAndThenSendChat is true the message is neither inserted nor shown and
 			// keeps the local id it arrived with.
@@ -102,11 +102,11 @@ public class ImageSender extends BaseChatSender {
                 // Session type is 3 in reward mode and 0 otherwise. The preview is the localized
                 // image label.
                 if (sType == RewardListActivity.REWARD_MODE) {
-                    sendToSession(mActivity, bounty, photo, uid, 3, bounty1,
-                            message.getContent());
+                    updateSession(mActivity, bounty, photo, uid, 3, bounty1,
+                            message.getTime());
                 } else {
-                    sendToSession(mActivity, bounty, photo, uid, 0, bounty1,
-                            message.getContent());
+                    updateSession(mActivity, bounty, photo, uid, 0, bounty1,
+                            message.getTime());
                 }
 		}
 		if (sType == RewardListActivity.REWARD_MODE) {

@@ -89,10 +89,10 @@ public class TextSender extends BaseChatSender {
 			ChatMessage messageIn, boolean rewardAndThenSendChat,GoGirlUserInfo local,int message_status ,int sessionType, int sType) {
 			messageIn.setStatus(message_status);
 			messageIn.setSessionType(sessionType);
-			messageIn.setFromUid(local.uid);
-			messageIn.setTargetUid(uid);
-			messageIn.setBurnId("0");
-			messageIn.setFlag(0);
+			messageIn.setFromId(local.uid.intValue());
+			messageIn.setToId(uid);
+			messageIn.setMsgId("0");
+			messageIn.setExtraInfo("0");
 			messageIn.setType(AppConfig.ContentType.TEXT.getValue());
 			messageIn.setTime(System.currentTimeMillis());
 			String content = text;
@@ -104,7 +104,7 @@ public class TextSender extends BaseChatSender {
 			
 			MessageSender.send(handler, 4632);
 
-			ChatMessageDao dao = ChatMessageDao.getDao(mActivity, uid, false);
+			ChatMessageDao dao = ChatMessageDao.getInstance(mActivity, uid, false);
 			if (dao != null) {
 				if (rewardAndThenSendChat == false) {
 					// The id returned by insert is stored as is. Text has no media file, so
@@ -114,11 +114,11 @@ public class TextSender extends BaseChatSender {
 				}
 				// The text itself serves as the session preview.
 				if (sType == RewardListActivity.REWARD_MODE) {
-					sendToSession(mActivity, bounty, photo, uid, 3, content,
-							messageIn.getContent());
+					updateSession(mActivity, bounty, photo, uid, 3, content,
+							messageIn.getTime());
 				} else {
-					sendToSession(mActivity, bounty, photo, uid, 0, content,
-							messageIn.getContent());
+					updateSession(mActivity, bounty, photo, uid, 0, content,
+							messageIn.getTime());
 				}
 			}
 			return content;
@@ -146,10 +146,10 @@ public class TextSender extends BaseChatSender {
 
 		message.setStatus(AppConfig.MessageStatus.SENDING.getValue());
 		message.setSessionType(0);
-		message.setFromUid(local.uid);
-		message.setTargetUid(uid);
-		message.setBurnId("0");
-		message.setFlag(0);
+		message.setFromId(local.uid.intValue());
+		message.setToId(uid);
+		message.setMsgId("0");
+		message.setExtraInfo("0");
 		message.setType(AppConfig.ContentType.GOGIRL_DATA_TYPE_SMILE.getValue());
 		message.setTime(System.currentTimeMillis());
 		String content = code;
@@ -160,7 +160,7 @@ public class TextSender extends BaseChatSender {
 		message.setContent(content);
 		MessageSender.send(handler, 4632);
 
-		ChatMessageDao dao = ChatMessageDao.getDao(mActivity, uid, false);
+		ChatMessageDao dao = ChatMessageDao.getInstance(mActivity, uid, false);
 		if (dao != null) {
 			if (rewardAndThenSendChat == false) {
 				message.setLocalId(dao.insert(message));
@@ -173,11 +173,11 @@ public class TextSender extends BaseChatSender {
 				smile = "[后宫表情]";
 			}
 			if (sType == RewardListActivity.REWARD_MODE) {
-				sendToSession(mActivity, bounty, photo, uid, 3, smile,
-						message.getContent());
+				updateSession(mActivity, bounty, photo, uid, 3, smile,
+						message.getTime());
 			} else {
-				sendToSession(mActivity, bounty, photo, uid, 0, smile,
-						message.getContent());
+				updateSession(mActivity, bounty, photo, uid, 0, smile,
+						message.getTime());
 			}
 		}
 		// Reward mode sends the code as an anonymous smile; the stored type stays SMILE.

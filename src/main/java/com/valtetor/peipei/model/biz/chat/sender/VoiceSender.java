@@ -64,10 +64,10 @@ public class VoiceSender extends BaseChatSender {
 		}
 		message.setStatus(AppConfig.MessageStatus.SENDING.getValue());
 		message.setSessionType(0);
-		message.setFromUid(local.uid);
-		message.setTargetUid(uid);
-		message.setBurnId(burnId);
-		message.setFlag(0);
+		message.setFromId(local.uid.intValue());
+		message.setToId(uid);
+		message.setMsgId(burnId);
+		message.setExtraInfo("0");
 		message.setType(type);
 		message.setTime(System.currentTimeMillis());
 		// Content encodes the byte count and the duration. An empty result aborts before any UI or
@@ -79,7 +79,7 @@ public class VoiceSender extends BaseChatSender {
 		message.setContent(content);
 		MessageSender.send(handler, 4632);
 
-		ChatMessageDao dao = ChatMessageDao.getDao(mActivity, uid, false);
+		ChatMessageDao dao = ChatMessageDao.getInstance(mActivity, uid, false);
 		if (dao != null) {
 			if (rewardAndThenSendChat == false) {
 				long localId = dao.insert(message);
@@ -97,11 +97,11 @@ public class VoiceSender extends BaseChatSender {
 			// Session type is 3 in reward mode and 0 otherwise. The preview is the localized voice
 			// label.
 			if (sType == RewardListActivity.REWARD_MODE) {
-				sendToSession(mActivity, bounty, photo, uid, 3, content1,
-						message.getContent());
+				updateSession(mActivity, bounty, photo, uid, 3, content1,
+						message.getTime());
 			} else {
-				sendToSession(mActivity, bounty, photo, uid, 0, content1,
-						message.getContent());
+				updateSession(mActivity, bounty, photo, uid, 0, content1,
+						message.getTime());
 			}
 		}
 		// The duration is passed to the server here, whereas image, text and smile always send 0.

@@ -1,0 +1,821 @@
+package com.valtetor.peipei.activity.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.view.ViewPager;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.chat.adapter.BurnHeadImageAdapter;
+import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
+import com.valtetor.peipei.activity.chat.adapter.ChatMessageAdapter;
+import com.valtetor.peipei.activity.chat.adapter.FacePagerController;
+import com.valtetor.peipei.activity.chat.adapter.VoiceChatAdapter;
+import com.valtetor.peipei.activity.chat.face.FaceItem;
+import com.valtetor.peipei.activity.dialog.BurnTipDialog;
+import com.valtetor.peipei.activity.dialog.ConfirmDialog;
+import com.valtetor.peipei.core.task.TaskExecutor;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
+import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
+import com.valtetor.peipei.model.biz.chat.sender.ImageSender;
+import com.valtetor.peipei.model.biz.chat.sender.TextSender;
+import com.valtetor.peipei.model.biz.chat.sender.VoiceSender;
+import com.valtetor.peipei.model.callback.ChatReceiptCallback;
+import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.ImagePicker;
+import com.valtetor.peipei.util.IntParser;
+import com.valtetor.peipei.util.PhoneValidator;
+import com.valtetor.peipei.util.ScreenUtils;
+import com.valtetor.peipei.util.StreamUtil;
+import com.valtetor.peipei.util.ToastUtil;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
+import com.valtetor.peipei.util.message.MessageSender;
+import com.valtetor.peipei.util.BitmapUtil;
+import com.valtetor.peipei.view.BurnPicView;
+import com.valtetor.peipei.view.PageControlView;
+import com.valtetor.peipei.view.RepeatButton;
+import com.valtetor.peipei.view.burn.BurnCountDownRegistry;
+import com.valtetor.peipei.view.chat.ChatListAdapter;
+import com.valtetor.peipei.view.chat.ChatPanelListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * 私聊界面: the history with one user, text, faces, pictures, voice and burn after reading. Sent
+ * rows show their state (sending, failed with resend, burned); pushed messages of this user come
+ * in through ChatBiz while the screen is open.
+ */
+public class ChatActivity extends BaseActivity implements View.OnTouchListener, AbsListView.OnScrollListener,
+		FacePagerController.FacePageSelectListener, BurnHeadImageAdapter.BurnHeadImageListener,
+		VoiceChatAdapter.VoiceClickListener, ChatItemAdapter.ChatItemCallback, ChatItemAdapter.ChatCallback,
+		ChatReceiptCallback, ChatBiz.ChatStateListener, ChatPanelListener {
+
+	/**
+	 * 打开与uid的聊天
+	 * 
+	 * @param isGroup
+	 *            uid is a group
+	 * @param locked
+	 *            the chat is read with the ui lock on
+	 * @param fromType
+	 *            where the chat was opened from (RewardListActivity.REWARD_MODE: reward chat)
+	 */
+	public static void startChat(Activity activity, int uid, String nick, int sex, boolean isGroup, boolean locked,
+			int fromType) {
+		Intent intent = new Intent(activity, ChatActivity.class);
+		intent.putExtra("mainhallfragment_userid", uid);
+		intent.putExtra("mainhallfragment_usernick", nick);
+		intent.putExtra("mainhallfragment_usersex", sex);
+		intent.putExtra("chat_is_group", isGroup);
+		intent.putExtra("chat_locked", locked);
+		intent.putExtra("call_from", fromType);
+		activity.startActivity(intent);
+	}
+
+	// 聊天对象
+	protected int userId = -1;
+	protected int userSex;
+	protected String userNick = "";
+	protected boolean isGroup;
+	protected int fromType;
+
+	protected TextView titleText;
+	protected ListView chatListView;
+	protected ChatMessageAdapter chatAdapter;
+	protected ChatListAdapter listAdapter;
+	protected TextView firstHintText;
+	protected EditText chatEditText;
+	protected ImageButton plusButton, faceButton, voiceButton;
+	protected Button recordButton, burnRecordButton;
+	protected LinearLayout chatSentLayout, chatSentBurnLayout, moreLayout;
+	protected BurnPicView burnPicView;
+
+	// 滑到底部或者发送消息后，自动滚动到底部
+	protected boolean scrolledToBottom = true;
+
+	// 阅后即焚
+	protected boolean burnMode = false;
+
+	// 表情
+	protected ViewStub emotionViewStub;
+	protected LinearLayout emotionLayout;
+	protected ViewPager emojiViewPager;
+	protected PageControlView pageControl;
+	protected ImageView commonEmotionButton, emojiEmotionButton, haremEmotionButton;
+
+	// 录音
+	private MediaRecorder recorder;
+	private File recordFile;
+	private long recordStart;
+
+	@Override
+	public void dispatchMessage(Message msg) {
+		super.dispatchMessage(msg);
+		switch (msg.what) {
+		case 1:
+			// 后台读取最近的消息
+			TaskExecutor.getInstance().execute(new Runnable() {
+				@Override
+				public void run() {
+					List<ChatMessage> messages = ChatBiz.getInstance(ChatActivity.this).queryMessages(
+							ChatActivity.this, userId, 0, 0, 20);
+					MessageSender.send(messageHandler, 4659, messages);
+				}
+			});
+			break;
+		case 20:
+			// 阅后即焚回执的发送结果
+			ChatMessageReceiptEntity receipt = (ChatMessageReceiptEntity) msg.obj;
+			if (receipt != null && receipt.getType() == ContentType.RECEIPT.getValue() && msg.arg1 != 0) {
+				ChatBurnNotifier.notifyBurnFailed(this, userId, receipt.getBurnId(), userNick, userSex);
+			}
+			break;
+		case 131:
+		case 4632:
+			// 刷新列表（发送状态改变）
+			listAdapter.notifyDataSetChanged();
+			break;
+		case 4633:
+			// 新发送的消息
+			ChatMessage sent = (ChatMessage) msg.obj;
+			appendMessage(sent);
+			break;
+		case 4648:
+			// 当前聊天对象推送来的消息
+			ChatMessage newMessage = (ChatMessage) msg.obj;
+			if (newMessage != null && newMessage.getFromId() == userId && msg.arg1 == 0) {
+				appendMessage(newMessage);
+				ChatBiz.markSessionRead(this, userId, 0);
+			}
+			break;
+		case 4649:
+			new ConfirmDialog(this, R.string.limit_talk, R.string.ok).showDialog();
+			break;
+		case 4674:
+			ToastUtil.showToast(this, R.string.chat_send_refused);
+			break;
+		case 4659:
+			List<ChatMessage> list = (List<ChatMessage>) msg.obj;
+			if (list != null) {
+				// 与上一条相隔一分钟以上才显示时间
+				long lastTime = 0;
+				for (ChatMessage message : list) {
+					message.setShowTime(message.getTime() - lastTime > 60000L);
+					lastTime = message.getTime();
+				}
+				chatAdapter.addMessages(list);
+				listAdapter.notifyDataSetChanged();
+				chatListView.setSelection(listAdapter.getCount() - 1);
+			}
+			firstHintText.setVisibility(chatAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void initData() {
+		titleText = (TextView) findViewById(R.id.title_tv_mid);
+		chatListView = (ListView) findViewById(R.id.lv_chat);
+		firstHintText = (TextView) findViewById(R.id.chat_frist_hint_tv);
+		chatEditText = (EditText) findViewById(R.id.et_chat_text);
+		plusButton = (ImageButton) findViewById(R.id.ibtn_chat_plus);
+		faceButton = (ImageButton) findViewById(R.id.ibtn_chat_face);
+		voiceButton = (ImageButton) findViewById(R.id.ibtn_chat_voice);
+		recordButton = (Button) findViewById(R.id.btn_chat_record);
+		burnRecordButton = (Button) findViewById(R.id.btn_chat_burn_record);
+		chatSentLayout = (LinearLayout) findViewById(R.id.chat_sent_ll);
+		chatSentBurnLayout = (LinearLayout) findViewById(R.id.chat_sent_ll_burn);
+		moreLayout = (LinearLayout) findViewById(R.id.ll_chat_more);
+		burnPicView = (BurnPicView) findViewById(R.id.chat_image_full);
+		emotionViewStub = (ViewStub) findViewById(R.id.viewstub_chat_emotion);
+
+		// 有文字时加号变为发送
+		chatEditText.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+				if (TextUtils.isEmpty(s)) {
+					plusButton.setBackgroundResource(R.drawable.icon_gengduo);
+				} else {
+					plusButton.setBackgroundResource(R.drawable.message_btn_send1_selector);
+				}
+			}
+
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+			}
+		});
+
+		findViewById(R.id.title_tv_left).setOnClickListener(this);
+		plusButton.setOnClickListener(this);
+		faceButton.setOnClickListener(this);
+		voiceButton.setOnClickListener(this);
+		findViewById(R.id.tv_chat_pick_image).setOnClickListener(this);
+		findViewById(R.id.tv_chat_take_photo).setOnClickListener(this);
+		findViewById(R.id.tv_chat_burn).setOnClickListener(this);
+		findViewById(R.id.iv_chat_burn_image).setOnClickListener(this);
+		findViewById(R.id.iv_chat_burn_pic).setOnClickListener(this);
+		findViewById(R.id.iv_chat_cancel).setOnClickListener(this);
+		recordButton.setOnTouchListener(this);
+		burnRecordButton.setOnTouchListener(this);
+		chatEditText.setOnTouchListener(this);
+		chatListView.setOnTouchListener(this);
+		chatListView.setOnScrollListener(this);
+	}
+
+	@Override
+	protected void initViews() {
+		Bundle bundle = getIntent().getExtras();
+		if (bundle != null) {
+			userId = bundle.getInt("mainhallfragment_userid", -1);
+			userSex = bundle.getInt("mainhallfragment_usersex", 0);
+			userNick = bundle.getString("mainhallfragment_usernick");
+			isGroup = bundle.getBoolean("chat_is_group");
+			isUiLocked = bundle.getBoolean("chat_locked");
+			fromType = bundle.getInt("call_from");
+		}
+		if (userNick == null) {
+			userNick = "";
+		}
+		titleText.setText(userNick);
+		chatAdapter = new ChatMessageAdapter(this, userId, userSex, userNick, isGroup, messageHandler, this, this,
+				this, this);
+		listAdapter = new ChatListAdapter(chatAdapter, this);
+		listAdapter.attachListView(chatListView);
+		chatListView.setAdapter(listAdapter);
+		// 读取历史消息
+		messageHandler.sendEmptyMessage(1);
+		// 已读
+		ChatBiz.markSessionRead(this, userId, 0);
+	}
+
+	@Override
+	protected int getLayoutResId() {
+		return R.layout.activity_chat;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// 推送来的本聊天的消息交给本界面
+		ChatBiz.getInstance(this).setCurrentChat(this, userId, isUiLocked);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		ChatBiz.getInstance(this).setCurrentChat(null, 0, isUiLocked);
+		if (recorder != null) {
+			stopRecord(false);
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.ibtn_chat_plus:
+			// 没有文字时显示更多菜单，有文字时发送文字
+			String text = chatEditText.getText().toString().trim();
+			if (TextUtils.isEmpty(text)) {
+				hideEmotionPanel();
+				ToastUtil.hideSoftInput(this, chatEditText);
+				moreLayout.setVisibility(moreLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+			} else {
+				TextSender.getInstance().sendText(this, text, userId, userNick, userSex, messageHandler, null, false,
+						fromType);
+				chatEditText.setText("");
+			}
+			break;
+		case R.id.ibtn_chat_voice:
+			// 文字与语音输入切换
+			boolean voice = recordButton.getVisibility() != View.VISIBLE;
+			recordButton.setVisibility(voice ? View.VISIBLE : View.GONE);
+			chatEditText.setVisibility(voice ? View.GONE : View.VISIBLE);
+			ToastUtil.hideSoftInput(this, chatEditText);
+			break;
+		case R.id.ibtn_chat_face:
+			toggleEmotionPanel();
+			break;
+		case R.id.tv_chat_pick_image:
+		case R.id.iv_chat_burn_pic:
+			moreLayout.setVisibility(View.GONE);
+			ImagePicker.pick(this, true, 1020);
+			break;
+		case R.id.tv_chat_take_photo:
+			moreLayout.setVisibility(View.GONE);
+			ImagePicker.pick(this, false, 1010);
+			break;
+		case R.id.tv_chat_burn:
+			enterBurnMode();
+			break;
+		case R.id.iv_chat_burn_image:
+			new BurnTipDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showAtPosition(0, 0);
+			break;
+		case R.id.iv_chat_cancel:
+			exitBurnMode();
+			break;
+		// 表情分类
+		case R.id.iv_common_emotion:
+			selectEmotionTab(commonEmotionButton, 0);
+			break;
+		case R.id.iv_emoji_emotion:
+			selectEmotionTab(emojiEmotionButton, 2);
+			break;
+		case R.id.iv_harem_emotion:
+			selectEmotionTab(haremEmotionButton, 7);
+			break;
+		default:
+			super.onClick(v);
+			break;
+		}
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		switch (v.getId()) {
+		case R.id.lv_chat:
+			moreLayout.setVisibility(View.GONE);
+			hideEmotionPanel();
+			ToastUtil.hideSoftInput(this, chatEditText);
+			break;
+		case R.id.et_chat_text:
+			if (event.getAction() == MotionEvent.ACTION_UP) {
+				chatListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+				moreLayout.setVisibility(View.GONE);
+				hideEmotionPanel();
+			}
+			break;
+		case R.id.btn_chat_record:
+		case R.id.btn_chat_burn_record:
+			// 按住说话，松开发送
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				((Button) v).setText(R.string.chat_voice_release);
+				startRecord();
+			} else if (event.getAction() == MotionEvent.ACTION_UP
+					|| event.getAction() == MotionEvent.ACTION_CANCEL) {
+				((Button) v).setText(R.string.chat_voice_hold);
+				stopRecord(event.getAction() == MotionEvent.ACTION_UP);
+			}
+			return true;
+		default:
+			break;
+		}
+		return false;
+	}
+
+	private void startRecord() {
+		recordFile = new File(getCacheDir(), "chat_voice.amr");
+		recorder = new MediaRecorder();
+		try {
+			recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+			recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+			recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+			recorder.setOutputFile(recordFile.getAbsolutePath());
+			recorder.prepare();
+			recorder.start();
+			recordStart = System.currentTimeMillis();
+		} catch (Exception e) {
+			e.printStackTrace();
+			recorder.release();
+			recorder = null;
+			ToastUtil.showToast(this, R.string.chat_voice_failed);
+		}
+	}
+
+	/**
+	 * Stops the recording; send: the voice (at least one second) is sent.
+	 */
+	private void stopRecord(boolean send) {
+		if (recorder == null) {
+			return;
+		}
+		int seconds = (int) ((System.currentTimeMillis() - recordStart) / 1000);
+		try {
+			recorder.stop();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		recorder.release();
+		recorder = null;
+		if (!send) {
+			return;
+		}
+		byte[] voice = readFile(recordFile);
+		if (seconds < 1 || voice == null || voice.length == 0) {
+			ToastUtil.showToast(this, R.string.chat_voice_too_short);
+			return;
+		}
+		VoiceSender.getInstance().sendVoice(this, voice, seconds,
+				burnMode ? ContentType.BURN_VOICE.getValue() : ContentType.VOICE.getValue(), userId, userNick,
+				userSex, messageHandler, null, false, fromType);
+	}
+
+	private static byte[] readFile(File file) {
+		if (file == null || !file.exists()) {
+			return null;
+		}
+		FileInputStream in = null;
+		try {
+			in = new FileInputStream(file);
+			byte[] data = new byte[(int) file.length()];
+			int read = 0;
+			while (read < data.length) {
+				int n = in.read(data, read, data.length - read);
+				if (n < 0) {
+					break;
+				}
+				read += n;
+			}
+			return data;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK) {
+			return;
+		}
+		switch (requestCode) {
+		// 拍照
+		case 1010:
+			sendImage(StreamUtil.getCameraFile().getAbsolutePath());
+			break;
+		// 相册
+		case 1020:
+			if (data != null && data.getData() != null) {
+				Uri uri = data.getData();
+				sendImage(StreamUtil.getPathFromUri(uri, getContentResolver()));
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * 发送一张图片（阅后即焚模式下为阅后即焚图片）
+	 */
+	private void sendImage(String path) {
+		if (TextUtils.isEmpty(path)) {
+			ToastUtil.showToast(this, R.string.msg_rechoice_gallery);
+			return;
+		}
+		final int type = burnMode ? ContentType.BURN_IMAGE.getValue() : ContentType.IMAGE.getValue();
+		DisplayImageOptions options = new DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY)
+				.considerExifParams(true).cacheOnDisk(false).cacheInMemory(false)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
+		ImageSize imageSize = new ImageSize(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this));
+		imageLoader.loadImage("file://" + path, imageSize, options, new ImageLoadingListener() {
+			@Override
+			public void onLoadingStarted(String imageUri, View view) {
+			}
+
+			@Override
+			public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+				ToastUtil.showToast(ChatActivity.this, R.string.msg_rechoice_gallery);
+			}
+
+			@Override
+			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+				if (loadedImage != null) {
+					ImageSender.getInstance().sendImage(ChatActivity.this, BitmapUtil.toByteArray(loadedImage), type,
+							userId, userNick, userSex, messageHandler, null, false, fromType);
+				}
+			}
+
+			@Override
+			public void onLoadingCancelled(String imageUri, View view) {
+			}
+		});
+	}
+
+	/**
+	 * 向列表追加一条消息，与上一条相隔一分钟以上时显示时间
+	 */
+	protected void appendMessage(ChatMessage message) {
+		if (message == null) {
+			return;
+		}
+		List<ChatMessage> messages = chatAdapter.getMessages();
+		if (messages.isEmpty() || message.getTime() - messages.get(messages.size() - 1).getTime() > 60000L) {
+			message.setShowTime(true);
+		}
+		chatAdapter.addMessage(message);
+		listAdapter.notifyDataSetChanged();
+		firstHintText.setVisibility(View.GONE);
+		if (scrolledToBottom) {
+			chatListView.setSelection(listAdapter.getCount() - 1);
+		}
+	}
+
+	// 进入阅后即焚模式
+	protected void enterBurnMode() {
+		burnMode = true;
+		moreLayout.setVisibility(View.GONE);
+		hideEmotionPanel();
+		chatSentLayout.setVisibility(View.GONE);
+		chatSentBurnLayout.setVisibility(View.VISIBLE);
+	}
+
+	// 退出阅后即焚模式
+	protected void exitBurnMode() {
+		burnMode = false;
+		chatSentBurnLayout.setVisibility(View.GONE);
+		chatSentLayout.setVisibility(View.VISIBLE);
+	}
+
+	private void toggleEmotionPanel() {
+		// ViewStub只能inflate一次
+		if (emotionLayout == null) {
+			View view = emotionViewStub.inflate();
+			emotionLayout = (LinearLayout) view.findViewById(R.id.ll_emotion);
+			emojiViewPager = (ViewPager) view.findViewById(R.id.emoji_viewpager);
+			pageControl = (PageControlView) view.findViewById(R.id.pageControlView);
+			commonEmotionButton = (ImageView) view.findViewById(R.id.iv_common_emotion);
+			emojiEmotionButton = (ImageView) view.findViewById(R.id.iv_emoji_emotion);
+			haremEmotionButton = (ImageView) view.findViewById(R.id.iv_harem_emotion);
+			commonEmotionButton.setOnClickListener(this);
+			emojiEmotionButton.setOnClickListener(this);
+			haremEmotionButton.setOnClickListener(this);
+			new FacePagerController(this, chatEditText, pageControl, emojiViewPager, commonEmotionButton,
+					emojiEmotionButton, haremEmotionButton, this);
+			emotionLayout.setVisibility(View.GONE);
+		}
+		moreLayout.setVisibility(View.GONE);
+		ToastUtil.hideSoftInput(this, chatEditText);
+		if (emotionLayout.getVisibility() == View.VISIBLE) {
+			emotionLayout.setVisibility(View.GONE);
+		} else {
+			selectEmotionTab(commonEmotionButton, 0);
+			emotionLayout.setVisibility(View.VISIBLE);
+		}
+	}
+
+	private void selectEmotionTab(ImageView tab, int page) {
+		commonEmotionButton.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+		emojiEmotionButton.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+		haremEmotionButton.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+		tab.setBackgroundColor(getResources().getColor(R.color.upload));
+		emojiViewPager.setCurrentItem(page);
+	}
+
+	protected void hideEmotionPanel() {
+		if (emotionLayout != null) {
+			emotionLayout.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * 发送选中的后宫表情
+	 */
+	@Override
+	public void onFaceSelected(FaceItem faceItem) {
+		if (faceItem != null && !TextUtils.isEmpty(faceItem.getCode())) {
+			TextSender.getInstance().sendSmile(this, faceItem.getCode(), userId, userNick, userSex, messageHandler,
+					null, false, fromType);
+		}
+	}
+
+	/**
+	 * 重发失败的消息: the row is sent again as it is, without a new row.
+	 */
+	@Override
+	public void onResendMessage(ChatMessage message, int position) {
+		if (message == null) {
+			return;
+		}
+		message.setStatus(MessageStatus.SENDING.getValue());
+		listAdapter.notifyDataSetChanged();
+		int type = message.getType();
+		if (type == ContentType.TEXT.getValue()) {
+			TextSender.getInstance().sendText(this, message.getContent(), userId, userNick, userSex, messageHandler,
+					message, true, fromType);
+		} else if (type == ContentType.GOGIRL_DATA_TYPE_SMILE.getValue()) {
+			TextSender.getInstance().sendSmile(this, message.getContent(), userId, userNick, userSex, messageHandler,
+					message, true, fromType);
+		} else if (type == ContentType.IMAGE.getValue() || type == ContentType.BURN_IMAGE.getValue()) {
+			ImageSender.getInstance().sendImage(this, readFile(mediaFile(message, true)), type, userId, userNick,
+					userSex, messageHandler, message, true, fromType);
+		} else if (type == ContentType.VOICE.getValue() || type == ContentType.BURN_VOICE.getValue()) {
+			VoiceSender.getInstance().sendVoice(this, readFile(mediaFile(message, false)),
+					IntParser.parseInt(ChatMessageParser.parse(message.getContent()).getVoicelength(), 0), type, userId, userNick, userSex, messageHandler, message,
+					true, fromType);
+		}
+	}
+
+	/**
+	 * The picture or voice file of a row (named by its local id).
+	 */
+	private File mediaFile(ChatMessage message, boolean image) {
+		return new File(PhoneValidator.getChatDir(this, userId,
+				image ? ContentType.IMAGE.getValue() : ContentType.VOICE.getValue()), String.valueOf(message.getLocalId()));
+	}
+
+	@Override
+	public void onTextClicked(String text) {
+	}
+
+	@Override
+	public void onNickClick(String nick) {
+		chatEditText.setText("@" + nick + " ");
+	}
+
+	@Override
+	public void onVoiceClick(ChatMessage item, int position, ImageButton button, boolean isLeft) {
+		playVoice(item);
+	}
+
+	private void playVoice(ChatMessage item) {
+		if (BAApplication.voicePlayer == null) {
+			return;
+		}
+		if (BAApplication.voicePlayer.isPlaying()) {
+			BAApplication.voicePlayer.stop();
+		}
+		File file = mediaFile(item, false);
+		if (file.exists()) {
+			BAApplication.voicePlayer.setLooping(false);
+			BAApplication.voicePlayer.play(file.getAbsolutePath(), -1);
+		}
+	}
+
+	/**
+	 * 阅后即焚语音: played on a click; a received one is burned once heard and the receipt goes back.
+	 */
+	@Override
+	public void onHeadAction(ChatMessage message, int position, View view, boolean isLeft) {
+		if (message.getStatus() == MessageStatus.READED_BURN.getValue()) {
+			return;
+		}
+		playVoice(message);
+		if (isLeft) {
+			onBurnFinished(message.getMsgId());
+		}
+	}
+
+	/**
+	 * 阅后即焚图片：点击预览（发出的图片）
+	 */
+	@Override
+	public void onBurnImageClicked(View view, int progress, long fileName, boolean expired, String url,
+			ProgressBar progressBar) {
+		if (expired) {
+			return;
+		}
+		if (progress == -1) {
+			burnPicView.setVisibility(View.GONE);
+			((RepeatButton) view).setBurn(true);
+		} else {
+			ToastUtil.hideSoftInput(this, chatEditText);
+			burnPicView.setPreButton((RepeatButton) view);
+			burnPicView.show(this, -1, imagePath(fileName));
+			burnPicView.setVisibility(View.VISIBLE);
+		}
+	}
+
+	private String imagePath(long localId) {
+		return PhoneValidator.getChatDir(this, userId, ContentType.IMAGE.getValue()) + File.separator + localId;
+	}
+
+	@Override
+	public void onBurnItemChanged(int position, View convertView, boolean doingBurn) {
+		listAdapter.updateBurnItem(position, convertView, doingBurn);
+	}
+
+	/**
+	 * 按住阅后即焚图片：显示剩余时间的预览，松开或时间到关闭
+	 */
+	@Override
+	public void onBurnCountdown(View btnView, String burnId, int progress, long localId) {
+		ToastUtil.hideSoftInput(this, chatEditText);
+		burnPicView.setPreButton((RepeatButton) btnView);
+		if (progress > 0) {
+			burnPicView.show(this, progress, imagePath(localId));
+			burnPicView.setVisibility(View.VISIBLE);
+		} else {
+			burnPicView.setVisibility(View.GONE);
+			messageHandler.sendEmptyMessage(131);
+		}
+	}
+
+	@Override
+	public void onBurnStarted(String id) {
+		burnPicView.setVisibility(View.GONE);
+	}
+
+	/**
+	 * 阅后即焚消息销毁后，发送回执给对方
+	 */
+	@Override
+	public void onBurnFinished(String id) {
+		burnPicView.setVisibility(View.GONE);
+		if (BAApplication.userInfo != null) {
+			ChatBiz.getInstance(this).updateMessageStatus(this, userId, MessageStatus.READED_BURN.getValue(), id,
+					isUiLocked);
+			chatAdapter.updateStatus(MessageStatus.READED_BURN.getValue(), id);
+			messageHandler.sendEmptyMessage(131);
+			ChatBiz.getInstance(this).sendMessage(BAApplication.userInfo.auth, BAApplication.appVersion,
+					BAApplication.userInfo.uid, id.getBytes(), ContentType.RECEIPT.getValue(), -1, userId, id,
+					new String(BAApplication.userInfo.nick), userNick, BAApplication.userInfo.sex, userSex, this, 0);
+		}
+	}
+
+	@Override
+	public void sendReceipt(int result, ChatMessageReceiptEntity receipt) {
+		sendFullMessage(messageHandler, 20, result, 0, receipt);
+	}
+
+	/**
+	 * 推送来的消息（ChatBiz，主线程）
+	 */
+	@Override
+	public void onBurnImageListenerRetry(ChatMessage message, int sessionType) {
+		MessageSender.send(messageHandler, 4648, sessionType, sessionType, message);
+	}
+
+	/**
+	 * 长按删除消息
+	 */
+	@Override
+	public void deleteMessages(AbsListView listView, int[] positions) {
+		for (int position : positions) {
+			if (position < 0 || position >= chatAdapter.getCount()) {
+				continue;
+			}
+			ChatMessage message = (ChatMessage) chatAdapter.getItem(position);
+			ChatBiz.deleteMessage(this, userId, message.getLocalId(), 0, isUiLocked);
+			chatAdapter.removeMessage(position);
+			BurnCountDownRegistry.getInstance().getMap().remove(message.getMsgId() + "_" + message.getMsgId());
+			messageHandler.sendEmptyMessage(131);
+		}
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		switch (scrollState) {
+		case SCROLL_STATE_IDLE:
+			scrolledToBottom = chatListView.getLastVisiblePosition() == chatListView.getCount() - 1;
+			break;
+		case SCROLL_STATE_TOUCH_SCROLL:
+		case SCROLL_STATE_FLING:
+			chatListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+			scrolledToBottom = false;
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+	}
+}

@@ -1,0 +1,69 @@
+package com.valtetor.peipei.view.effect;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+/**
+ * The custom fire effect: a ring of flames (red and orange circles) grows from the centre and
+ * fades, then the listener is told that the effect is over.
+ */
+public class FireEffectView extends View {
+	private static final int FRAME_MS = 40;
+	private static final int FRAMES = 75;
+
+	public interface FireEffectListener {
+		void onAnimationFinished();
+	}
+
+	private final FireEffectListener listener;
+	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private int frame;
+
+	private final Runnable tick = new Runnable() {
+		@Override
+		public void run() {
+			frame++;
+			invalidate();
+			if (frame < FRAMES) {
+				postDelayed(this, FRAME_MS);
+			} else if (listener != null) {
+				listener.onAnimationFinished();
+			}
+		}
+	};
+
+	public FireEffectView(Context context, FireEffectListener listener) {
+		super(context);
+		this.listener = listener;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		postDelayed(tick, FRAME_MS);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		removeCallbacks(tick);
+		super.onDetachedFromWindow();
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		float progress = frame / (float) FRAMES;
+		float radius = Math.min(getWidth(), getHeight()) * 0.4f * progress;
+		paint.setAlpha(255);
+		for (int i = 0; i < 12; i++) {
+			double angle = Math.PI * 2 * i / 12;
+			float x = getWidth() / 2f + (float) Math.cos(angle) * radius;
+			float y = getHeight() / 2f + (float) Math.sin(angle) * radius;
+			paint.setColor(i % 2 == 0 ? Color.RED : Color.rgb(255, 140, 0));
+			paint.setAlpha((int) (255 * (1f - progress)));
+			canvas.drawCircle(x, y, 18f + 10f * ((frame + i) % 4), paint);
+		}
+	}
+}
