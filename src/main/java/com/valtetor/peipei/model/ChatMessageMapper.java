@@ -44,9 +44,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.TruthInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.local.entity.AboutMeRecord;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
-import com.valtetor.peipei.storage.local.entity.DynamicInfo;
+import com.valtetor.peipei.storage.db.entity.DynamicInfo;
 import com.valtetor.peipei.storage.local.store.AboutMeStore;
-import com.valtetor.peipei.storage.local.store.DynamicDataStore;
+import com.valtetor.peipei.storage.db.dao.DynamicDataStore;
 import com.valtetor.peipei.storage.db.DBHelper;
 import com.valtetor.peipei.util.GoGirlDataParser;
 import com.valtetor.peipei.util.Logger;
@@ -224,7 +224,7 @@ public class ChatMessageMapper {
                 // below still receives every decoded broadcast, shown or not, along with the
                 // isAtMe flag.
                 boolean isShouldShow = shouldShowBroadcast(BroadcastInfo,
-                        GoGirlDataParser.getDataInfo(BroadcastInfo));
+                        GoGirlDataParser.parseDataInfo(BroadcastInfo));
                 if (isShouldShow) {
                     Logger.debug("wen", "添加到@我数组");
                     PreferenceStore store = PreferenceStore

@@ -195,7 +195,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 					message.setShowTime(message.getTime() - lastTime > 60000L);
 					lastTime = message.getTime();
 				}
-				chatAdapter.addMessages(list);
+				chatAdapter.addList(list);
 				listAdapter.notifyDataSetChanged();
 				chatListView.setSelection(listAdapter.getCount() - 1);
 			}
@@ -545,11 +545,11 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		if (message == null) {
 			return;
 		}
-		List<ChatMessage> messages = chatAdapter.getMessages();
+		List<ChatMessage> messages = chatAdapter.getList();
 		if (messages.isEmpty() || message.getTime() - messages.get(messages.size() - 1).getTime() > 60000L) {
 			message.setShowTime(true);
 		}
-		chatAdapter.addMessage(message);
+		chatAdapter.addItem(message);
 		listAdapter.notifyDataSetChanged();
 		firstHintText.setVisibility(View.GONE);
 		if (scrolledToBottom) {
@@ -793,7 +793,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			}
 			ChatMessage message = (ChatMessage) chatAdapter.getItem(position);
 			ChatBiz.deleteMessage(this, userId, message.getLocalId(), 0, isUiLocked);
-			chatAdapter.removeMessage(position);
+			chatAdapter.removeItem(position);
 			BurnCountDownRegistry.getInstance().getMap().remove(message.getMsgId() + "_" + message.getMsgId());
 			messageHandler.sendEmptyMessage(131);
 		}

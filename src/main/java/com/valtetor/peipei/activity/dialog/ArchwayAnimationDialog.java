@@ -109,7 +109,7 @@ public class ArchwayAnimationDialog extends Dialog implements
         // or the target list is too short, the text is set to empty.
         if (broadcastInfo != null)
         {
-            GoGirlDataInfo info = GoGirlDataParser.parse(broadcastInfo);
+            GoGirlDataInfo info = GoGirlDataParser.parseDataInfo(broadcastInfo);
 
             String str = "";
             if (info != null)

@@ -71,7 +71,7 @@ public class CoupletAnimationDialog extends Dialog implements DialogInterface.On
         floral = (ImageView) findViewById(R.id.iv_floral);
 
         if(broadcastInfo != null) {
-            GoGirlDataInfo data = GoGirlDataParser.parse(broadcastInfo);
+            GoGirlDataInfo data = GoGirlDataParser.parseDataInfo(broadcastInfo);
             if (data != null) {
                 // revint1 == 1 puts the fixed monkey face on the left and the first target user on
                 // the right; otherwise the left avatar comes from revint0 and the right from the

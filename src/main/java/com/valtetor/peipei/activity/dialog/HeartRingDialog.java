@@ -92,7 +92,7 @@ public class HeartRingDialog extends Dialog implements DialogInterface.OnDismiss
     }
 
     private void bindViews() {
-        GoGirlDataInfo dataInfo = GoGirlDataParser.decodeDataInfo(broadcastInfo);
+        GoGirlDataInfo dataInfo = GoGirlDataParser.parseDataInfo(broadcastInfo);
         // With two or more receivers the second entry is used; with exactly one, the first. An
         // empty tousers list throws IndexOutOfBoundsException here.
         GoGirlUserInfo user = (GoGirlUserInfo) broadcastInfo.tousers.get(0);

@@ -69,8 +69,8 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 	}
 	
 	private void bindViews() {
-		// Uses parseLetterDataInfo, not parseDataInfo. A null result throws below.
-		GoGirlDataInfo gogirlDataInfo = GoGirlDataParser.parseLetterDataInfo(broadcastInfo);
+		// A null result throws below.
+		GoGirlDataInfo gogirlDataInfo = GoGirlDataParser.parseDataInfo(broadcastInfo);
 		GoGirlUserInfo user = (GoGirlUserInfo) broadcastInfo.tousers.get(0);
 		roseImage = (ImageView) findViewById(R.id.image_heart_rose);
 		letterDrop = (ImageView) findViewById(R.id.image_letter_drop);

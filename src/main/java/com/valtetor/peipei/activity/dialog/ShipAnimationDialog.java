@@ -63,7 +63,7 @@ public class ShipAnimationDialog extends Dialog implements DialogInterface.OnDis
 		// an empty string.
 		if (broadcastInfo!=null) {
 			String senderStr = "";
-			GoGirlDataInfo goGirlDataInfo = GoGirlDataParser.parse(broadcastInfo);
+			GoGirlDataInfo goGirlDataInfo = GoGirlDataParser.parseDataInfo(broadcastInfo);
 			if (goGirlDataInfo!=null) {
 				if (goGirlDataInfo.revint1.intValue() ==1) {
 					if (broadcastInfo.tousers != null && broadcastInfo.tousers.size()>0) {

@@ -71,7 +71,7 @@ public class HaremLabelFragment extends BaseFragment implements HaremLabelAdapte
         adapter.setSelectedList(selectedTags);
         gridView.setAdapter(adapter);
         if (adapter != null) {
-            adapter.setLabelList(tags);
+            adapter.setList(tags);
         }
     }
 

@@ -136,6 +136,6 @@ public class SannomiyaSixHomesActivity extends BaseActivity {
 		super.onDestroy();
 		// Clears the handler held by GroupManager so it no longer keeps this screen's handler once
 		// the activity is gone.
-		GroupManager.getInstance().setHandler(null);
+		GroupManager.getInstance().setCallback(null);
 	}
 }

@@ -17,7 +17,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.harem.adapter.SelectedLabelAdapter;
 import com.valtetor.peipei.model.event.EventMessage;
-import com.valtetor.peipei.model.manager.GroupManager;
+import com.valtetor.peipei.model.group.GroupManager;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGroupTagList;
@@ -234,7 +234,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
     private void getTopActivityName() {
         TagInfoList tagInfos = new TagInfoList();
         // read the selected labels
-        for (GroupTagInfo info : selectedAdapter.getSelectedList()) {
+        for (GroupTagInfo info : selectedAdapter.getList()) {
             TagInfo tagInfo = new TagInfo();
             tagInfo.id = info.taginfo.id;
             tagInfo.name = info.taginfo.name;
@@ -283,7 +283,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
         if (info.taginfo.parentid.intValue() == 0) {
             return;
         }
-        for (GroupTagInfo o : selectedAdapter.getSelectedList()) {
+        for (GroupTagInfo o : selectedAdapter.getList()) {
             if (o.taginfo.parentid.intValue() == info.taginfo.parentid.intValue()) {
                 if (o.taginfo.id.intValue() == info.taginfo.id.intValue()) {
                     return;
@@ -292,7 +292,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
         }
         Logger.debug("DYH", "parentid is " + info.taginfo.parentid.intValue() + " id is " + info.taginfo.id.intValue()
                 + " content is " + new String(info.content));
-        selectedAdapter.addLabel(info);
+        selectedAdapter.addItem(info);
         selectedText.setText(getString(R.string.str_selected_num, selectedAdapter.getCount(),
                 response.maxtagnum.intValue()));
         notifyFragments();// 刷新所有fragment
@@ -302,11 +302,11 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
         // A tag with parentid 0 matches nothing, so only the counter and the fragments are
         // refreshed.
         for (int i = 0; i < selectedAdapter.getCount(); i++) {
-            GroupTagInfo group= selectedAdapter.getSelectedList().get(i);
+            GroupTagInfo group= selectedAdapter.getList().get(i);
             if (info.taginfo.parentid.intValue() != 0) {
                 if (group.taginfo.parentid.intValue() == info.taginfo.parentid.intValue()) {
                     if (group.taginfo.id.intValue() == info.taginfo.id.intValue()) {
-                        selectedAdapter.removeLabel(i);
+                        selectedAdapter.removeItem(i);
                     }
                 }
             }
@@ -334,7 +334,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
             // Each page gets its own children list and the shared selection, plus the limit from
             // the reply.
             HaremLabelFragment fragment = HaremLabelFragment.newInstance(info != null ? tagsByParent
-                    .get(info.taginfo.id.intValue()) : null, selectedAdapter.getSelectedList(),
+                    .get(info.taginfo.id.intValue()) : null, selectedAdapter.getList(),
                     response.maxtagnum.intValue());//跳转不同的fragmetn的时候传内容！！
             // Kept so that notifyFragments can reach every page created so far.
             fragments.add(fragment);
@@ -352,7 +352,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
      * redraw without it.
      */
     @Override
-    public void onLabelDeselected(GroupTagInfo info) {
+    public void onSelectedLabelRemoved(GroupTagInfo info) {
         removeTag(info);
         EventMessage event = new EventMessage();
         event.setType(102);
@@ -364,7 +364,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
     private void confirmSelection() {
         EventMessage event = new EventMessage();
         event.setType(103);
-        List<GroupTagInfo> selects = selectedAdapter.getSelectedList();
+        List<GroupTagInfo> selects = selectedAdapter.getList();
         event.setData(selects);
         EventBus.getDefault().post(event);
         this.finish();
@@ -378,7 +378,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
     private void confirmAndFinish() {
         EventMessage event = new EventMessage();
         event.setType(104);
-        List<GroupTagInfo> selects = selectedAdapter.getSelectedList();
+        List<GroupTagInfo> selects = selectedAdapter.getList();
         event.setData(selects);
         EventBus.getDefault().post(event);
         SelectHaremLabelActivity.this.finish();

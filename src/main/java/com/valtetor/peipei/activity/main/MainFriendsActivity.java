@@ -251,7 +251,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			items.add(0, item);
 	            		}
 	            		Collections.sort(items, pinyinComparator);
-	                	followAdapter.setData(items);
+	                	followAdapter.setList(items);
 	                	
 	            	}
             	}
@@ -293,7 +293,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			items.add(0, item);
 	            		}
 	            		Collections.sort(items, pinyinComparator);
-	                	fansAdapter.setData(items);
+	                	fansAdapter.setList(items);
 	            	}
             	}
             	

@@ -53,7 +53,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
 	        holder = (AttentionHolder) convertView.getTag();
 	    }
 	    
-		RetFollowInfo followinfo = list.get(position).getFollowInfo();
+		RetFollowInfo followinfo = list.get(position).getInfo();
 		if(followinfo != null) {
 			GoGirlUserInfo info = followinfo.followuserinfo;
 			if(info != null) {
@@ -73,7 +73,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
 	        // character. Visibility is set both ways because rows are recycled.
 	        if(position == getSectionPosition(getSectionChar(position))){
 	                holder.signature.setVisibility(View.VISIBLE);
-	                holder.signature.setText(list.get(position).getSection());
+	                holder.signature.setText(list.get(position).getSortLetter());
 	                
 	        }else{
 	                holder.signature.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
      * The section must be non-empty, or charAt(0) throws.
      */
     public int getSectionChar(int position) {
-        return list.get(position).getSection().charAt(0);
+        return list.get(position).getSortLetter().charAt(0);
     }
     
     /**
@@ -102,7 +102,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
      */
     public int getSectionPosition(int section) {
         for (int i = 0; i < getCount(); i++) {
-            char firstChar = list.get(i).getSection().toUpperCase().charAt(0);
+            char firstChar = list.get(i).getSortLetter().toUpperCase().charAt(0);
             if (firstChar == section) {
                 return i;
             }

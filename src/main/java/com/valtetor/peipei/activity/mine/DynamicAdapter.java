@@ -12,7 +12,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.storage.PreferenceStore;
-import com.valtetor.peipei.storage.database.entity.DynamicInfo;
+import com.valtetor.peipei.storage.db.entity.DynamicInfo;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
@@ -45,29 +45,29 @@ public class DynamicAdapter extends BaseListAdapter<DynamicInfo> {
 		DynamicInfo info = list.get(position);
 		// The avatar is requested by uid rather than by picture key. Uid 1234 gives
 		// "1234@true@80@80@uid".
-		String image = info.getUid() + "@true@" + 80 + "@" + 80 + "@uid";
+		String image = info.getActorUid() + "@true@" + 80 + "@" + 80 + "@uid";
 		holder.head.setTag(image);
 		// The default head is set before loading so a recycled row doesn't show the previous
 		// user's avatar while the new one loads.
 		holder.head.setImageResource(R.drawable.main_img_defaulthead_selector);
 		imageLoader.displayImage("http://" + image, holder.head, displayOptions);
-		if (info.getSex() == AppConfig.Gender.FEMALE.getValue()) {
+		if (info.getActorSex() == AppConfig.Gender.FEMALE.getValue()) {
 			holder.sex.setImageResource(R.drawable.broadcast_img_girl);
 		} else {
 			holder.sex.setImageResource(R.drawable.broadcast_img_boy);
 		}
 		// The comparison is inclusive, so a time equal to the threshold counts as new. INVISIBLE
 		// keeps the marker's space so rows don't shift.
-		if(info.getTime() >= timeThreshold){
+		if(info.getCreateTime() >= timeThreshold){
 			holder.headText.setVisibility(View.VISIBLE);
 		}else{
 			holder.headText.setVisibility(View.INVISIBLE);
 		}
-		holder.time.setText(TimeUtils.formatTime(info.getTime()));
+		holder.time.setText(TimeUtils.formatTime(info.getCreateTime()));
 		holder.content.setText(info.getContent());
 		// A non-empty per-user remark, from the "<uid>_remark" store, replaces the nickname.
-		String remark = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark").getRemark(info.getUid());
-		holder.name.setText(TextUtils.isEmpty(remark) ? new String(info.getNick()):remark);
+		String remark = PreferenceStore.getInstance(context, BAApplication.userInfo.uid.intValue()+"_remark").getRemark(info.getActorUid());
+		holder.name.setText(TextUtils.isEmpty(remark) ? new String(info.getActorNick()):remark);
 		return convertView;
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.GoldFormatter;
-import com.valtetor.peipei.util.AppUtil;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
@@ -24,7 +24,7 @@ import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.gogirl.GoldInfoModel;
 import com.valtetor.peipei.model.gogirl.MineSweepConfigModel;
 import com.valtetor.peipei.model.gogirl.RedPacketV2Sender;
-import com.valtetor.peipei.model.redpacket.RedpacketModel;
+import com.valtetor.peipei.model.redpacket.RedPacketModel;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.view.RedPacketCheckButton;
 
@@ -58,7 +58,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	private RedPacketCheckButton goldCheckButton;
 	private RedPacketCheckButton silverCheckButton;
 
-	private RedpacketModel redpacketModel;
+	private RedPacketModel redpacketModel;
 
 	/** 1: 拼手气红包，0：普通红包 */
 	private int redpacketMode = 1;
@@ -75,14 +75,14 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	@Override
 	protected void initViews() {
 		// Must exist before the two requests below, which go through it.
-		redpacketModel = new RedpacketModel();
+		redpacketModel = new RedPacketModel();
 		
 		requestGoldInfo();
 		requestSilverInfo();
 	}
 	
 	public static void startActivity(Activity activity) {
-		AppUtil.startActivityForResult(activity, SendHallRedpacketActivity.class,
+		ToastUtil.openActivityForResult(activity, SendHallRedpacketActivity.class,
 				null, requestCode);
 	}
 
@@ -322,9 +322,9 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 		// Only the selected currency's amount can be non-zero. The amount is checked before the
 		// count, so at most one toast shows.
 		if (TextUtils.isEmpty(amountStr) || (goldAmount <= 0 && silverAmount <= 0)) {
-			AppUtil.showToast(this, R.string.str_please_input_redpacket_money);
+			ToastUtil.showToast(this, R.string.str_please_input_redpacket_money);
 		} else if (TextUtils.isEmpty(redpacketNumStr) || redpacketNum <= 0) {
-			AppUtil.showToast(this, R.string.str_please_input_redpacket_num);
+			ToastUtil.showToast(this, R.string.str_please_input_redpacket_num);
 		} else {
 			redpacketModel.sendRedpacket(0, redpacketMode, goldAmount, silverAmount, redpacketNum, leaveStr, this);
 		}
@@ -345,11 +345,11 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 					noticeView.setText(description);
 				} else {
 					String errorDescription = msg.getData().getString("data");
-					AppUtil.showToastMessage(this, errorDescription);
+					ToastUtil.showToast(this, errorDescription);
 				}
 				break;
 			case 12625:
-				AppUtil.showToast(this, R.string.toast_login_failure);
+				ToastUtil.showToast(this, R.string.toast_login_failure);
 				break;
 			case 12626: // 发红包结果
 				if (msg.arg1 == 0) {
@@ -363,11 +363,11 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 
 				}else {
 					String errorDescription = msg.getData().getString("data");
-					AppUtil.showToastMessage(this, errorDescription);
+					ToastUtil.showToast(this, errorDescription);
 				}
 				break;
 			case 12627:
-				AppUtil.showToast(this, R.string.toast_login_failure);
+				ToastUtil.showToast(this, R.string.toast_login_failure);
 				break;
 			case 12642: // 金币信息
 				if (msg.arg1 == 0) {
@@ -381,15 +381,15 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 					sendRedpacket();
 					}else{
 						String errorDescription = msg.getData().getString("data");
-						AppUtil.showToastMessage(SendHallRedpacketActivity.this, errorDescription);
+						ToastUtil.showToast(SendHallRedpacketActivity.this, errorDescription);
 					}
 				} else {
 					String errorDescription = msg.getData().getString("data");
-					AppUtil.showToastMessage(this, errorDescription);
+					ToastUtil.showToast(this, errorDescription);
 				}
 				break;
 			case 12657:
-				AppUtil.showToast(this, R.string.toast_login_failure);
+				ToastUtil.showToast(this, R.string.toast_login_failure);
 				break;
 		}
 	}
@@ -410,7 +410,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 
 	@Override
 	public void onGoldInfoLoaded(int id, String desc, Object info) {
-		sendObjectMessage(messageHandler, 12642, 0, info);
+		sendObjMessage(messageHandler, 12642, 0, info);
 	}
 
 	@Override
@@ -449,12 +449,12 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	
 	@Override
 	public void onLoginRequired(int desc) {
-		sendIntMessage(messageHandler, 12625,
+		sendArg1Message(messageHandler, 12625,
 				desc);
 	}
 	
 	@Override
 	public void onRedPacketFailure(int desc) {
-		sendIntMessage(messageHandler, 12627, desc);
+		sendArg1Message(messageHandler, 12627, desc);
 	}
 }

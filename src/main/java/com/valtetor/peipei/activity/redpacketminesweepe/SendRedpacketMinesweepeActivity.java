@@ -14,10 +14,10 @@ import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.CustomMoneyDialog;
-import com.valtetor.peipei.activity.dialog.RedpacketRulesDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketRuleDialog;
 import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
 import com.valtetor.peipei.activity.mine.adapter.NumberGridAdapter;
-import com.valtetor.peipei.model.redpacket.RedpacketModel;
+import com.valtetor.peipei.model.redpacket.RedPacketModel;
 import com.valtetor.peipei.model.gogirl.MineSweepConfigModel;
 import com.valtetor.peipei.model.gogirl.MineSweepRedPacketSender;
 import com.valtetor.peipei.model.gogirl.RedPacketInfoModel;
@@ -46,7 +46,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		MineSweepConfigModel.MineSweepConfigListener, MineSweepRedPacketSender.MineSweepRedPacketCallback,
 		RedPacketInfoModel.RedPacketInfoCallback{
 	
-	private RedpacketModel model;
+	private RedPacketModel model;
 	
 	private PeipeiGridView gridView;
 	private NumberGridAdapter numberAdapter;
@@ -84,7 +84,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 			groupName = bundle.getString("str_group_name");
 		}
 		
-		model = new RedpacketModel();
+		model = new RedPacketModel();
 		
 		loadCachedConfig();
 	}
@@ -94,7 +94,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 	 * arg2 1) sends the red packet.
 	 */
 	private void getTopActivityName(){
-		model.checkSendRedpacket(3, this);
+		model.checkSend(3, this);
 	}
 	
 	private void loadCachedConfig(){
@@ -170,8 +170,8 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		rightIcon = (ImageView)findViewById(R.id.title_iv_right);
 		rightIcon.setImageResource(R.drawable.icon_question_red_icon);
 		rightIcon.setOnClickListener(this);
-		titleText = (TextView) findViewById(R.id.title_tv_mid);
-		titleText.setText(R.string.str_redpacket_minesweep);
+		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
+		centerTitleText.setText(R.string.str_redpacket_minesweep);
 		
 		moneyButton1 = (RedPacketCheckButton) findViewById(R.id.redpacket_money1);
 		moneyButton2 = (RedPacketCheckButton) findViewById(R.id.redpacket_money2);
@@ -288,7 +288,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.title_tv_right:	//挖坑规则
-			new RedpacketRulesDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+			new RedPacketRuleDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 		case R.id.tv_send:			//塞钱进去
 			
@@ -420,7 +420,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 			}).showDialog();
 			break;
 		case R.id.tv_play_des: //挖坑规则
-			new RedpacketRulesDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+			new RedPacketRuleDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 		}
 		
@@ -628,17 +628,17 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		}
 	}
 	@Override
-	public void onQueryResult(int arg1, int arg2, String errorMsg) {}
+	public void onCheckIgnored(int arg1, int arg2, String errorMsg) {}
 	@Override
-	public void onUpdateResult(int arg1, int arg2, String errorMsg) {}
+	public void onCheckSkipped(int arg1, int arg2, String errorMsg) {}
 
 	@Override
-	public void onRequestError(int arg1, int arg2, String errorMsg) {
+	public void onCheckResult(int arg1, int arg2, String errorMsg) {
 		MessageSender.send(messageHandler, 13331, arg1, arg2, errorMsg, errorMsg);
 	}
 	
 	@Override
-	public void onLoginFailed(int errorCode) {
+	public void onCheckFailed(int errorCode) {
 		MessageSender.send(messageHandler, 12657, errorCode);
 	}
 	

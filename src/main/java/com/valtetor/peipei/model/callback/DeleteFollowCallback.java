@@ -1,7 +1,7 @@
 package com.valtetor.peipei.model.callback;
 
 /**
- * An unfollow's result, with the count the screen shows after it.
+ * An unfollow's result, with the uid that was unfollowed.
  */
 public interface DeleteFollowCallback {
 	void onFollowRemoved(int result, int count);

@@ -1,6 +1,7 @@
 package com.valtetor.peipei.model.gogirl;
 
 import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.model.live.LiveRoomPresenter;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -115,6 +116,9 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 				Logger.debug("long_conn", "-------------牛牛开牌----------");
 				ReqNiuNiuEndGame rsp = gogirlPkt.reqniuniuendgame;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQILVBROOMBROADCAST_CID) {
+				// 直播房间消息: handed to the live room's screens
+				LiveRoomPresenter.onRoomMessage(gogirlPkt.reqilvbroombroadcast);
 			}
 		}
 

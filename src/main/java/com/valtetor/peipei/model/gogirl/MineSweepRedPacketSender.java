@@ -19,9 +19,9 @@ import java.math.BigInteger;
 public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler {
 
 	public interface MineSweepRedPacketCallback {
-		public void onSuccess4(int amid, Object broadcast, String retMsg);
+		public void onRedPacketSent(int amid, Object broadcast, String retMsg);
 
-		public void onFailure2(int error);
+		public void onSendFailure(int error);
 	}
 
 	private MineSweepRedPacketCallback listener;
@@ -78,14 +78,14 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 			BroadcastInfo broadcast = rsp.broadcast;
 			// Called whatever the retcode; argument order differs from the other senders, with
 			// broadcast before retMsg.
-			listener.onSuccess4(amid, broadcast, retMsg);
+			listener.onRedPacketSent(amid, broadcast, retMsg);
 		}
 	}
 
 	@Override
 	public void onError(int error) {
 		// Relies on a listener set by setListener or the send.
-		listener.onFailure2(error);
+		listener.onSendFailure(error);
 	}
 
 }

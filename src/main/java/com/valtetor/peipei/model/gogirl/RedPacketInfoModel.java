@@ -68,7 +68,7 @@ public class RedPacketInfoModel extends AsnBase implements ResponseHandler{
 			
 			// This is called for every decoded reply, whatever the return code. The open flag
 			// comes as an int.
-			listener.onSuccess3(retCode,isopenredpacket,redPacketBetInfoList);
+			listener.onBetInfoListLoaded(retCode,isopenredpacket,redPacketBetInfoList);
 		}
 	}
 
@@ -79,7 +79,7 @@ public class RedPacketInfoModel extends AsnBase implements ResponseHandler{
 	}
 	
 	public interface RedPacketInfoCallback {
-		void onSuccess3(int retCode,int isopenredpacket,Object betInfoList);
+		void onBetInfoListLoaded(int retCode,int isopenredpacket,Object betInfoList);
 		void onFailure(int errorCode);
 	}
 

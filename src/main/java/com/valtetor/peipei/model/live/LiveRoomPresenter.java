@@ -2,16 +2,26 @@ package com.valtetor.peipei.model.live;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.model.entity.LiveChatEntity;
+import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.handler.ResponseHandler;
+import com.valtetor.peipei.model.live.util.SeatFinder;
 import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.net.request.NetRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsg;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgChat;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomMsgGift;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbCreateRoom;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbDestroyRoom;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomBroadCast;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomAction;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbCreateRoom;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbDestroyRoom;
@@ -21,6 +31,8 @@ import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 
 import java.math.BigInteger;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Room requests of the live show: create, close, join, leave and kick out. Every result reaches
@@ -205,6 +217,93 @@ public class LiveRoomPresenter extends AsnBase {
 	public void release() {
 		released = true;
 		handler = null;
+	}
+
+	/**
+	 * A room message the server pushed over the long connection goes to the open screens as a
+	 * bus event, on the main thread: 110 audience, 111 seat, 113 room action, 114 play, 112 a chat
+	 * or gift row (also kept in BAApplication.liveChatList). The user's own chat, gift and play
+	 * are left out: the screen showed them when they were sent.
+	 */
+	public static void onRoomMessage(ReqIlvbRoomBroadCast push) {
+		IlvbRoomMsg msg = push.msg;
+		boolean self = push.fromUid != null && push.fromUid.intValue() == selfUid();
+		final EventMessage event = new EventMessage();
+		LiveChatEntity row = null;
+		switch (msg.choiceId) {
+		case IlvbRoomMsg.ILVBROOMMSGAUDIENCE_CID:
+			event.setType(110);
+			event.setData(msg.ilvbroommsgaudience);
+			break;
+		case IlvbRoomMsg.ILVBROOMMSGSEAT_CID:
+			event.setType(111);
+			event.setData(msg.ilvbroommsgseat);
+			break;
+		case IlvbRoomMsg.ILVBROOMMSGACTION_CID:
+			event.setType(113);
+			event.setData(msg.ilvbroommsgaction);
+			break;
+		case IlvbRoomMsg.ILVBROOMMSGPLAY_CID:
+			if (self) {
+				return;
+			}
+			event.setType(114);
+			event.setData(msg.ilvbroommsgplay);
+			break;
+		case IlvbRoomMsg.ILVBROOMMSGCHAT_CID:
+			if (self) {
+				return;
+			}
+			IlvbRoomMsgChat chat = msg.ilvbroommsgchat;
+			row = new LiveChatEntity();
+			row.setType(1);
+			row.setFromNick(text(chat.fromNick));
+			row.setFromSex(chat.fromSex.intValue());
+			row.setContent(text(chat.chatStr));
+			break;
+		case IlvbRoomMsg.ILVBROOMMSGGIFT_CID:
+			if (self) {
+				return;
+			}
+			// Roles are the seats of sender and receiver, -1 without one, as the gift animation reads them.
+			IlvbRoomMsgGift gift = msg.ilvbroommsggift;
+			row = new LiveChatEntity();
+			row.setType(2);
+			row.setFromNick(text(gift.fromNick));
+			row.setFromSex(gift.fromSex.intValue());
+			row.setFromRole(seatOf(gift.fromUid));
+			row.setToNick(text(gift.toNick));
+			row.setToSex(gift.toSex.intValue());
+			row.setToRole(seatOf(gift.toUid));
+			row.setGiftName(text(gift.giftName));
+			row.setGiftKey(text(gift.giftPickey));
+			row.setGiftNum(gift.giftNum.intValue());
+			break;
+		default:
+			return;
+		}
+		final LiveChatEntity chatRow = row;
+		if (chatRow != null) {
+			event.setType(112);
+			event.setData(chatRow);
+		}
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				if (chatRow != null) {
+					BAApplication.liveChatList.add(chatRow);
+				}
+				EventBus.getDefault().post(event);
+			}
+		});
+	}
+
+	/** The seat the user holds in the current room, or -1. */
+	private static int seatOf(BigInteger uid) {
+		GoGirlUserInfo user = new GoGirlUserInfo();
+		user.uid = uid;
+		IlvbRoomSeat seat = BAApplication.currentShowRoom == null ? null
+				: SeatFinder.findSelfSeat(user, BAApplication.currentShowRoom.seatList);
+		return seat == null ? -1 : seat.id.intValue();
 	}
 
 	private void join(final int roomId, final int inOtherRoom) {

@@ -12,11 +12,16 @@ import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.gogirl.GetDeliverRedPacketList;
 import com.valtetor.peipei.model.gogirl.GetPrivateRedPacketDetail;
 import com.valtetor.peipei.model.gogirl.GetPrivateRedPacketList;
+import com.valtetor.peipei.model.gogirl.GoldInfoModel;
+import com.valtetor.peipei.model.gogirl.MineSweepConfigModel;
+import com.valtetor.peipei.model.gogirl.MineSweepRedPacketSender;
 import com.valtetor.peipei.model.gogirl.PrivateRedPacketListRequest;
 import com.valtetor.peipei.model.gogirl.RedPacketDetailRequest;
 import com.valtetor.peipei.model.gogirl.RedPacketGiveRequest;
+import com.valtetor.peipei.model.gogirl.RedPacketInfoModel;
 import com.valtetor.peipei.model.gogirl.RedPacketUnpacker;
 import com.valtetor.peipei.model.gogirl.RedPacketUnpacker2;
+import com.valtetor.peipei.model.gogirl.RedPacketV2Sender;
 import com.valtetor.peipei.model.group.GroupManager;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
@@ -150,7 +155,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
     /**
      * 红包发收列表
      */
-    public void loadRedPacketList(Activity context, UiHandler listener) {
+    public void loadGroupSentRedPackets(Activity context, UiHandler listener) {
         GetDeliverRedPacketList request = new GetDeliverRedPacketList();
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
@@ -165,7 +170,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
     /**
      * 定向红包列表
      */
-    public void loadPrivateRedPacketList(Activity context, UiHandler listener) {
+    public void loadGroupReceivedRedPackets(Activity context, UiHandler listener) {
         PrivateRedPacketListRequest request = new PrivateRedPacketListRequest();
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
@@ -179,7 +184,7 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
     /**
      * 红包收发记录
      */
-    public void loadRedPacketRecords(Activity context, UiHandler listener, final int rfvId) {
+    public void loadPrivateRedPackets(Activity context, UiHandler listener, final int rfvId) {
         GetPrivateRedPacketList request = new GetPrivateRedPacketList();
         GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo((Context) context);
         if (userInfo != null) {
@@ -359,6 +364,60 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
             offset = offset-10;
         } else {
             MessageSender.send(listener, 5137, fromOffset, fromOffset, rfvInfos);
+        }
+    }
+
+    /**
+     * 大厅红包提示（0：金币，1：银币），结果直接回调给界面
+     */
+    public void requestGoldInfo(int type, GoldInfoModel.GoldInfoCallback callback) {
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            new GoldInfoModel().requestGoldInfo(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), type, callback);
+        }
+    }
+
+    /**
+     * 发大厅红包（mode 1：拼手气，0：普通）
+     */
+    public void sendRedpacket(int sndType, int mode, long goldAmount, long silverAmount, int num, String desc,
+                              RedPacketV2Sender.RedPacketCallback callback) {
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            new RedPacketV2Sender().sendRedPacketV2(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(),
+                    sndType, mode, goldAmount, silverAmount, num, desc, callback);
+        }
+    }
+
+    /**
+     * 发红包前的校验（1：大厅红包，3：扫雷红包）
+     */
+    public void checkSend(int type, MineSweepConfigModel.MineSweepConfigListener listener) {
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            new MineSweepConfigModel().checkSend(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), type, listener);
+        }
+    }
+
+    /**
+     * 扫雷红包的赌注配置
+     */
+    public void requestBetConfig(int type, RedPacketInfoModel.RedPacketInfoCallback callback) {
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            new RedPacketInfoModel().requestRedPacketInfo(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(), type, callback);
+        }
+    }
+
+    /**
+     * 发扫雷红包
+     */
+    public void sendMineSweepRedpacket(int sndType, int betId, String tailNum, int customGold, int groupId,
+                                       MineSweepRedPacketSender.MineSweepRedPacketCallback callback) {
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            new MineSweepRedPacketSender().sendRedPacketMineSweepV2(userInfo.auth, BAApplication.appVersion,
+                    userInfo.uid.intValue(), sndType, betId, tailNum, customGold, groupId, callback);
         }
     }
 

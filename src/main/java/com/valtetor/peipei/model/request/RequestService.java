@@ -2,6 +2,11 @@ package com.valtetor.peipei.model.request;
 
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
+import com.valtetor.peipei.model.gogirl.FaRequest;
+import com.valtetor.peipei.model.gogirl.FcRequest;
+import com.valtetor.peipei.model.gogirl.FeRequest;
+import com.valtetor.peipei.model.gogirl.FfRequest;
+import com.valtetor.peipei.model.gogirl.FjRequest;
 import com.valtetor.peipei.model.gogirl.ReadyRequest;
 import com.valtetor.peipei.model.gogirl.WantBankerRequest;
 import com.valtetor.peipei.model.gogirl.FillingRequest;
@@ -79,6 +84,21 @@ public class RequestService {
     }
 
     /**
+     * touid follows selfId.
+     */
+    public void sendFfRequest(int touid, final FfRequest.FfCallback callback) {
+        byte[] authCookie = "".getBytes();
+        int selfId = 0;
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            authCookie = userInfo.auth;
+            selfId = userInfo.uid.intValue();
+        }
+        FfRequest request = new FfRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, touid, callback);
+    }
+
+    /**
      * After selfId the order is roomId, gameId, wantBanker; the values are passed as given.
      */
     public void requestWantBanker(int roomId, int gameId, int wantBanker, final WantBankerRequest.WantBankerCallback callback) {
@@ -91,6 +111,18 @@ public class RequestService {
         }
         WantBankerRequest request = new WantBankerRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, roomId, gameId, wantBanker, callback);
+    }
+
+    public void sendFjRequest(final FjRequest.FjCallback callback) {
+        byte[] authCookie = "".getBytes();
+        int selfId = 0;
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            authCookie = userInfo.auth;
+            selfId = userInfo.uid.intValue();
+        }
+        FjRequest request = new FjRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -106,6 +138,18 @@ public class RequestService {
         }
         GameInfoRequest request = new GameInfoRequest();
         request.send(authCookie, BAApplication.appVersion, gameId, callback);
+    }
+
+    public void sendFaRequest(final FaRequest.FaCallback callback) {
+        byte[] authCookie = "".getBytes();
+        int selfId = 0;
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            authCookie = userInfo.auth;
+            selfId = userInfo.uid.intValue();
+        }
+        FaRequest request = new FaRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 
     /**
@@ -139,6 +183,21 @@ public class RequestService {
     }
 
     /**
+     * state and then recent follow selfId.
+     */
+    public void sendFcRequest(int state, int recent, final FcRequest.FcCallback callback) {
+        byte[] authCookie = "".getBytes();
+        int selfId = 0;
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            authCookie = userInfo.auth;
+            selfId = userInfo.uid.intValue();
+        }
+        FcRequest request = new FcRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, state, recent, callback);
+    }
+
+    /**
      * Like requestGameInfo, there is no self id here: roomId follows the version directly.
      */
     public void requestRoomState(int roomId, final RoomStateRequest.RoomStateCallback callback) {
@@ -150,6 +209,21 @@ public class RequestService {
         }
         RoomStateRequest request = new RoomStateRequest();
         request.send(authCookie, BAApplication.appVersion, roomId, callback);
+    }
+
+    /**
+     * type follows selfId.
+     */
+    public void sendFeRequest(int type, final FeRequest.FeCallback callback) {
+        byte[] authCookie = "".getBytes();
+        int selfId = 0;
+        GoGirlUserInfo userInfo = BAApplication.userInfo;
+        if (userInfo != null) {
+            authCookie = userInfo.auth;
+            selfId = userInfo.uid.intValue();
+        }
+        FeRequest request = new FeRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, type, callback);
     }
 
     /**

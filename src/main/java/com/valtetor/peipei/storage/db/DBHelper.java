@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The app's local database: chat messages (private and call chat), chat sessions, company
- * messages and @-me broadcast records.
+ * messages, @-me broadcast records and the dynamics and about-me notices.
  */
 public class DBHelper extends SQLiteOpenHelper {
 
@@ -42,6 +42,14 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ "State INTEGER, Unread INTEGER)");
 		db.execSQL("CREATE TABLE BroadCastRecord (Id INTEGER PRIMARY KEY AUTOINCREMENT, Uid INTEGER, Nick TEXT, "
 				+ "Sex INTEGER, Content TEXT, CreateTime INTEGER, Data BLOB)");
+		db.execSQL("CREATE TABLE DynamicInfo (Id INTEGER PRIMARY KEY AUTOINCREMENT, OwnerUid INTEGER, CreateTime INTEGER, "
+				+ "TopicId INTEGER, TopicUid INTEGER, ActorSex INTEGER, ActorUid INTEGER, Status INTEGER, Remark TEXT, "
+				+ "ActorNick TEXT, Content TEXT)");
+		db.execSQL("CREATE TABLE AboutMe (Id INTEGER PRIMARY KEY AUTOINCREMENT, OwnerUid INTEGER, Type INTEGER, "
+				+ "FromUid INTEGER, TopicUid INTEGER, TopicId INTEGER, CommentUid INTEGER, AuditStatus INTEGER, Nick TEXT, "
+				+ "HeadPicKey TEXT, Sex INTEGER, CreateTime INTEGER, CommentContent TEXT, DynamicContent TEXT, "
+				+ "DynamicItem TEXT, Imei TEXT, RevInt0 INTEGER, RevInt1 INTEGER, RevInt2 INTEGER, RevStr0 TEXT, "
+				+ "RevStr1 TEXT, RevStr2 TEXT, Unread INTEGER, GlobalId INTEGER, Color TEXT, FontType INTEGER)");
 	}
 
 	@Override

@@ -11,8 +11,6 @@ import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.UiHandler;
 
-import java.util.List;
-
 /**
  * The rows of a private chat: each message goes to the renderer of its kind (text, smile, image,
  * voice, video, burn image, burn voice, notice), anything else to the default row.
@@ -53,25 +51,6 @@ public class ChatMessageAdapter extends BaseListAdapter<ChatMessage> {
 				itemCallback, burnListener, callback);
 		delegates[TYPE_NOTICE] = new CallNoticeAdapter(context, userId, userSex, userNick, isGroup, itemCallback,
 				callback);
-	}
-
-	public List<ChatMessage> getMessages() {
-		return list;
-	}
-
-	public void addMessage(ChatMessage message) {
-		list.add(message);
-		notifyDataSetChanged();
-	}
-
-	public void addMessages(List<ChatMessage> messages) {
-		list.addAll(messages);
-		notifyDataSetChanged();
-	}
-
-	public void removeMessage(int position) {
-		list.remove(position);
-		notifyDataSetChanged();
 	}
 
 	/**

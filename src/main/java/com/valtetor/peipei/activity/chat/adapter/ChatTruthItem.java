@@ -141,12 +141,12 @@ public class ChatTruthItem extends ChatItemAdapter {
 			
 			// The right avatar uses the uid from BAApplication.userInfo, not the userId given to
 			// the constructor.
-			loadAvatar(holder.rightHead, BAApplication.userInfo.uid);
+			loadAvatar(holder.rightHead, BAApplication.userInfo.uid.intValue());
 			rightHeadAvatarClickListener.setMessage(message);
 		}
 		// Problem boards are rebuilt on every bind from the message's extraInfo.
 		bindProblemBoards(holder, message);
-		Logger.debug(tag, "progress==" + message.getProgress());
+		Logger.debug(tag, "progress==" + message.getSubType());
 		return convertView;
 	}
 
@@ -196,7 +196,7 @@ public class ChatTruthItem extends ChatItemAdapter {
 				texts[i] = texts2;
 				
 				View problem_board_layout = createProblemBoard(texts2,
-						v, message.getProgress(), message.getMessageId(), message, i);
+						v, message.getSubType(), message.getMsgId(), message, i);
 				
 				holder.leftProblems.addView(problem_board_layout, params);
 			}
@@ -216,7 +216,7 @@ public class ChatTruthItem extends ChatItemAdapter {
 				String texts2 = texts[i].substring(lastIndexOf + 1);
 				String v = texts[i].substring(0, lastIndexOf);
 				texts[i] = texts2;
-				View problem_board_layout = createProblemBoard(texts2,v, message.getProgress(), message.getMessageId(), message, i);
+				View problem_board_layout = createProblemBoard(texts2,v, message.getSubType(), message.getMsgId(), message, i);
 				holder.rightProblems.addView(problem_board_layout, params);
 			}
 		}
@@ -276,13 +276,13 @@ public class ChatTruthItem extends ChatItemAdapter {
 					}
 				}
 				SendRequester sendRequester = new SendRequester();
-				sendRequester.sendTargetedMessage(message.getFromId(), targetUid,message.getMessageId(), problem, handler);
+				sendRequester.sendTargetedMessage(message.getFromId(), targetUid,message.getMsgId(), problem, handler);
 				// what 6401 carries the message id in obj and arg1 = 2 to mark that a problem was
 				// chosen.
 				Message msg = handler.obtainMessage();
 				// 更新真心话进度
 				msg.what = 6401;
-				msg.obj = message.getMessageId();
+				msg.obj = message.getMsgId();
 				msg.arg1 = 2;// 点击选择其它的问题
 				handler.sendMessage(msg);
 			}

@@ -34,7 +34,7 @@ public class DareResultItemRenderer extends ChatItemAdapter {
 		DareResultViewHolder holder;
 		if(convertView == null){
 			holder = new DareResultViewHolder();
-			convertView = LayoutInflater.from(activity).inflate(R.layout.item_chat_dare_result, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_chat_dare_result, parent, false);
 			holder.headOne = (ImageView) convertView.findViewById(R.id.dare_item_user_head_1);
 			holder.nickOne = (TextView) convertView.findViewById(R.id.dare_item_user_nick_1);
 			holder.userTwoLayout = (LinearLayout) convertView.findViewById(R.id.dare_item_user_2);
@@ -66,15 +66,15 @@ public class DareResultItemRenderer extends ChatItemAdapter {
 					// IllegalArgumentException on malformed input.
 					holder.nickTwo.setText(new String(Base64.decode(entityTemp.getDarenick2().getBytes(), Base64.DEFAULT)));
 					int uid2 = IntParser.parseInt(entityTemp.getDareuid2(), 0);
-					super.loadHead(holder.headTwo, uid2);
+					super.loadAvatar(holder.headTwo, uid2);
 				}
 				holder.nickOne.setText(new String(Base64.decode(entityTemp.getDarenick1().getBytes(), Base64.DEFAULT)));
-				super.loadHead(holder.headOne, uid1);
+				super.loadAvatar(holder.headOne, uid1);
 				holder.content.setText(entityTemp.getMemo());
 			}
 		}
 		//群聊渲染
-		if (isGroupChat) {
+		if (isGroup) {
 		}
 
 		return convertView;

@@ -43,7 +43,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 		int direction = msg.getDirection();
 		if(convertView == null){
 			holder = new DiceViewHolder();
-			convertView = LayoutInflater.from(activity).inflate(R.layout.item_chat_listview_dice, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_chat_listview_dice, parent, false);
 			holder.diceImage = (ImageView) convertView.findViewById(R.id.iv_chat_dice_image);
 			holder.leftTextContent = (LinearLayout) convertView.findViewById(R.id.ll_chat_left_text_content);
 			holder.leftHeadLayout = (LinearLayout) convertView.findViewById(R.id.ll_chat_left_head);
@@ -62,9 +62,9 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			holder.rightNick = (TextView) convertView.findViewById(R.id.chat_item_nick_dare_right);
 			holder.dareRoot = (LinearLayout) convertView.findViewById(R.id.chat_dare_root_layout);
 			
-			leftHeadClickListener = new AvatarClickListener(true, activity);
+			leftHeadClickListener = new AvatarClickListener(true, context);
 			holder.leftHead.setOnClickListener(leftHeadClickListener);
-			rightHeadClickListener = new AvatarClickListener(false, activity);
+			rightHeadClickListener = new AvatarClickListener(false, context);
 			holder.rightHead.setOnClickListener(rightHeadClickListener);
 			convertView.setTag(holder);
 			// Each listener is stored under its view's resource id as the tag key, so a recycled
@@ -89,9 +89,9 @@ public class DiceItemRenderer extends ChatItemAdapter {
 		}
 		
 		if (null != msg) {
-			int diceState = msg.getDiceState();
+			int diceState = msg.getSubType();
 			//set key for click listener
-			String msgId = msg.getMessageId();
+			String msgId = msg.getMsgId();
 			// One DiceClickListener belongs to each recycled row view. Its key must be reset on
 			// every bind, or tapping the dice would roll for whatever message the view last
 			// showed.
@@ -118,7 +118,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			}
 		}
 		
-		long timeStamp = msg.getCreateTime();
+		long timeStamp = msg.getTime();
 		// Both sides are set in both branches, since the view may come from a row with the other
 		// direction.
 		if (direction == AppConfig.ChatDirection.TO_ME.getValue()) {
@@ -127,7 +127,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			holder.leftHeadLayout.setVisibility(View.VISIBLE);
 			// INVISIBLE keeps the empty head slot's space, so the row keeps its layout.
 			holder.rightHeadLayout.setVisibility(View.INVISIBLE);
-			super.loadHead(holder.leftHead, msg.getFromUid());
+			super.loadAvatar(holder.leftHead, msg.getFromId());
 			leftHeadClickListener.setMessage(msg);
 			holder.leftTime.setVisibility(View.VISIBLE);
 			holder.rightTime.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class DiceItemRenderer extends ChatItemAdapter {
 			holder.rightTextContent.setVisibility(View.VISIBLE);
 			holder.leftHeadLayout.setVisibility(View.INVISIBLE);
 			holder.rightHeadLayout.setVisibility(View.VISIBLE);
-			super.loadHead(holder.rightHead, selfUid);
+			super.loadAvatar(holder.rightHead, selfId);
 			super.setSendFlag(holder.sendFlag, msg, position);
 			holder.leftTime.setVisibility(View.GONE);
 			holder.rightTime.setVisibility(View.VISIBLE);
@@ -150,22 +150,22 @@ public class DiceItemRenderer extends ChatItemAdapter {
 		}
 
 		//群聊渲染
-		if (isGroupChat) {
+		if (isGroup) {
 			// The style key is per group and sender. For example, group 12 and uid 345 give
 			// "Group_12#345". A missing key falls back to style 0.
-			String keyStyle = "Group_" + String.valueOf(msg.getGroupId()) + "#" + String.valueOf(msg.getFromUid());
-			int currentStyle = PreferenceStore.getInstance(activity).getInt(keyStyle, 0);
+			String keyStyle = "Group_" + String.valueOf(msg.getGroupId()) + "#" + String.valueOf(msg.getFromId());
+			int currentStyle = PreferenceStore.getInstance(context).getInt(keyStyle, 0);
 			// White is set first as the base colour, and the style calls that follow may then
 			// override it.
-			holder.leftContent.setTextColor(activity.getResources().getColor(R.color.white));
-			holder.rightContent.setTextColor(activity.getResources().getColor(R.color.white));
-			applyLeftTextStyle(holder.leftContent, currentStyle, msg.getGroupId(), msg.getFromUid());
+			holder.leftContent.setTextColor(context.getResources().getColor(R.color.white));
+			holder.rightContent.setTextColor(context.getResources().getColor(R.color.white));
+			setGroupLeftBubble(holder.leftContent, currentStyle, msg.getGroupId(), msg.getFromId());
 			
-			applyRightTextStyle(holder.rightContent, currentStyle , msg.getGroupId(), msg.getFromUid());
+			setGroupRightBubble(holder.rightContent, currentStyle , msg.getGroupId(), msg.getFromId());
 			holder.leftNick.setVisibility(View.VISIBLE);
 			holder.rightNick.setVisibility(View.VISIBLE);
 			holder.rightNick.setText(new String(BAApplication.userInfo.nick));
-			holder.leftNick.setText(msg.getFromNick());
+			holder.leftNick.setText(msg.getNick());
 			super.setNickText(holder.leftNick, holder.leftNick.getText().toString());
 			
 		}

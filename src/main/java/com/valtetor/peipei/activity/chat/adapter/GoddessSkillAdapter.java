@@ -71,7 +71,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 			holder = new SkillViewHolder();
 			// Inflated with no parent, so layout parameters on the root of the layout file are not
 			// applied.
-			convertView = View.inflate(activity,
+			convertView = View.inflate(context,
 					R.layout.item_chat_listview_goddess_skill, null);
 
 			holder.leftHeadImage = (ImageView) convertView
@@ -161,10 +161,10 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 					.findViewById(R.id.chat_item_skill_right_time_tv);
 			// One listener per side serves both head images on that side. Only the TO_ME branch
 			// rebinds it to the current message.
-			leftListener = new AvatarClickListener(true, activity);
+			leftListener = new AvatarClickListener(true, context);
 			holder.leftHeadImage.setOnClickListener(leftListener);
 			holder.leftHeadImage2.setOnClickListener(leftListener);
-			rightListener = new AvatarClickListener(false, activity);
+			rightListener = new AvatarClickListener(false, context);
 			holder.rightHeadImage.setOnClickListener(rightListener);
 			holder.rightHeadImage2.setOnClickListener(rightListener);
 			// Accept and refuse each share one adapter-level listener. The message comes from the
@@ -195,10 +195,10 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 
 		String imgUrl = snsEntity.getGiftKey() + "@" + false + "@" + 180 + "@"
 				+ 180;
-		String pron = activity.getString(R.string.str_he);
+		String pron = context.getString(R.string.str_he);
 		// gender comes from the parent adapter. Any value other than female uses the male pronoun.
-		if(gender == Gender.FEMALE.getValue()){
-			pron = activity.getString(R.string.str_she);
+		if(chatType == Gender.FEMALE.getValue()){
+			pron = context.getString(R.string.str_she);
 		}
 		// Taken before setExpired runs. For an expired message both see a non-positive difference,
 		// so this text is already the timed-out label.
@@ -210,7 +210,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 		// side's state.
 		if (direction == ChatDirection.TO_ME.getValue()) {
 			// from other
-			leftListener.setChatMessage(chatMsg);
+			leftListener.setMessage(chatMsg);
 			holder.leftSkillLayout.setVisibility(View.VISIBLE);// 左面
 			holder.leftHeadImage.setVisibility(View.VISIBLE);
 			holder.rightSkillLayout.setVisibility(View.GONE);
@@ -222,29 +222,29 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 			holder.rightGiftLayout.setVisibility(View.GONE);
 			holder.rightHeadImage2.setVisibility(View.GONE);
 
-			setHeadImage(holder.leftHeadImage, chatMsg.getFromUid());
+			loadAvatar(holder.leftHeadImage, chatMsg.getFromId());
 			holder.leftSkillText.setText(snsEntity.getContent());
 			imageLoader.displayImage("http://" + imgUrl, holder.leftGiftImage, displayOptions);
-			holder.leftGiftNameText.setText(activity.getResources().getString(
+			holder.leftGiftNameText.setText(context.getResources().getString(
 					R.string.reward_affirm_gift)
 					+ snsEntity.getGiftName());
-			holder.leftGoldText.setText(activity.getResources().getString(
+			holder.leftGoldText.setText(context.getResources().getString(
 					R.string.reward_affirm_cost)
 					+ snsEntity.getGold());
-			holder.leftCharmText.setText(activity.getResources().getString(
+			holder.leftCharmText.setText(context.getResources().getString(
 					R.string.reward_affirm_charm) + "  " + snsEntity.getCharmeffect());
 			holder.leftRewardTimeText.setVisibility(View.VISIBLE);
 			holder.rightRewardTimeText.setVisibility(View.GONE);
 			holder.leftRewardTimeText.setText(timeNose);
-			setTimeText(holder.leftTimeText, chatMsg.getCreateTime(), chatMsg);
+			setTime(holder.leftTimeText, chatMsg.getTime(), chatMsg);
 
-			if (TextUtils.isEmpty(chatMsg.getPostscript())) {
+			if (TextUtils.isEmpty(chatMsg.getRemark())) {
 				holder.leftPostscriptText.setVisibility(View.GONE);
 				holder.leftPostscriptLayout.setVisibility(View.GONE);
 			} else {
 				holder.leftPostscriptText.setVisibility(View.VISIBLE);
 				holder.leftPostscriptLayout.setVisibility(View.VISIBLE);
-				setEmojiText(chatMsg.getPostscript(), holder.leftPostscriptText);
+				setEmojiText(chatMsg.getRemark(), holder.leftPostscriptText);
 			}
 
 			// Status codes as used here: 0 accepted, 1 refused, 2 waiting for my reply, 3 timed
@@ -256,21 +256,21 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.leftButtonLayout.setVisibility(View.GONE);
 				holder.leftStatusText.setVisibility(View.VISIBLE);
 				holder.noticeText.setVisibility(View.VISIBLE);
-				holder.leftStatusText.setText(activity.getString(R.string.str_you_has_accept_invite, pron));
-				holder.noticeText.setText(activity.getString(R.string.str_accept_skill_success));
-				setHeadImage(holder.leftHeadImage2, chatMsg.getFromUid());
+				holder.leftStatusText.setText(context.getString(R.string.str_you_has_accept_invite, pron));
+				holder.noticeText.setText(context.getString(R.string.str_accept_skill_success));
+				loadAvatar(holder.leftHeadImage2, chatMsg.getFromId());
 				imageLoader.displayImage("http://" + imgUrl, holder.leftGiftImage2, displayOptions);
 
-				holder.leftGiftNameText2.setText(activity.getResources().getString(
+				holder.leftGiftNameText2.setText(context.getResources().getString(
 						R.string.str_send)
 						+ snsEntity.getGiftName());
-				holder.leftGoldText2.setText(activity.getResources().getString(
+				holder.leftGoldText2.setText(context.getResources().getString(
 						R.string.reward_affirm_cost)
 						+ snsEntity.getGold());
-				holder.leftCharmText2.setText(activity.getResources().getString(
+				holder.leftCharmText2.setText(context.getResources().getString(
 						R.string.reward_affirm_charm) + "  " + snsEntity.getCharmeffect());
 
-				holder.leftRewardTimeText.setText(activity.getString(R.string.str_has_accept));
+				holder.leftRewardTimeText.setText(context.getString(R.string.str_has_accept));
 				break;
 			case 1:
 				holder.leftGiftLayout.setVisibility(View.GONE);
@@ -278,9 +278,9 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.leftButtonLayout.setVisibility(View.GONE);
 				holder.leftStatusText.setVisibility(View.VISIBLE);
 				holder.noticeText.setVisibility(View.VISIBLE);
-				holder.leftStatusText.setText(activity.getString(R.string.str_refuse_invite, pron));
-				holder.noticeText.setText(activity.getString(R.string.str_refuse_invite_for_skill, pron));
-				holder.leftRewardTimeText.setText(activity.getString(R.string.str_has_refuse));
+				holder.leftStatusText.setText(context.getString(R.string.str_refuse_invite, pron));
+				holder.noticeText.setText(context.getString(R.string.str_refuse_invite_for_skill, pron));
+				holder.leftRewardTimeText.setText(context.getString(R.string.str_has_refuse));
 				break;
 			case 2:
 				holder.leftGiftLayout.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.leftButtonLayout.setVisibility(View.VISIBLE);
 				holder.leftStatusText.setVisibility(View.GONE);
 				holder.noticeText.setVisibility(View.VISIBLE);
-				holder.noticeText.setText(activity.getString(R.string.str_skill_safety_notice));
+				holder.noticeText.setText(context.getString(R.string.str_skill_safety_notice));
 				break;
 			case 3:
 				holder.leftGiftLayout.setVisibility(View.GONE);
@@ -299,10 +299,10 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.noticeText.setVisibility(View.VISIBLE);
 				// lefttime is divided by 60 into whole minutes: "1800" gives 30 and "90" gives 1.
 				// 0 is the fallback passed to IntParser.
-				holder.noticeText.setText(activity.getString(R.string.str_you_no_response_invite_fail,  IntParser.parseInt(snsEntity.getLefttime(), 0) / 60));
+				holder.noticeText.setText(context.getString(R.string.str_you_no_response_invite_fail,  IntParser.parseInt(snsEntity.getLefttime(), 0) / 60));
 				holder.leftStatusText.setVisibility(View.VISIBLE);
-				holder.leftStatusText.setText(activity.getString(R.string.str_wait_time_out));
-				holder.leftRewardTimeText.setText(activity.getString(R.string.str_turned_out));
+				holder.leftStatusText.setText(context.getString(R.string.str_wait_time_out));
+				holder.leftRewardTimeText.setText(context.getString(R.string.str_turned_out));
 				break;
 
 			default:
@@ -320,29 +320,29 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 			holder.rightSkillLayout.setVisibility(View.VISIBLE);// 右边
 			holder.rightHeadImage.setVisibility(View.VISIBLE);
 			// My own half always shows the current user's avatar, never the message's sender uid.
-			setHeadImage(holder.rightHeadImage, BAApplication.userInfo.uid);
+			loadAvatar(holder.rightHeadImage, BAApplication.userInfo.uid.intValue());
 			holder.rightSkillText.setText(snsEntity.getContent());
 			imageLoader.displayImage("http://" + imgUrl, holder.rightGiftImage, displayOptions);
-			holder.rightGiftNameText.setText(activity.getResources().getString(
+			holder.rightGiftNameText.setText(context.getResources().getString(
 					R.string.reward_affirm_gift)
 					+ snsEntity.getGiftName());
-			holder.rightGoldText.setText(activity.getResources().getString(
+			holder.rightGoldText.setText(context.getResources().getString(
 					R.string.reward_affirm_cost)
 					+ snsEntity.getGold());
-			holder.rightCharmText.setText(activity.getResources().getString(
+			holder.rightCharmText.setText(context.getResources().getString(
 					R.string.reward_affirm_charm) + "  " + snsEntity.getCharmeffect());
 			holder.leftRewardTimeText.setVisibility(View.GONE);
 			holder.rightRewardTimeText.setVisibility(View.VISIBLE);
 			holder.rightRewardTimeText.setText(timeNose);
-			setTimeText(holder.rightTimeText, chatMsg.getCreateTime(), chatMsg);
+			setTime(holder.rightTimeText, chatMsg.getTime(), chatMsg);
 
-			if (TextUtils.isEmpty(chatMsg.getPostscript())) {
+			if (TextUtils.isEmpty(chatMsg.getRemark())) {
 				holder.rightPostscriptText.setVisibility(View.GONE);
 				holder.rightPostscriptLayout.setVisibility(View.GONE);
 			} else {
 				holder.rightPostscriptText.setVisibility(View.VISIBLE);
 				holder.rightPostscriptLayout.setVisibility(View.VISIBLE);
-				setEmojiText(chatMsg.getPostscript(), holder.rightPostscriptText);
+				setEmojiText(chatMsg.getRemark(), holder.rightPostscriptText);
 			}
 
 			// Same status codes as the left side, shown from the sender's point of view.
@@ -352,29 +352,29 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.rightGiftLayout.setVisibility(View.VISIBLE);
 				holder.rightStatusText.setVisibility(View.VISIBLE);
 				holder.noticeText.setVisibility(View.VISIBLE);
-				holder.rightStatusText.setText(activity.getString(R.string.str_has_accept_invite_other_side));
-				holder.noticeText.setText(activity.getString(R.string.str_accept_skill_success_other_side, pron));
-				setHeadImage(holder.rightHeadImage2, BAApplication.userInfo.uid);
+				holder.rightStatusText.setText(context.getString(R.string.str_has_accept_invite_other_side));
+				holder.noticeText.setText(context.getString(R.string.str_accept_skill_success_other_side, pron));
+				loadAvatar(holder.rightHeadImage2, BAApplication.userInfo.uid.intValue());
 				imageLoader.displayImage("http://" + imgUrl, holder.rightGiftImage2, displayOptions);
 
-				holder.rightGiftNameText2.setText(activity.getResources().getString(
+				holder.rightGiftNameText2.setText(context.getResources().getString(
 						R.string.str_send)
 						+ snsEntity.getGiftName());
-				holder.rightGoldText2.setText(activity.getResources().getString(
+				holder.rightGoldText2.setText(context.getResources().getString(
 						R.string.reward_affirm_cost)
 						+ snsEntity.getGold());
-				holder.rightCharmText2.setText(activity.getResources().getString(
+				holder.rightCharmText2.setText(context.getResources().getString(
 						R.string.reward_affirm_charm) + "  " + snsEntity.getCharmeffect());
-				holder.rightRewardTimeText.setText(activity.getString(R.string.str_has_accept));
+				holder.rightRewardTimeText.setText(context.getString(R.string.str_has_accept));
 				break;
 			case 1:
 				holder.rightHeadImage2.setVisibility(View.GONE);
 				holder.rightGiftLayout.setVisibility(View.GONE);
 				holder.rightStatusText.setVisibility(View.VISIBLE);
 				holder.noticeText.setVisibility(View.VISIBLE);
-				holder.rightStatusText.setText(activity.getString(R.string.str_has_refuse_invite_other_side));
-				holder.noticeText.setText(activity.getString(R.string.str_refuse_invite_for_skill_other_side, pron));
-				holder.rightRewardTimeText.setText(activity.getString(R.string.str_has_refuse));
+				holder.rightStatusText.setText(context.getString(R.string.str_has_refuse_invite_other_side));
+				holder.noticeText.setText(context.getString(R.string.str_refuse_invite_for_skill_other_side, pron));
+				holder.rightRewardTimeText.setText(context.getString(R.string.str_has_refuse));
 				break;
 			case 2:
 				holder.rightHeadImage2.setVisibility(View.GONE);
@@ -382,16 +382,16 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				holder.rightStatusText.setVisibility(View.VISIBLE);
 				// While waiting, the sender sees only a status line and the notice is hidden.
 				holder.noticeText.setVisibility(View.GONE);
-				holder.rightStatusText.setText(activity.getString(R.string.str_no_response));
+				holder.rightStatusText.setText(context.getString(R.string.str_no_response));
 				break;
 			case 3:
 				holder.rightHeadImage2.setVisibility(View.GONE);
 				holder.rightGiftLayout.setVisibility(View.GONE);
 				holder.noticeText.setVisibility(View.VISIBLE);
 				holder.rightStatusText.setVisibility(View.VISIBLE);
-				holder.rightStatusText.setText(activity.getString(R.string.str_no_response_invite_fail));
-				holder.noticeText.setText(activity.getString(R.string.str_no_response_invite_fail_other_side));
-				holder.rightRewardTimeText.setText(activity.getString(R.string.str_turned_out));
+				holder.rightStatusText.setText(context.getString(R.string.str_no_response_invite_fail));
+				holder.noticeText.setText(context.getString(R.string.str_no_response_invite_fail_other_side));
+				holder.rightRewardTimeText.setText(context.getString(R.string.str_turned_out));
 				break;
 
 			default:
@@ -405,9 +405,9 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 	private void setEmojiText(String text, TextView textView) {
 		// Empty text leaves the view untouched. Callers only pass non-empty postscripts.
 		if (!TextUtils.isEmpty(text)) {
-			EmojiParser expressionUtil = EmojiParser.getInstance(activity);
+			EmojiParser expressionUtil = EmojiParser.getInstance(context);
 			String content = expressionUtil.parse(text);
-			textView.setText(ChatTextFilter.getInstance().buildSpannable(activity, content, 24));
+			textView.setText(ChatTextFilter.getInstance().buildSpannable(context, content, 24));
 		}
 
 	}
@@ -447,7 +447,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 	private boolean isExpired(ChatMessage chatMsg){
 		// The expire time is epoch seconds held as a string and must be numeric, or parseLong
 		// throws NumberFormatException. Equal to now counts as expired.
-		long limitetime = Long.parseLong(chatMsg.getExpireTime());
+		long limitetime = Long.parseLong(chatMsg.getExtraInfo());
 		long nowtime = System.currentTimeMillis() / 1000;
 		if (limitetime - nowtime <= 0) {
 			return true;
@@ -464,17 +464,17 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 		if(chatMsg != null){
 			//邀请将在
 			long nowtime = System.currentTimeMillis() / 1000;
-			long time = Long.parseLong(chatMsg.getExpireTime());
+			long time = Long.parseLong(chatMsg.getExtraInfo());
 			time -= nowtime;
 			if (time <= 0) {
-				temp = activity.getString(R.string.str_turned_out);
+				temp = context.getString(R.string.str_turned_out);
 			} else if (time < 60) {
 				// Under a minute the count is in seconds, e.g. 45 followed by the str_millis
 				// label.
-				temp = time + activity.getString(R.string.str_millis);
+				temp = time + context.getString(R.string.str_millis);
 			} else {
 				// Minutes are truncated, so 150 seconds left shows 2.
-				temp = time / 60 + activity.getString(R.string.str_minute);
+				temp = time / 60 + context.getString(R.string.str_minute);
 			}
 		}
 		return temp;

@@ -109,7 +109,7 @@ public class RedPacketChatAdapter extends ChatItemAdapter {
 					// description. For example, "$ for you" with "Happy" gives "Happy for you". A
 					// null description throws NullPointerException.
 					showContent(str_redpack.replace("$", entity.getDesc()), holder.leftContent);
-					loadHead(holder.leftHead, message.getAvatar());
+					loadAvatar(holder.leftHead, message.getFromId());
 					AvatarClickListener listener = leftAvatarListener;
 					listener.setMessage(message);
 					holder.leftTime.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class RedPacketChatAdapter extends ChatItemAdapter {
 					holder.leftHeadContainer.setVisibility(View.INVISIBLE);
 					holder.rightHeadContainer.setVisibility(View.VISIBLE);
 					showContent(str_redpack.replace("$", entity.getDesc()), holder.rightContent);
-					loadHead(holder.rightHead, selfAvatar);
+					loadAvatar(holder.rightHead, selfId);
 					holder.leftTime.setVisibility(View.GONE);
 					holder.rightTime.setVisibility(View.VISIBLE);
 					setTime(holder.rightTime, time, message);
@@ -144,26 +144,26 @@ public class RedPacketChatAdapter extends ChatItemAdapter {
 				}
 			}
 		}
-		if(this.isGroupChat){
+		if(this.isGroup){
 			// Preference key built from group id and avatar. Group 12 with avatar "abc" gives
 			// "Group_12#abc". A key not yet stored reads as 0.
 			String groupid = "Group_" + String.valueOf(message.getGroupId()) + "#"
-					+ String.valueOf(message.getAvatar());
+					+ String.valueOf(message.getFromId());
 			int num_whiteList = PreferenceStore.getInstance(context).getInt(groupid, 0);
 			holder.leftTitle.setTextColor(context.getResources().getColor(R.color.white));
 			holder.leftContent.setTextColor(context.getResources().getColor(R.color.white));
 			holder.rightTitle.setTextColor(context.getResources().getColor(R.color.white));
 			holder.rightContent.setTextColor(context.getResources().getColor(R.color.white));
 			holder.rightDetail.setTextColor(context.getResources().getColor(R.color.white));
-	       setLeftRedpackStyle(holder.leftRedpack, num_whiteList,message.getGroupId(),message.getAvatar());
-	       setRightRedpackStyle(holder.rightRedpack, num_whiteList,message.getGroupId(),message.getAvatar());
+	       setGroupLeftBubble(holder.leftRedpack, num_whiteList,message.getGroupId(),message.getFromId());
+	       setGroupRightBubble(holder.rightRedpack, num_whiteList,message.getGroupId(),message.getFromId());
 	       holder.rightNick.setVisibility(View.VISIBLE); 
 	       holder.leftNick.setVisibility(View.VISIBLE);
 	       
 	       // The right side always shows the current user's nickname and the left the sender's.
 	       // setNickText is then given the text just set.
 	       holder.rightNick.setText(new String(BAApplication.userInfo.nick));
-	       holder.leftNick.setText(message.getNickname());
+	       holder.leftNick.setText(message.getNick());
 	       setNickText(holder.leftNick, holder.leftNick.getText().toString());
 		}
 		

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.chat.listener.RedPacketClickListener;
+import com.valtetor.peipei.activity.chat.listener.RedPacketItemListener;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -17,7 +17,7 @@ import com.valtetor.peipei.util.IntParser;
 import com.valtetor.peipei.util.ToastUtil;
 
 /**
- * Renders a red-packet description row. Clicks go to a RedPacketClickListener created with false,
+ * Renders a red-packet description row. Clicks go to a RedPacketItemListener created with false,
  * while RedPacketInfoAdapter passes true for the same layout.
  */
 public class RedPacketDescAdapter extends ChatItemAdapter {
@@ -33,15 +33,15 @@ public class RedPacketDescAdapter extends ChatItemAdapter {
 		int direction = chatMsg.getDirection();
 		
 		RedPacketDescViewHolder holder;
-		RedPacketClickListener listener;
+		RedPacketItemListener listener;
 		if (convertView == null) {
 			holder = new RedPacketDescViewHolder();
-			convertView = LayoutInflater.from(activity)
+			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.item_chat_listview_redpacket_desc_type,
 							parent, false);
 			holder.layout = (LinearLayout) convertView.findViewById(R.id.ll_redpacket_desc);
 			holder.contentText = (TextView) convertView.findViewById(R.id.tv_content);
-			listener = new RedPacketClickListener(activity, false);
+			listener = new RedPacketItemListener(context, false);
 			holder.layout.setOnClickListener(listener);
 			convertView.setTag(holder);
 			// The listener is stored under the layout's resource id, so a recycled row returns the
@@ -49,12 +49,12 @@ public class RedPacketDescAdapter extends ChatItemAdapter {
 			convertView.setTag(holder.layout.getId(), listener);
 		} else {
 			holder = (RedPacketDescViewHolder) convertView.getTag();
-			listener = (RedPacketClickListener) convertView.getTag(holder.layout.getId());
+			listener = (RedPacketItemListener) convertView.getTag(holder.layout.getId());
 		}
 		
 
 		String content = chatMsg.getContent();
-		String rpContent = activity.getString(R.string.str_get_content_private);
+		String rpContent = context.getString(R.string.str_get_content_private);
 
 		if (!TextUtils.isEmpty(content)) {
 			// parse content
@@ -62,9 +62,9 @@ public class RedPacketDescAdapter extends ChatItemAdapter {
 			if (null != chatEntity) {
 				String coinType;
 				if(ToastUtil.isValid(chatEntity.getTotalgoldcoin(),chatEntity.getTotalgoldcoin())){
-					coinType=chatEntity.getTotalgoldcoin()+activity.getString(R.string.gold_money);
+					coinType=chatEntity.getTotalgoldcoin()+context.getString(R.string.gold_money);
 				}else{
-					coinType=chatEntity.getTotalslivercoin()+activity.getString(R.string.silver_money);
+					coinType=chatEntity.getTotalslivercoin()+context.getString(R.string.silver_money);
 				}
 				// The string takes two arguments in order: the recipient nick, then the amount
 				// with its unit, e.g. "10" followed by the gold label.
@@ -74,7 +74,7 @@ public class RedPacketDescAdapter extends ChatItemAdapter {
 				try {
 					// The ids are rebound on every call because the listener travels with recycled
 					// views. 0 is the fallback passed to IntParser.
-					listener.setRedPacket(IntParser.parseInt(chatEntity.getId(), 0), 
+					listener.setIds(IntParser.parseInt(chatEntity.getId(), 0), 
 							IntParser.parseInt(chatEntity.getCreateuid(), 0));
 				} catch (NumberFormatException e) {
 					e.printStackTrace();

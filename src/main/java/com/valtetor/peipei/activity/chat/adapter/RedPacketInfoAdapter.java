@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.chat.listener.RedPacketClickListener;
+import com.valtetor.peipei.activity.chat.listener.RedPacketItemListener;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -33,15 +33,15 @@ public class RedPacketInfoAdapter extends ChatItemAdapter {
 		int direction = chatMsg.getDirection();
 		
 		RedPacketInfoViewHolder holder;
-		RedPacketClickListener listener;
+		RedPacketItemListener listener;
 		if (convertView == null) {
 			holder = new RedPacketInfoViewHolder();
-			convertView = LayoutInflater.from(activity)
+			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.item_chat_listview_redpacket_desc_type,
 							parent, false);
 			holder.layout = (LinearLayout) convertView.findViewById(R.id.ll_redpacket_desc);
 			holder.contentText = (TextView) convertView.findViewById(R.id.tv_content);
-			listener = new RedPacketClickListener(activity, true);
+			listener = new RedPacketItemListener(context, true);
 			holder.layout.setOnClickListener(listener);
 			convertView.setTag(holder);
 			// Same tag scheme as the holder: the listener is keyed by the layout id, so recycling
@@ -49,12 +49,12 @@ public class RedPacketInfoAdapter extends ChatItemAdapter {
 			convertView.setTag(holder.layout.getId(), listener);
 		} else {
 			holder = (RedPacketInfoViewHolder) convertView.getTag();
-			listener = (RedPacketClickListener) convertView.getTag(holder.layout.getId());
+			listener = (RedPacketItemListener) convertView.getTag(holder.layout.getId());
 		}
 		
 
 		String content = chatMsg.getContent();
-		String rpContent = activity.getString(R.string.str_get_content);
+		String rpContent = context.getString(R.string.str_get_content);
 
 		if (!TextUtils.isEmpty(content)) {
 			// parse content
@@ -77,11 +77,11 @@ public class RedPacketInfoAdapter extends ChatItemAdapter {
 				if(ToastUtil.isValid(chatEntity.getTotalgoldcoin(),chatEntity.getTotalgoldcoin())){
 					// The per-share amount always comes from getIntdata. Only the unit label
 					// follows the gold or silver choice.
-					eachCoinType = chatEntity.getIntdata() + activity.getString(R.string.gold_money);
-					totalCoinType = chatEntity.getTotalgoldcoin()+activity.getString(R.string.gold_money);
+					eachCoinType = chatEntity.getIntdata() + context.getString(R.string.gold_money);
+					totalCoinType = chatEntity.getTotalgoldcoin()+context.getString(R.string.gold_money);
 				}else{
-					eachCoinType = chatEntity.getIntdata() + activity.getString(R.string.silver_money);
-					totalCoinType = chatEntity.getTotalslivercoin()+activity.getString(R.string.silver_money);
+					eachCoinType = chatEntity.getIntdata() + context.getString(R.string.silver_money);
+					totalCoinType = chatEntity.getTotalslivercoin()+context.getString(R.string.silver_money);
 				}
 				// There are five arguments in this order: claimer name, per-share amount, total
 				// portions as raw text, total amount, and shares already claimed. For example, 10
@@ -95,7 +95,7 @@ public class RedPacketInfoAdapter extends ChatItemAdapter {
 				holder.contentText.setText(rpContent);
 
 				try {
-					listener.setRedPacket(IntParser.parseInt(chatEntity.getId(), 0), 
+					listener.setIds(IntParser.parseInt(chatEntity.getId(), 0), 
 							IntParser.parseInt(chatEntity.getCreateuid(), 0));
 				} catch (NumberFormatException e) {
 					e.printStackTrace();

@@ -48,7 +48,7 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
         // ids serve as keys because setTag(int, Object) accepts only resource ids.
         if (convertView == null) {
             viewHolder = new MinesweepViewHolder();
-            convertView = View.inflate(activity, R.layout.item_chat_listview_redpacket_minesweep, null);
+            convertView = View.inflate(context, R.layout.item_chat_listview_redpacket_minesweep, null);
             viewHolder.minesweepLeft = convertView.findViewById(R.id.chat_item_minesweep_left);
             viewHolder.minesweepRight = convertView.findViewById(R.id.chat_item_minesweep_right);
             viewHolder.allLayout = convertView.findViewById(R.id.ll_all);
@@ -68,13 +68,13 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
             viewHolder.rightSolitaireLayout = (LinearLayout) convertView.findViewById(R.id.chat_item_solitair_right);
             viewHolder.rightTimeText = (TextView) convertView.findViewById(R.id.chat_item_solitair_right_time_tv);
 
-            minesweepLeftClickListener = new MinesweepLeftClickListener(activity, msgHandler);
-            mMinesweepRightClickListener = new MinesweepRightClickListener(activity, msgHandler);
+            minesweepLeftClickListener = new MinesweepLeftClickListener(context, msgHandler);
+            mMinesweepRightClickListener = new MinesweepRightClickListener(context, msgHandler);
             viewHolder.minesweepLeft.setOnClickListener(minesweepLeftClickListener);
             viewHolder.minesweepRight.setOnClickListener(mMinesweepRightClickListener);
-            lAvatarClickListener = new AvatarClickListener(true, activity);
+            lAvatarClickListener = new AvatarClickListener(true, context);
             viewHolder.leftHeadImage.setOnClickListener(lAvatarClickListener);
-            rAvatarClickListener = new AvatarClickListener(false, activity);
+            rAvatarClickListener = new AvatarClickListener(false, context);
             viewHolder.rightHeadImage.setOnClickListener(rAvatarClickListener);
             convertView.setTag(viewHolder.leftHeadImage.getId(), lAvatarClickListener);
             convertView.setTag(viewHolder.rightHeadImage.getId(), rAvatarClickListener);
@@ -94,13 +94,13 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
             mMinesweepRightClickListener = (MinesweepRightClickListener) convertView.getTag(viewHolder.minesweepRight.getId());
         }
 
-        String message = msg.getMessage();
+        String message = msg.getContent();
         ChatMessageEntity messageBean = ChatMessageParser.parse(message);
         // Incoming messages use the left bubble and everything else uses the right. Each branch
         // sets the visibility of both sides because a recycled row may last have shown the other
         // side.
         if (fromToMe == AppConfig.ChatDirection.TO_ME.getValue()) {
-            lAvatarClickListener.setChatMessage(msg);
+            lAvatarClickListener.setMessage(msg);
             viewHolder.minesweepLeft.setVisibility(View.VISIBLE);
             viewHolder.leftHeadImage.setVisibility(View.VISIBLE);
             viewHolder.minesweepRight.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
             viewHolder.rightHeadImage.setVisibility(View.INVISIBLE);
             viewHolder.leftSolitaireLayout.setVisibility(View.VISIBLE);
             viewHolder.rightSolitaireLayout.setVisibility(View.GONE);
-            loadHeadImage(viewHolder.leftHeadImage, msg.getHeadKey());
+            loadAvatar(viewHolder.leftHeadImage, msg.getFromId());
             // Gold is shown only when its total parses above 0; otherwise the silver total is
             // shown. For example, gold "0" with silver "500" shows the silver amount.
             int alivergoldcoin = IntParser.parseInt(messageBean.getTotalgoldcoin(), 0);
@@ -117,21 +117,21 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
                 // The amount is formatted from a long parse of the same string, so the int parse
                 // above only picks the branch. The unit name is passed as the first format
                 // argument and is also appended after the number.
-                viewHolder.leftMoneyText.setText(activity.getString(R.string.str_minesweep_redpacket_money, activity.getString(R.string.gold_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalgoldcoin(), 0)) +
-                        activity.getString(R.string.gold_money)));
+                viewHolder.leftMoneyText.setText(context.getString(R.string.str_minesweep_redpacket_money, context.getString(R.string.gold_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalgoldcoin(), 0)) +
+                        context.getString(R.string.gold_money)));
             }else{
-                viewHolder.leftMoneyText.setText(activity.getString(R.string.str_minesweep_redpacket_money, activity.getString(R.string.silver_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalslivercoin(), 0)) +
-                        activity.getString(R.string.silver_money)));
+                viewHolder.leftMoneyText.setText(context.getString(R.string.str_minesweep_redpacket_money, context.getString(R.string.silver_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalslivercoin(), 0)) +
+                        context.getString(R.string.silver_money)));
             }
 
-            showTime(viewHolder.leftTimeText, msg.getTime(), msg);
+            setTime(viewHolder.leftTimeText, msg.getTime(), msg);
 
             // The listener keeps the entity of the row currently bound. Rebinding replaces it, so
             // a click sends this message's data.
             minesweepLeftClickListener.setMessage(messageBean);
             // Commas in desc become "和" after the tail-number label, so "3,7" shows as the label
             // followed by "3和7".
-            viewHolder.leftTailNumber.setText(activity.getString(R.string.str_tailnumber) + messageBean.getDesc().replace(",", "和"));
+            viewHolder.leftTailNumber.setText(context.getString(R.string.str_tailnumber) + messageBean.getDesc().replace(",", "和"));
         } else {
             viewHolder.minesweepLeft.setVisibility(View.GONE);
             viewHolder.leftHeadImage.setVisibility(View.INVISIBLE);
@@ -139,25 +139,25 @@ public class RedPacketMinesweepAdapter extends ChatItemAdapter {
             viewHolder.rightHeadImage.setVisibility(View.VISIBLE);
             viewHolder.leftSolitaireLayout.setVisibility(View.GONE);
             viewHolder.rightSolitaireLayout.setVisibility(View.VISIBLE);
-            loadHeadImage(viewHolder.rightHeadImage, msg.getHeadKey());
+            loadAvatar(viewHolder.rightHeadImage, msg.getFromId());
             int alivergoldcoin = IntParser.parseInt(messageBean.getTotalgoldcoin(), 0);
             if (alivergoldcoin > 0) {
-                viewHolder.rightMoneyText.setText(activity.getString(R.string.str_minesweep_redpacket_money, activity.getString(R.string.gold_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalgoldcoin(), 0)) +
-                        activity.getString(R.string.gold_money)));
+                viewHolder.rightMoneyText.setText(context.getString(R.string.str_minesweep_redpacket_money, context.getString(R.string.gold_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalgoldcoin(), 0)) +
+                        context.getString(R.string.gold_money)));
             }else{
-                viewHolder.rightMoneyText.setText(activity.getString(R.string.str_minesweep_redpacket_money, activity.getString(R.string.silver_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalslivercoin(), 0)) +
-                        activity.getString(R.string.silver_money)));
+                viewHolder.rightMoneyText.setText(context.getString(R.string.str_minesweep_redpacket_money, context.getString(R.string.silver_money), GoldFormatter.format( IntParser.parseLong(messageBean.getTotalslivercoin(), 0)) +
+                        context.getString(R.string.silver_money)));
             }
 
-            showTime(viewHolder.rightTimeText, msg.getTime(), msg);
+            setTime(viewHolder.rightTimeText, msg.getTime(), msg);
 
             mMinesweepRightClickListener.setMessage(messageBean);
-            viewHolder.rightTailNumber.setText(activity.getString(R.string.str_tailnumber) + messageBean.getDesc().replace(",", "和"));
+            viewHolder.rightTailNumber.setText(context.getString(R.string.str_tailnumber) + messageBean.getDesc().replace(",", "和"));
         }
         // The notice line is never shown for this item type.
         viewHolder.noticeText.setVisibility(View.GONE);
 
-        if (showNickname) {
+        if (isGroup) {
             viewHolder.leftNickText.setText(msg.getNick());
             // The right-hand nickname is always the local user's own, taken from the application's
             // user info rather than from msg.

@@ -108,7 +108,7 @@ public class RedPacketOpenChatAdapter extends ChatItemAdapter{
 					// For example, "$ for you" with "Happy" becomes "Happy for you". A null
 					// description makes replace throw NullPointerException.
 					showContent(str_redpack.replace("$", entity.getDesc()), holder.leftContent);
-					loadHead(holder.leftHead, message.getAvatar());
+					loadAvatar(holder.leftHead, message.getFromId());
 					AvatarClickListener listener = leftAvatarListener;
 					listener.setMessage(message);
 					holder.leftTime.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class RedPacketOpenChatAdapter extends ChatItemAdapter{
 					holder.leftHeadContainer.setVisibility(View.INVISIBLE);
 					holder.rightHeadContainer.setVisibility(View.VISIBLE);
 					showContent(str_redpack.replace("$", entity.getDesc()), holder.rightContent);
-					loadHead(holder.rightHead, selfAvatar);
+					loadAvatar(holder.rightHead, selfId);
 					holder.leftTime.setVisibility(View.GONE);
 					holder.rightTime.setVisibility(View.VISIBLE);
 					setTime(holder.rightTime, time, message);
@@ -143,11 +143,11 @@ public class RedPacketOpenChatAdapter extends ChatItemAdapter{
 				}
 			}
 		}
-		if(this.isGroupChat){
+		if(this.isGroup){
 			// Key format is "Group_" + group id + "#" + avatar. For example, group 7 with avatar
 			// "xy" gives "Group_7#xy". An absent key yields 0.
 			String groupid = "Group_" + String.valueOf(message.getGroupId()) + "#"
-					+ String.valueOf(message.getAvatar());
+					+ String.valueOf(message.getFromId());
 			int num_whiteList = PreferenceStore.getInstance(
 					context).getInt(groupid, 0);
 			holder.leftTitle.setTextColor(context.getResources().getColor(R.color.white));
@@ -155,15 +155,15 @@ public class RedPacketOpenChatAdapter extends ChatItemAdapter{
 			holder.rightTitle.setTextColor(context.getResources().getColor(R.color.white));
 			holder.rightContent.setTextColor(context.getResources().getColor(R.color.white));
 			holder.rightDetail.setTextColor(context.getResources().getColor(R.color.white));
-	       setLeftRedpackStyle(holder.leftRedpack, num_whiteList,message.getGroupId(),message.getAvatar());
-	       setRightRedpackStyle(holder.rightRedpack, num_whiteList,message.getGroupId(),message.getAvatar());
+	       setGroupLeftBubble(holder.leftRedpack, num_whiteList,message.getGroupId(),message.getFromId());
+	       setGroupRightBubble(holder.rightRedpack, num_whiteList,message.getGroupId(),message.getFromId());
 	       holder.rightNick.setVisibility(View.VISIBLE); 
 	       holder.leftNick.setVisibility(View.VISIBLE);
 	       
 	       // Right nick is always the current user's, left nick the sender's, which setNickText
 	       // receives after it is set.
 	       holder.rightNick.setText(new String(BAApplication.userInfo.nick));
-	       holder.leftNick.setText(message.getNickname());
+	       holder.leftNick.setText(message.getNick());
 	       setNickText(holder.leftNick, holder.leftNick.getText().toString());
 		}
 		

@@ -46,7 +46,7 @@ public class RewardAdapter extends ChatItemAdapter {
 			holder = new RewardViewHolder();
 			// Inflated against parent for its layout params but not attached, because the list
 			// adds the row itself.
-			convertView = LayoutInflater.from(activity).inflate(R.layout.item_chat_listview_reward, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_chat_listview_reward, parent, false);
 			holder.skillText = (TextView) convertView.findViewById(R.id.item_chat_reward_skill_left_tv);
 			holder.giftImage = (ImageView) convertView.findViewById(R.id.item_chat_reward_gift_left_img);
 			holder.costText = (TextView) convertView.findViewById(R.id.item_chat_reward_glod_left_tv);
@@ -72,8 +72,8 @@ public class RewardAdapter extends ChatItemAdapter {
 			holder.leftHeadImage = (ImageView) convertView.findViewById(R.id.iv_chat_item_head_left);
 			holder.rightHeadImage = (ImageView) convertView.findViewById(R.id.chat_item_head_right);
 			
-			avatarClickListener1 = new AvatarClickListener(true,activity);
-			avatarClickListener2 = new AvatarClickListener(false,activity);
+			avatarClickListener1 = new AvatarClickListener(true,context);
+			avatarClickListener2 = new AvatarClickListener(false,context);
 			
 			// Avatar listeners are stored as keyed tags here but only attached to the avatars
 			// during binding.
@@ -86,7 +86,7 @@ public class RewardAdapter extends ChatItemAdapter {
             avatarClickListener2 = (AvatarClickListener) convertView.getTag(holder.rightHeadImage.getId());
 		}
 				
-		ChatMessageEntity messae = ChatMessageParser.parse(msg.getMessage());
+		ChatMessageEntity messae = ChatMessageParser.parse(msg.getContent());
 		
 		String verifyString = "";
 		if (null != messae) {
@@ -97,7 +97,7 @@ public class RewardAdapter extends ChatItemAdapter {
 			long time = Long.parseLong(messae.getLastupdatetime());
 			long currentTime = System.currentTimeMillis() / 1000;
 			if (currentTime > time) {
-				verifyString = activity.getResources().getString(R.string.reward_end_str);
+				verifyString = context.getResources().getString(R.string.reward_end_str);
 			} else {
 				long remainingTime = time - currentTime;
 				verifyString = TimeUtils.formatRemainingTime(remainingTime);
@@ -107,9 +107,9 @@ public class RewardAdapter extends ChatItemAdapter {
 	  
 		// Status "1" forces the ended text whatever the deadline, so this check must stay after
 		// the countdown.
-		String bz = msg.getStatus();
+		String bz = String.valueOf(msg.getStatus());
 		if (!TextUtils.isEmpty(bz) && bz.equals("1")) {
-			verifyString = activity.getResources().getString(R.string.reward_end_str);
+			verifyString = context.getResources().getString(R.string.reward_end_str);
 		}
 		
 		if (iMeToMe == AppConfig.ChatDirection.TO_ME.getValue()) {
@@ -120,26 +120,25 @@ public class RewardAdapter extends ChatItemAdapter {
 				// cost, cancelflag as integral, albumname as charm and coverpic as skill
 				// description.
 				holder.skillText.setText(messae.getAccessloyalty());
-				holder.giftNameText.setText(activity.getResources().getString(R.string.reward_affirm_gift) + messae.getGiftName());
-				holder.costText.setText(activity.getResources().getString(R.string.reward_affirm_cost) + messae.getGlobid());
-				holder.integralNameText.setText(activity.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
-				holder.charmText.setText(activity.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
+				holder.giftNameText.setText(context.getResources().getString(R.string.reward_affirm_gift) + messae.getGiftName());
+				holder.costText.setText(context.getResources().getString(R.string.reward_affirm_cost) + messae.getGlobid());
+				holder.integralNameText.setText(context.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
+				holder.charmText.setText(context.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
 				holder.skillDescLeftText.setText(messae.getCoverpic());
-				imageFetcher.displayImage("http://" + url, holder.giftImage,
-						imageLoader);
+				imageLoader.displayImage("http://" + url, holder.giftImage);
 			}
 			
 			// desc 为 1 时只显示按性别区分的默认头像
 			if (!"".equals(messae.getDesc()) && IntParser.parseInt(messae.getDesc(), 0) == 1) {
 				// Any sex other than male, including empty, gets the female default.
-				if (!TextUtils.isEmpty(msg.getSex()) && IntParser.parseInt(msg.getSex(), 0) == AppConfig.Gender.MALE.getValue()) {
+				if (!TextUtils.isEmpty(msg.getGender()) && IntParser.parseInt(msg.getGender(), 0) == AppConfig.Gender.MALE.getValue()) {
 					holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_man);
 				} else {
 					holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_woman);
 				}
 			} else {
 				holder.leftHeadImage.setOnClickListener(avatarClickListener1);
-				loadHeadImage(holder.leftHeadImage, msg.getHeadKey());
+				loadAvatar(holder.leftHeadImage, msg.getFromId());
 			}
 			
 			// Each branch sets both sides' visibility because a recycled row may last have shown
@@ -147,8 +146,8 @@ public class RewardAdapter extends ChatItemAdapter {
 			holder.leftTimeText.setVisibility(View.VISIBLE);
 			holder.rightTimeText.setVisibility(View.GONE);
 			holder.leftTimeText.setText(verifyString);
-			showTime(holder.leftDateText, msg.getTime(), msg);
-			avatarClickListener1.setChatMessage(msg);
+			setTime(holder.leftDateText, msg.getTime(), msg);
+			avatarClickListener1.setMessage(msg);
 			holder.leftHeadImage.setVisibility(View.VISIBLE);
 			holder.leftLayout.setVisibility(View.VISIBLE);
 			holder.rightHeadImage.setVisibility(View.GONE);
@@ -157,11 +156,11 @@ public class RewardAdapter extends ChatItemAdapter {
 			if (null != messae) {
 				String url = messae.getGiftKey() + "@" + false + "@" + 180 + "@" + 180;
 				holder.skillRightText.setText(messae.getAccessloyalty());
-				holder.giftNameRightText.setText(activity.getResources().getString(R.string.reward_affirm_gift) + messae.getGiftName());
-				holder.costRightText.setText(activity.getResources().getString(R.string.reward_affirm_cost) + messae.getGlobid());
-				holder.integralRightNameText.setText(activity.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
-				holder.charmRightText.setText(activity.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
-				imageFetcher.displayImage("http://" + url, holder.giftRightImage, imageLoader);
+				holder.giftNameRightText.setText(context.getResources().getString(R.string.reward_affirm_gift) + messae.getGiftName());
+				holder.costRightText.setText(context.getResources().getString(R.string.reward_affirm_cost) + messae.getGlobid());
+				holder.integralRightNameText.setText(context.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
+				holder.charmRightText.setText(context.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
+				imageLoader.displayImage("http://" + url, holder.giftRightImage);
 				holder.skillDescRightText.setText(messae.getCoverpic());
 			}
 			
@@ -171,10 +170,10 @@ public class RewardAdapter extends ChatItemAdapter {
 			
 			// The outgoing side loads its avatar by the message uid, while the incoming side uses
 			// the head key.
-			loadHeadImage(holder.rightHeadImage, msg.getUid());
+			loadAvatar(holder.rightHeadImage, msg.getFromId());
 			holder.rightHeadImage.setOnClickListener(avatarClickListener2);
-			showTime(holder.rightDateText, msg.getTime(), msg);
-			avatarClickListener2.setChatMessage(msg);
+			setTime(holder.rightDateText, msg.getTime(), msg);
+			avatarClickListener2.setMessage(msg);
 			
 			holder.leftHeadImage.setVisibility(View.GONE);
 			holder.leftLayout.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 			holder.stepText = (TextView) convertView.findViewById(R.id.chat_skill_order_step_text);
 			holder.toastText = (TextView) convertView.findViewById(R.id.tv_skill_order_toast);
 			holder.dialogLayout = (LinearLayout) convertView.findViewById(R.id.ll_dialog);
-			avatarOnclickListener = new AvatarClickListener(true, activity);
+			avatarOnclickListener = new AvatarClickListener(true, context);
 			holder.headImage.setOnClickListener(avatarOnclickListener);
 			convertView.setTag(holder);
 			convertView.setTag(holder.headImage.getId(), avatarOnclickListener);
@@ -65,7 +65,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 			avatarOnclickListener = (AvatarClickListener) convertView.getTag(holder.headImage.getId());
 		}	
 		if (null != msg) {
-			String messageText = msg.getMessage();
+			String messageText = msg.getContent();
 			if (!TextUtils.isEmpty(messageText)) {
 				ChatMessageEntity messageEntity = ChatMessageParser.parse(messageText);
 				if (null != messageEntity) {
@@ -76,7 +76,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 					if (!TextUtils.isEmpty(type) && type.equals("1")) {
 						typeName = "打赏";
 					}
-					holder.toastText.setText(String.format(activity.getString(R.string.str_skill_order_success), messageEntity.getTitle(), typeName, typeName));
+					holder.toastText.setText(String.format(context.getString(R.string.str_skill_order_success), messageEntity.getTitle(), typeName, typeName));
 					String step = messageEntity.getStep();
 					if (!TextUtils.isEmpty(step)) {
 						try {
@@ -97,22 +97,22 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 									// four; for other types it is the reverse. Missing user info
 									// counts as not the owner.
 									if(null == BAApplication.userInfo || BAApplication.userInfo.uid.intValue() != IntParser.parseInt(messageEntity.getSkilluid(), 0)) {
-										holder.stepText.setText(String.format(activity.getString(R.string.str_skill_order_step_four), typeName));
+										holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_four), typeName));
 										holder.dialogLayout.setVisibility(View.GONE);
 									} else {
 										holder.dialogLayout.setVisibility(View.VISIBLE);
 										holder.stepText.setText(R.string.str_skill_order_step_three);
 										setButtonsDisabled(holder.cancelButton, holder.sureButton);
-										holder.sureButton.setText(activity.getString(R.string.str_have_recivie));
+										holder.sureButton.setText(context.getString(R.string.str_have_recivie));
 									}
 								} else {
 									if(null == BAApplication.userInfo || BAApplication.userInfo.uid.intValue() != IntParser.parseInt(messageEntity.getSkilluid(), 0)) {
 										holder.dialogLayout.setVisibility(View.VISIBLE);
 										holder.stepText.setText(R.string.str_skill_order_step_three);
 										setButtonsDisabled(holder.cancelButton, holder.sureButton);
-										holder.sureButton.setText(activity.getString(R.string.str_have_recivie));
+										holder.sureButton.setText(context.getString(R.string.str_have_recivie));
 									} else {
-										holder.stepText.setText(String.format(activity.getString(R.string.str_skill_order_step_four), typeName));
+										holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_four), typeName));
 										holder.dialogLayout.setVisibility(View.GONE);
 									}
 								}
@@ -128,13 +128,13 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 										holder.dialogLayout.setVisibility(View.VISIBLE);
 										holder.stepText.setVisibility(View.GONE);
 									} else {
-										holder.stepText.setText(String.format(activity.getString(R.string.str_skill_order_step_five), typeName));
+										holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_five), typeName));
 										holder.dialogLayout.setVisibility(View.GONE);
 									}
 									
 								} else {
 									if(null != BAApplication.userInfo && BAApplication.userInfo.uid.intValue() == IntParser.parseInt(messageEntity.getSkilluid(), 0)) {
-										holder.stepText.setText(String.format(activity.getString(R.string.str_skill_order_step_five), typeName));
+										holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_five), typeName));
 										holder.dialogLayout.setVisibility(View.GONE);
 									} else {
 										setButtonsDisabled(holder.cancelButton, holder.sureButton);
@@ -148,7 +148,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 							// buttons are greyed.
 							case 3:
 								holder.dialogLayout.setVisibility(View.GONE);
-								holder.stepText.setText(String.format(activity.getString(R.string.str_skill_order_step_two, messageEntity.getTitle())));
+								holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_two, messageEntity.getTitle())));
 								holder.dialogLayout.setVisibility(View.GONE);
 								setButtonsDisabled(holder.cancelButton, holder.sureButton);
 								break;
@@ -164,9 +164,9 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 				}
 			}
 			long receiveTime = msg.getTime();
-			loadHeadImage(holder.headImage, msg.getHeadKey());
-			avatarOnclickListener.setChatMessage(msg);
-			showTime(holder.receiveTimeText, receiveTime, msg);
+			loadAvatar(holder.headImage, msg.getFromId());
+			avatarOnclickListener.setMessage(msg);
+			setTime(holder.receiveTimeText, receiveTime, msg);
 			
 		}
 		return convertView;
@@ -178,8 +178,8 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 	private void setButtonsDisabled(Button lButton, Button rButton) {
 		lButton.setEnabled(false);
 		rButton.setEnabled(false);
-		lButton.setTextColor(activity.getResources().getColor(R.color.gray));
-		rButton.setTextColor(activity.getResources().getColor(R.color.gray));
+		lButton.setTextColor(context.getResources().getColor(R.color.gray));
+		rButton.setTextColor(context.getResources().getColor(R.color.gray));
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 			// Without an order id the click does nothing.
 			if(!TextUtils.isEmpty(orderId)) {
 				try {
-					new SkillDealManager(activity).dealOrder(status, IntParser.parseInt(orderId, 0), this);
+					new SkillDealManager(context).dealOrder(status, IntParser.parseInt(orderId, 0), this);
 				} catch (NumberFormatException e) {
 					e.printStackTrace();
 				}
@@ -214,11 +214,11 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 				if (null != skillDealInfo) {
 					// This local status shadows the field holding "yes" or "no".
 					String status = ChatMessageParser.serialize(skillDealInfo);
-					message.setMessage(status);
+					message.setContent(status);
 					ContentValues values = new ContentValues();
 					values.put("Message", status);
 					String messLocalID[] = new String[] { String.valueOf(message.getLocalId())};
-					ChatMessageDao.getInstance(activity, chatKey, false).update(values, "MesLocalID=?", messLocalID);
+					ChatMessageDao.getInstance(context, userId, false).update(values, "MesLocalID=?", messLocalID);
 				}
 			} else if(errcode == skillOrderErrorCode) {
 				MessageSender.send(msgHandler, 4647);

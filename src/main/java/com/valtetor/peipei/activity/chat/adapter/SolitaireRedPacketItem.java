@@ -38,7 +38,7 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
         int type = item.getDirection();
         if (convertView == null) {
             holder = new SolitaireViewHolder();
-            convertView = View.inflate(activity, R.layout.item_chat_listview_solitaire_redpacket, null);
+            convertView = View.inflate(context, R.layout.item_chat_listview_solitaire_redpacket, null);
             holder.leftContainer = convertView.findViewById(R.id.chat_item_solitaire_left);
             holder.rightContainer = convertView.findViewById(R.id.chat_item_solitaire_right);
             holder.allLayout = convertView.findViewById(R.id.ll_all);
@@ -56,13 +56,13 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
             holder.rightLayout = (LinearLayout) convertView.findViewById(R.id.chat_item_solitair_right);
             holder.rightTimeText = (TextView) convertView.findViewById(R.id.chat_item_solitair_right_time_tv);
             holder.rootLayout = (LinearLayout) convertView.findViewById(R.id.solitaire_root_layout);
-            listenter = new LeftSolitaireClickListener(activity, chatCallback);
-            rightListener = new RightSolitaireClickListener(activity, chatCallback);
+            listenter = new LeftSolitaireClickListener(context, chatCallback);
+            rightListener = new RightSolitaireClickListener(context, chatCallback);
             holder.leftContainer.setOnClickListener(listenter);
             holder.rightContainer.setOnClickListener(rightListener);
-            leftAvatarClickListener = new AvatarClickListener(true, activity);
+            leftAvatarClickListener = new AvatarClickListener(true, context);
             holder.leftHeadImage.setOnClickListener(leftAvatarClickListener);
-            avatarListener = new AvatarClickListener(false, activity);
+            avatarListener = new AvatarClickListener(false, context);
             holder.rightHeadImage.setOnClickListener(avatarListener);
             convertView.setTag(holder.leftHeadImage.getId(), leftAvatarClickListener);
             convertView.setTag(holder.rightHeadImage.getId(), avatarListener);
@@ -85,20 +85,20 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
             holder.rightHeadImage.setVisibility(View.INVISIBLE);
             holder.leftLayout.setVisibility(View.VISIBLE);
             holder.rightLayout.setVisibility(View.GONE);
-            loadHeadImage(holder.leftHeadImage, item.getSenderId());
+            loadAvatar(holder.leftHeadImage, item.getFromId());
             if (IntParser.parseInt(message.getOrggoldcoin(), 0) > 0) {
                 // 金币
-                holder.leftMoneyText.setText(activity.getString(R.string.str_current_money, activity.getString(R.string.gold_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + activity.getString(R.string.gold_money)));
+                holder.leftMoneyText.setText(context.getString(R.string.str_current_money, context.getString(R.string.gold_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + context.getString(R.string.gold_money)));
             } else {
                 // 银币
-                holder.leftMoneyText.setText(activity.getString(R.string.str_current_money, activity.getString(R.string.silver_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + activity.getString(R.string.silver_money)));
+                holder.leftMoneyText.setText(context.getString(R.string.str_current_money, context.getString(R.string.silver_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + context.getString(R.string.silver_money)));
             }
-            showTime(holder.leftTimeText, item.getCreateTime(), item);
+            setTime(holder.leftTimeText, item.getTime(), item);
             listenter.setMessage(message);
             if (message.getJionPersons() == null) {
-                holder.leftJoinText.setText(activity.getString(R.string.str_has_join_person, 0));
+                holder.leftJoinText.setText(context.getString(R.string.str_has_join_person, 0));
             } else {
-                holder.leftJoinText.setText(activity.getString(R.string.str_has_join_person, message.getJionPersons().size()));
+                holder.leftJoinText.setText(context.getString(R.string.str_has_join_person, message.getJionPersons().size()));
             }
         } else {
 
@@ -108,36 +108,36 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
             holder.rightHeadImage.setVisibility(View.VISIBLE);
             holder.leftLayout.setVisibility(View.GONE);
             holder.rightLayout.setVisibility(View.VISIBLE);
-            loadHeadImage(holder.rightHeadImage, item.getSenderId());
+            loadAvatar(holder.rightHeadImage, item.getFromId());
             if (IntParser.parseInt(message.getOrggoldcoin(), 0) > 0) {
 
-                holder.rightMoneyText.setText(activity.getString(R.string.str_current_money, activity.getString(R.string.gold_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + activity.getString(R.string.gold_money)));
+                holder.rightMoneyText.setText(context.getString(R.string.str_current_money, context.getString(R.string.gold_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + context.getString(R.string.gold_money)));
             } else {
                 // 银币
-                holder.rightMoneyText.setText(activity.getString(R.string.str_current_money, activity.getString(R.string.silver_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + activity.getString(R.string.silver_money)));
+                holder.rightMoneyText.setText(context.getString(R.string.str_current_money, context.getString(R.string.silver_money), GoldFormatter.format(IntParser.parseLong(message.getOrgtotalgoldcoin(), 0)) + context.getString(R.string.silver_money)));
             }
-            showTime(holder.rightTimeText, item.getCreateTime(), item);
+            setTime(holder.rightTimeText, item.getTime(), item);
             rightListener.setMessage(message);
             if (message.getJionPersons() == null) {
-                holder.rightJoinText.setText(activity.getString(R.string.str_has_join_person, 0));
+                holder.rightJoinText.setText(context.getString(R.string.str_has_join_person, 0));
             } else {
-                holder.rightJoinText.setText(activity.getString(R.string.str_has_join_person, message.getJionPersons().size()));
+                holder.rightJoinText.setText(context.getString(R.string.str_has_join_person, message.getJionPersons().size()));
             }
         }
 
         if (IntParser.parseInt(message.getRedpacketstatus(), 0) == 1 || IntParser.parseInt(message.getRedpacketstatus(), 0) == 2) {
             holder.allLayout.setVisibility(View.VISIBLE);
             holder.noticeText.setVisibility(View.VISIBLE);
-            holder.noticeText.setText(activity.getString(R.string.str_the_redpacket_open_success, message.getWinnick(), message.getCreatenick(), message.getTotalgoldcoin()));
+            holder.noticeText.setText(context.getString(R.string.str_the_redpacket_open_success, message.getWinnick(), message.getCreatenick(), message.getTotalgoldcoin()));
 
         } else if (IntParser.parseInt(message.getRedpacketstatus(), 0) == 4) {
             holder.allLayout.setVisibility(View.GONE);
             long duration = IntParser.parseLong(message.getEndtime(), 0) - IntParser.parseLong(message.getCreatetime(), 0);
             if (duration > 60) {
                 long hours = duration / 60;
-                holder.noticeText.setText(activity.getString(R.string.str_the_redpacket_time_out, hours, message.getCreatenick(), message.getTotalgoldcoin()));
+                holder.noticeText.setText(context.getString(R.string.str_the_redpacket_time_out, hours, message.getCreatenick(), message.getTotalgoldcoin()));
             } else {
-                holder.noticeText.setText(activity.getString(R.string.str_the_redpacket_time_out2, duration, message.getCreatenick(), message.getTotalgoldcoin()));
+                holder.noticeText.setText(context.getString(R.string.str_the_redpacket_time_out2, duration, message.getCreatenick(), message.getTotalgoldcoin()));
             }
 
             holder.noticeText.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class SolitaireRedPacketItem extends ChatItemAdapter {
             holder.allLayout.setVisibility(View.VISIBLE);
             holder.noticeText.setVisibility(View.GONE);
         }
-        if (withBg) {
+        if (isGroup) {
             holder.leftNickText.setText(item.getNick());
             holder.rightNickText.setText(new String(BAApplication.userInfo.nick));
             holder.leftNickText.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class SystemNotifyItem extends ChatItemAdapter {
 
         if (null == convertView) {
             holder = new NotifyViewHolder();
-            convertView = LayoutInflater.from(activity).inflate(
+            convertView = LayoutInflater.from(context).inflate(
                     R.layout.item_chat_listview_systemnotifyinfo_type, parent, false);
 
             holder.cancelButton = (Button) convertView.findViewById(R.id.ok_cancel);
@@ -136,19 +136,19 @@ public class SystemNotifyItem extends ChatItemAdapter {
         @Override
         public void onClick(View v) {
             if (action == 0) {
-                ToastUtil.startActivity(activity, StoreIntegralActivity.class);
+                ToastUtil.startActivity(context, StoreIntegralActivity.class);
             } else if (action == 1) {
-                MineFaqActivity.start(activity, 9);
+                MineFaqActivity.start(context, 9);
             } else if (action == 2) {
-                MineFaqActivity.start(activity, 6);
+                MineFaqActivity.start(context, 6);
             } else if (action == 6) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("where_from", 8);
-                String authURL = PreferenceStore.getInstance(activity, "" + BAApplication.userInfo.uid.intValue()).getString("pei_pei_adv_auth_url");
+                String authURL = PreferenceStore.getInstance(context, "" + BAApplication.userInfo.uid.intValue()).getString("pei_pei_adv_auth_url");
                 if (!TextUtils.isEmpty(url)){
                     bundle.putString("url", url+"?u="+authURL+"&p=android");
                     bundle.putString("title", "活动");
-                    ToastUtil.startActivity(activity, MineFaqActivity.class, bundle);
+                    ToastUtil.startActivity(context, MineFaqActivity.class, bundle);
                 }
             }
         }

@@ -36,8 +36,7 @@ public class HaremLabelAdapter extends ColorLabelAdapter<GroupTagInfo>{
     }
     
     /** 对已选择Label标签引用的赋值 */
-    @Override
-    public void setList(List<GroupTagInfo> selectedTags) {
+    public void setSelectedList(List<GroupTagInfo> selectedTags) {
         this.selectedTags = selectedTags;
     }
 
@@ -46,7 +45,7 @@ public class HaremLabelAdapter extends ColorLabelAdapter<GroupTagInfo>{
         LabelClickListener clickListener;
         if (convertView==null) {
             holder=new LabelViewHolder();
-            convertView=LayoutInflater.from(activity).inflate(R.layout.item_harem_label, null);
+            convertView=LayoutInflater.from(context).inflate(R.layout.item_harem_label, null);
             holder.nameView=(TextView)convertView.findViewById(R.id.tv_name);
             holder.statusView=(ImageView)convertView.findViewById(R.id.iv_status);
             clickListener=new LabelClickListener();
@@ -96,7 +95,7 @@ public class HaremLabelAdapter extends ColorLabelAdapter<GroupTagInfo>{
                     // The limit only takes effect if the listener keeps selectedTags in step; when
                     // selectedTags is null, no limit applies.
                     if (selectedTags!=null&&selectedTags.size()>=maxSelect) {//超过可选数量,只提示
-                        ToastUtil.showToast((Context) activity, R.string.str_label_max_num);
+                        ToastUtil.showToast((Context) context, R.string.str_label_max_num);
                         // Returning here also skips the refresh, so the state is unchanged.
                         return;
                     }else{//可以继续选择,更改选中状态

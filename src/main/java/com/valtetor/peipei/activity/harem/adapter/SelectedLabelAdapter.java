@@ -33,7 +33,7 @@ public class SelectedLabelAdapter extends ColorLabelAdapter<GroupTagInfo>{
         SelectedLabelClickListener clickListener;
         if (convertView==null) {
             holder=new SelectedLabelViewHolder();
-            convertView=LayoutInflater.from(activity).inflate(R.layout.item_select_harem_label, null);
+            convertView=LayoutInflater.from(context).inflate(R.layout.item_select_harem_label, null);
             holder.nameView=(TextView)convertView.findViewById(R.id.tv_name);
             holder.statusView=(ImageView)convertView.findViewById(R.id.iv_status);
             clickListener=new SelectedLabelClickListener();

@@ -26,7 +26,7 @@ import java.util.List;
 public class CardAnimations {
 
     /** 依次播放一组view的入场动画 **/
-    public static void playSequence(final List<View> cardViews) {
+    public static void playSequence(final List<? extends View> cardViews) {
         // A null or empty list does nothing.
         if (cardViews == null || cardViews.size() == 0) {
             return;

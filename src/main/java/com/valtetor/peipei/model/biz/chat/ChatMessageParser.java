@@ -3,6 +3,7 @@ package com.valtetor.peipei.model.biz.chat;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -86,6 +87,25 @@ public class ChatMessageParser {
 				object.put("intdata", String.valueOf(deal.giftnum));
 			}
 			object.put("desc", anonymous ? "1" : "0");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return object.toString();
+	}
+	/**
+	 * The content of a skill order message: the deal's id, step and skill owner, and the skill's
+	 * title and type (1 a reward, 0 an ask).
+	 */
+	public static String serialize(SkillDealInfo deal) {
+		JSONObject object = new JSONObject();
+		try {
+			object.put("id", String.valueOf(deal.id));
+			object.put("step", String.valueOf(deal.step));
+			object.put("skilluid", String.valueOf(deal.skilluid));
+			if (deal.skillinfo != null) {
+				object.put("title", deal.skillinfo.title == null ? "" : new String(deal.skillinfo.title));
+				object.put("type", String.valueOf(deal.skillinfo.type));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

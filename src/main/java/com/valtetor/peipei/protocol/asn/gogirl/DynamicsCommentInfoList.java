@@ -14,7 +14,7 @@ import java.util.Vector;
  * lists nest inside their own elements.
  */
 public class DynamicsCommentInfoList
-		extends Vector
+		extends Vector<DynamicsCommentInfo>
 {
 
 	public DynamicsCommentInfoList()

@@ -10,10 +10,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * This is a raw Vector. encode, print and the copy constructor cast each element to DynamicsInfo,
- * so an element of any other type throws ClassCastException there.
+ * A Vector of DynamicsInfo, encoded as an ASN.1 SEQUENCE OF.
  */
-public class DynamicsInfoList extends Vector {
+public class DynamicsInfoList extends Vector<DynamicsInfo> {
     // default constructor
 	public DynamicsInfoList() {
 		super();

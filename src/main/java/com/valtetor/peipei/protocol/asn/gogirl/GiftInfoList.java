@@ -10,10 +10,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * A SEQUENCE OF GiftInfo stored in a raw Vector. Every element must be a GiftInfo, or the casts in
- * the copy constructor, encode and print throw ClassCastException.
+ * A SEQUENCE OF GiftInfo stored in a Vector of GiftInfo.
  */
-public class GiftInfoList extends Vector {
+public class GiftInfoList extends Vector<GiftInfo> {
 
     public GiftInfoList () {
     }

@@ -410,6 +410,18 @@ public class GoGirlPkt {
 	// 29320-29321: not given by the code; a free tag, response = request + 1.
 	public static final int REQNIUNIUQUITROOM_CID = -2147454328;
 	public static final int RSPNIUNIUQUITROOM_CID = -2147454327;
+	// The niuniu game centre alternatives below (29322-29331) are not given by the code: unused tags
+	// after the other niuniu ones, request even, response = request + 1.
+	public static final int REQNIUNIUGETROOMTYPESLIST_CID = -2147454326;
+	public static final int RSPNIUNIUGETROOMTYPESLIST_CID = -2147454325;
+	public static final int REQNIUNIUGETUSERINFO_CID = -2147454324;
+	public static final int RSPNIUNIUGETUSERINFO_CID = -2147454323;
+	public static final int REQNIUNIUJOINROOMSPECIAL_CID = -2147454322;
+	public static final int RSPNIUNIUJOINROOMSPECIAL_CID = -2147454321;
+	public static final int REQNIUNIUHALLACTION_CID = -2147454320;
+	public static final int RSPNIUNIUHALLACTION_CID = -2147454319;
+	public static final int REQNIUNIUGETUSERGAMELIST_CID = -2147454318;
+	public static final int RSPNIUNIUGETUSERGAMELIST_CID = -2147454317;
 	// The account and store alternatives below (29400-29411) are not given by the code: unused tags after
 	// the others, request even, response = request + 1.
 	public static final int REQGETUSERINFO_CID = -2147454248;
@@ -424,6 +436,18 @@ public class GoGirlPkt {
 	public static final int RSPRESETPHONEACCOUNTPASSWDV2_CID = -2147454239;
 	public static final int REQGETDAYBOOKLIST_CID = -2147454238;
 	public static final int RSPGETDAYBOOKLIST_CID = -2147454237;
+	// The red packet alternatives below (29420-29429) are not given by the code: unused tags after
+	// the others, request even, response = request + 1.
+	public static final int REQCREATEREDPACKETV3_CID = -2147454228;
+	public static final int RSPCREATEREDPACKETV3_CID = -2147454227;
+	public static final int REQCREATEPRIVATEREDPACKET_CID = -2147454226;
+	public static final int RSPCREATEPRIVATEREDPACKET_CID = -2147454225;
+	public static final int REQGETUNPACKREDPACKETLIST_CID = -2147454224;
+	public static final int RSPGETUNPACKREDPACKETLIST_CID = -2147454223;
+	public static final int REQISSNDREDPACKET_CID = -2147454222;
+	public static final int RSPISSNDREDPACKET_CID = -2147454221;
+	public static final int REQGETBROADCASTREDPACKETINFO_CID = -2147454220;
+	public static final int RSPGETBROADCASTREDPACKETINFO_CID = -2147454219;
 	// 29500-29501: not given by the code; a free tag, response = request + 1.
 	public static final int REQGETUSERDYNAMICSINFO_CID = -2147454148;
 	public static final int RSPGETUSERDYNAMICSINFO_CID = -2147454147;
@@ -816,6 +840,16 @@ public class GoGirlPkt {
 		RSPNIUNIUSHAREROOM_CID,
 		REQNIUNIUQUITROOM_CID,
 		RSPNIUNIUQUITROOM_CID,
+		REQNIUNIUGETROOMTYPESLIST_CID,
+		RSPNIUNIUGETROOMTYPESLIST_CID,
+		REQNIUNIUGETUSERINFO_CID,
+		RSPNIUNIUGETUSERINFO_CID,
+		REQNIUNIUJOINROOMSPECIAL_CID,
+		RSPNIUNIUJOINROOMSPECIAL_CID,
+		REQNIUNIUHALLACTION_CID,
+		RSPNIUNIUHALLACTION_CID,
+		REQNIUNIUGETUSERGAMELIST_CID,
+		RSPNIUNIUGETUSERGAMELIST_CID,
 		REQGETUSERINFO_CID,
 		RSPGETUSERINFO_CID,
 		REQSETBROADCASTPUSHSWITCH_CID,
@@ -828,6 +862,16 @@ public class GoGirlPkt {
 		RSPRESETPHONEACCOUNTPASSWDV2_CID,
 		REQGETDAYBOOKLIST_CID,
 		RSPGETDAYBOOKLIST_CID,
+		REQCREATEREDPACKETV3_CID,
+		RSPCREATEREDPACKETV3_CID,
+		REQCREATEPRIVATEREDPACKET_CID,
+		RSPCREATEPRIVATEREDPACKET_CID,
+		REQGETUNPACKREDPACKETLIST_CID,
+		RSPGETUNPACKREDPACKETLIST_CID,
+		REQISSNDREDPACKET_CID,
+		RSPISSNDREDPACKET_CID,
+		REQGETBROADCASTREDPACKETINFO_CID,
+		RSPGETBROADCASTREDPACKETINFO_CID,
 		REQGETUSERDYNAMICSINFO_CID,
 		RSPGETUSERDYNAMICSINFO_CID,
 		REQGETUSERDYNAMICSINFOV2_CID,
@@ -1213,6 +1257,16 @@ public class GoGirlPkt {
 	public RspNiuNiuShareRoom rspniuniushareroom = null;
 	public ReqNiuNiuQuitRoom reqniuniuquitroom = null;
 	public RspNiuNiuQuitRoom rspniuniuquitroom = null;
+	public ReqNiuNiuGetRoomTypesList reqniuniugetroomtypeslist = null;
+	public RspNiuNiuGetRoomTypesList rspniuniugetroomtypeslist = null;
+	public ReqNiuNiuGetUserInfo reqniuniugetuserinfo = null;
+	public RspNiuNiuGetUserInfo rspniuniugetuserinfo = null;
+	public ReqNiuNiuJoinRoomSpecial reqniuniujoinroomspecial = null;
+	public RspNiuNiuJoinRoomSpecial rspniuniujoinroomspecial = null;
+	public ReqNiuNiuHallAction reqniuniuhallaction = null;
+	public RspNiuNiuHallAction rspniuniuhallaction = null;
+	public ReqNiuNiuGetUserGameList reqniuniugetusergamelist = null;
+	public RspNiuNiuGetUserGameList rspniuniugetusergamelist = null;
 	public ReqGetUserInfo reqgetuserinfo = null;
 	public RspGetUserInfo rspgetuserinfo = null;
 	public ReqSetBroadcastPushSwitch reqsetbroadcastpushswitch = null;
@@ -1225,6 +1279,16 @@ public class GoGirlPkt {
 	public RspReSetPhoneAccountPasswdV2 rspresetphoneaccountpasswdv2 = null;
 	public ReqGetDaybookList reqgetdaybooklist = null;
 	public RspGetDaybookList rspgetdaybooklist = null;
+	public ReqCreateRedPacketV3 reqcreateredpacketv3 = null;
+	public RspCreateRedPacketV3 rspcreateredpacketv3 = null;
+	public ReqCreatePrivateRedPacket reqcreateprivateredpacket = null;
+	public RspCreatePrivateRedPacket rspcreateprivateredpacket = null;
+	public ReqGetUnpackRedPacketList reqgetunpackredpacketlist = null;
+	public RspGetUnpackRedPacketList rspgetunpackredpacketlist = null;
+	public ReqIsSndRedpacket reqissndredpacket = null;
+	public RspIsSndRedpacket rspissndredpacket = null;
+	public ReqGetBroadcastRedPacketInfo reqgetbroadcastredpacketinfo = null;
+	public RspGetBroadcastRedPacketInfo rspgetbroadcastredpacketinfo = null;
 	public ReqGetUserDynamicsInfo reqgetuserdynamicsinfo = null;
 	public RspGetUserDynamicsInfo rspgetuserdynamicsinfo = null;
 	public ReqGetUserDynamicsInfoV2 reqgetuserdynamicsinfov2 = null;
@@ -2359,6 +2423,36 @@ public class GoGirlPkt {
 		case RSPNIUNIUQUITROOM_CID:
 			rspniuniuquitroom = new RspNiuNiuQuitRoom(orig.rspniuniuquitroom);
 			break;
+		case REQNIUNIUGETROOMTYPESLIST_CID:
+			reqniuniugetroomtypeslist = new ReqNiuNiuGetRoomTypesList(orig.reqniuniugetroomtypeslist);
+			break;
+		case RSPNIUNIUGETROOMTYPESLIST_CID:
+			rspniuniugetroomtypeslist = new RspNiuNiuGetRoomTypesList(orig.rspniuniugetroomtypeslist);
+			break;
+		case REQNIUNIUGETUSERINFO_CID:
+			reqniuniugetuserinfo = new ReqNiuNiuGetUserInfo(orig.reqniuniugetuserinfo);
+			break;
+		case RSPNIUNIUGETUSERINFO_CID:
+			rspniuniugetuserinfo = new RspNiuNiuGetUserInfo(orig.rspniuniugetuserinfo);
+			break;
+		case REQNIUNIUJOINROOMSPECIAL_CID:
+			reqniuniujoinroomspecial = new ReqNiuNiuJoinRoomSpecial(orig.reqniuniujoinroomspecial);
+			break;
+		case RSPNIUNIUJOINROOMSPECIAL_CID:
+			rspniuniujoinroomspecial = new RspNiuNiuJoinRoomSpecial(orig.rspniuniujoinroomspecial);
+			break;
+		case REQNIUNIUHALLACTION_CID:
+			reqniuniuhallaction = new ReqNiuNiuHallAction(orig.reqniuniuhallaction);
+			break;
+		case RSPNIUNIUHALLACTION_CID:
+			rspniuniuhallaction = new RspNiuNiuHallAction(orig.rspniuniuhallaction);
+			break;
+		case REQNIUNIUGETUSERGAMELIST_CID:
+			reqniuniugetusergamelist = new ReqNiuNiuGetUserGameList(orig.reqniuniugetusergamelist);
+			break;
+		case RSPNIUNIUGETUSERGAMELIST_CID:
+			rspniuniugetusergamelist = new RspNiuNiuGetUserGameList(orig.rspniuniugetusergamelist);
+			break;
 		case REQGETUSERINFO_CID:
 			reqgetuserinfo = new ReqGetUserInfo(orig.reqgetuserinfo);
 			break;
@@ -2394,6 +2488,36 @@ public class GoGirlPkt {
 			break;
 		case RSPGETDAYBOOKLIST_CID:
 			rspgetdaybooklist = new RspGetDaybookList(orig.rspgetdaybooklist);
+			break;
+		case REQCREATEREDPACKETV3_CID:
+			reqcreateredpacketv3 = new ReqCreateRedPacketV3(orig.reqcreateredpacketv3);
+			break;
+		case RSPCREATEREDPACKETV3_CID:
+			rspcreateredpacketv3 = new RspCreateRedPacketV3(orig.rspcreateredpacketv3);
+			break;
+		case REQCREATEPRIVATEREDPACKET_CID:
+			reqcreateprivateredpacket = new ReqCreatePrivateRedPacket(orig.reqcreateprivateredpacket);
+			break;
+		case RSPCREATEPRIVATEREDPACKET_CID:
+			rspcreateprivateredpacket = new RspCreatePrivateRedPacket(orig.rspcreateprivateredpacket);
+			break;
+		case REQGETUNPACKREDPACKETLIST_CID:
+			reqgetunpackredpacketlist = new ReqGetUnpackRedPacketList(orig.reqgetunpackredpacketlist);
+			break;
+		case RSPGETUNPACKREDPACKETLIST_CID:
+			rspgetunpackredpacketlist = new RspGetUnpackRedPacketList(orig.rspgetunpackredpacketlist);
+			break;
+		case REQISSNDREDPACKET_CID:
+			reqissndredpacket = new ReqIsSndRedpacket(orig.reqissndredpacket);
+			break;
+		case RSPISSNDREDPACKET_CID:
+			rspissndredpacket = new RspIsSndRedpacket(orig.rspissndredpacket);
+			break;
+		case REQGETBROADCASTREDPACKETINFO_CID:
+			reqgetbroadcastredpacketinfo = new ReqGetBroadcastRedPacketInfo(orig.reqgetbroadcastredpacketinfo);
+			break;
+		case RSPGETBROADCASTREDPACKETINFO_CID:
+			rspgetbroadcastredpacketinfo = new RspGetBroadcastRedPacketInfo(orig.rspgetbroadcastredpacketinfo);
 			break;
 		case REQGETUSERDYNAMICSINFO_CID:
 			reqgetuserdynamicsinfo = new ReqGetUserDynamicsInfo(orig.reqgetuserdynamicsinfo);
@@ -4294,6 +4418,56 @@ public class GoGirlPkt {
 			rspniuniuquitroom.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQNIUNIUGETROOMTYPESLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29322));
+			reqniuniugetroomtypeslist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETROOMTYPESLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29323));
+			rspniuniugetroomtypeslist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUGETUSERINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29324));
+			reqniuniugetuserinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETUSERINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29325));
+			rspniuniugetuserinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUJOINROOMSPECIAL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29326));
+			reqniuniujoinroomspecial.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUJOINROOMSPECIAL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29327));
+			rspniuniujoinroomspecial.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUHALLACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29328));
+			reqniuniuhallaction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUHALLACTION_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29329));
+			rspniuniuhallaction.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQNIUNIUGETUSERGAMELIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29330));
+			reqniuniugetusergamelist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETUSERGAMELIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29331));
+			rspniuniugetusergamelist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQGETUSERINFO_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29400));
 			reqgetuserinfo.encode(_enc);
@@ -4352,6 +4526,56 @@ public class GoGirlPkt {
 		case RSPGETDAYBOOKLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29411));
 			rspgetdaybooklist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQCREATEREDPACKETV3_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29420));
+			reqcreateredpacketv3.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPCREATEREDPACKETV3_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29421));
+			rspcreateredpacketv3.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQCREATEPRIVATEREDPACKET_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29422));
+			reqcreateprivateredpacket.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPCREATEPRIVATEREDPACKET_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29423));
+			rspcreateprivateredpacket.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETUNPACKREDPACKETLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29424));
+			reqgetunpackredpacketlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUNPACKREDPACKETLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29425));
+			rspgetunpackredpacketlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQISSNDREDPACKET_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29426));
+			reqissndredpacket.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPISSNDREDPACKET_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29427));
+			rspissndredpacket.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETBROADCASTREDPACKETINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29428));
+			reqgetbroadcastredpacketinfo.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETBROADCASTREDPACKETINFO_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29429));
+			rspgetbroadcastredpacketinfo.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQGETUSERDYNAMICSINFO_CID:
@@ -6648,6 +6872,66 @@ public class GoGirlPkt {
 			rspniuniuquitroom.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQNIUNIUGETROOMTYPESLIST_CID:
+			reqniuniugetroomtypeslist = new ReqNiuNiuGetRoomTypesList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29322));
+			reqniuniugetroomtypeslist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETROOMTYPESLIST_CID:
+			rspniuniugetroomtypeslist = new RspNiuNiuGetRoomTypesList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29323));
+			rspniuniugetroomtypeslist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUGETUSERINFO_CID:
+			reqniuniugetuserinfo = new ReqNiuNiuGetUserInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29324));
+			reqniuniugetuserinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETUSERINFO_CID:
+			rspniuniugetuserinfo = new RspNiuNiuGetUserInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29325));
+			rspniuniugetuserinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUJOINROOMSPECIAL_CID:
+			reqniuniujoinroomspecial = new ReqNiuNiuJoinRoomSpecial();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29326));
+			reqniuniujoinroomspecial.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUJOINROOMSPECIAL_CID:
+			rspniuniujoinroomspecial = new RspNiuNiuJoinRoomSpecial();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29327));
+			rspniuniujoinroomspecial.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUHALLACTION_CID:
+			reqniuniuhallaction = new ReqNiuNiuHallAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29328));
+			reqniuniuhallaction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUHALLACTION_CID:
+			rspniuniuhallaction = new RspNiuNiuHallAction();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29329));
+			rspniuniuhallaction.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQNIUNIUGETUSERGAMELIST_CID:
+			reqniuniugetusergamelist = new ReqNiuNiuGetUserGameList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29330));
+			reqniuniugetusergamelist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPNIUNIUGETUSERGAMELIST_CID:
+			rspniuniugetusergamelist = new RspNiuNiuGetUserGameList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29331));
+			rspniuniugetusergamelist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQGETUSERINFO_CID:
 			reqgetuserinfo = new ReqGetUserInfo();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29400));
@@ -6718,6 +7002,66 @@ public class GoGirlPkt {
 			rspgetdaybooklist = new RspGetDaybookList();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29411));
 			rspgetdaybooklist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQCREATEREDPACKETV3_CID:
+			reqcreateredpacketv3 = new ReqCreateRedPacketV3();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29420));
+			reqcreateredpacketv3.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPCREATEREDPACKETV3_CID:
+			rspcreateredpacketv3 = new RspCreateRedPacketV3();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29421));
+			rspcreateredpacketv3.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQCREATEPRIVATEREDPACKET_CID:
+			reqcreateprivateredpacket = new ReqCreatePrivateRedPacket();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29422));
+			reqcreateprivateredpacket.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPCREATEPRIVATEREDPACKET_CID:
+			rspcreateprivateredpacket = new RspCreatePrivateRedPacket();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29423));
+			rspcreateprivateredpacket.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETUNPACKREDPACKETLIST_CID:
+			reqgetunpackredpacketlist = new ReqGetUnpackRedPacketList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29424));
+			reqgetunpackredpacketlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUNPACKREDPACKETLIST_CID:
+			rspgetunpackredpacketlist = new RspGetUnpackRedPacketList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29425));
+			rspgetunpackredpacketlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQISSNDREDPACKET_CID:
+			reqissndredpacket = new ReqIsSndRedpacket();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29426));
+			reqissndredpacket.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPISSNDREDPACKET_CID:
+			rspissndredpacket = new RspIsSndRedpacket();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29427));
+			rspissndredpacket.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETBROADCASTREDPACKETINFO_CID:
+			reqgetbroadcastredpacketinfo = new ReqGetBroadcastRedPacketInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29428));
+			reqgetbroadcastredpacketinfo.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETBROADCASTREDPACKETINFO_CID:
+			rspgetbroadcastredpacketinfo = new RspGetBroadcastRedPacketInfo();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29429));
+			rspgetbroadcastredpacketinfo.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQGETUSERDYNAMICSINFO_CID:
@@ -9395,6 +9739,76 @@ public class GoGirlPkt {
 			rspniuniuquitroom.print(_ps, _indent + 2);
 			_ps.println();
 			break;
+		case REQNIUNIUGETROOMTYPESLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetroomtypeslist = ");
+			reqniuniugetroomtypeslist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETROOMTYPESLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetroomtypeslist = ");
+			rspniuniugetroomtypeslist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUGETUSERINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetuserinfo = ");
+			reqniuniugetuserinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETUSERINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetuserinfo = ");
+			rspniuniugetuserinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUJOINROOMSPECIAL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniujoinroomspecial = ");
+			reqniuniujoinroomspecial.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUJOINROOMSPECIAL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniujoinroomspecial = ");
+			rspniuniujoinroomspecial.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUHALLACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniuhallaction = ");
+			reqniuniuhallaction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUHALLACTION_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniuhallaction = ");
+			rspniuniuhallaction.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQNIUNIUGETUSERGAMELIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqniuniugetusergamelist = ");
+			reqniuniugetusergamelist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPNIUNIUGETUSERGAMELIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspniuniugetusergamelist = ");
+			rspniuniugetusergamelist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
 		case REQGETUSERINFO_CID:
 			for (int i = 0; i < _indent + 2; i++ )
 				_ps.print(' ');
@@ -9477,6 +9891,76 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetdaybooklist = ");
 			rspgetdaybooklist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQCREATEREDPACKETV3_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqcreateredpacketv3 = ");
+			reqcreateredpacketv3.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPCREATEREDPACKETV3_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspcreateredpacketv3 = ");
+			rspcreateredpacketv3.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQCREATEPRIVATEREDPACKET_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqcreateprivateredpacket = ");
+			reqcreateprivateredpacket.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPCREATEPRIVATEREDPACKET_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspcreateprivateredpacket = ");
+			rspcreateprivateredpacket.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUNPACKREDPACKETLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetunpackredpacketlist = ");
+			reqgetunpackredpacketlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUNPACKREDPACKETLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetunpackredpacketlist = ");
+			rspgetunpackredpacketlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQISSNDREDPACKET_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqissndredpacket = ");
+			reqissndredpacket.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPISSNDREDPACKET_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspissndredpacket = ");
+			rspissndredpacket.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETBROADCASTREDPACKETINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetbroadcastredpacketinfo = ");
+			reqgetbroadcastredpacketinfo.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETBROADCASTREDPACKETINFO_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetbroadcastredpacketinfo = ");
+			rspgetbroadcastredpacketinfo.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQGETUSERDYNAMICSINFO_CID:

@@ -10,10 +10,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * Raw Vector of GroupMemberInfo, encoded as an ASN.1 SEQUENCE OF. Every element must be a
- * GroupMemberInfo, or encode, print and the copy constructor throw ClassCastException.
+ * A Vector of GroupMemberInfo, encoded as an ASN.1 SEQUENCE OF.
  */
-public class GroupMemberInfoList extends Vector
+public class GroupMemberInfoList extends Vector<GroupMemberInfo>
 {
 
     public GroupMemberInfoList()

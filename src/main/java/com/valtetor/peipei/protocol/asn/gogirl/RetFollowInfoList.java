@@ -10,10 +10,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * Raw Vector whose elements are expected to be RetFollowInfo. Anything else added throws
- * ClassCastException when the list is encoded or printed.
+ * A Vector of RetFollowInfo, encoded as an ASN.1 SEQUENCE OF.
  */
-public class RetFollowInfoList extends Vector {
+public class RetFollowInfoList extends Vector<RetFollowInfo> {
 	
 	public RetFollowInfoList() {
 		super();

@@ -1,0 +1,18 @@
+package com.valtetor.peipei.util;
+
+/**
+ * Shows an amount of gold or silver: below 10000 as it is, from 10000 up in units of 10000
+ * ("万") with at most two decimals, e.g. 12345 -> "1.23万", 50000 -> "5万".
+ */
+public class GoldFormatter {
+
+	public static String format(long amount) {
+		if (Math.abs(amount) < 10000) {
+			return String.valueOf(amount);
+		}
+		String text = String.format(java.util.Locale.US, "%.2f", amount / 10000.0);
+		// drop trailing zeros and a dangling point: 5.00 -> 5, 1.50 -> 1.5
+		text = text.replaceAll("0+$", "").replaceAll("\\.$", "");
+		return text + "万";
+	}
+}
