@@ -36,6 +36,7 @@ import com.valtetor.peipei.activity.chat.adapter.BurnHeadImageAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatItemAdapter;
 import com.valtetor.peipei.activity.chat.adapter.ChatMessageAdapter;
 import com.valtetor.peipei.activity.chat.adapter.FacePagerController;
+import com.valtetor.peipei.activity.chat.adapter.GoddessSkillAdapter;
 import com.valtetor.peipei.activity.chat.adapter.VoiceChatAdapter;
 import com.valtetor.peipei.activity.chat.face.FaceItem;
 import com.valtetor.peipei.activity.dialog.BurnTipDialog;
@@ -44,6 +45,9 @@ import com.valtetor.peipei.core.task.TaskExecutor;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
+import com.valtetor.peipei.model.biz.chat.dice.DiceBiz;
+import com.valtetor.peipei.model.entity.ChatMessageEntity;
+import com.valtetor.peipei.model.gogirl.SkillInviteResultModel;
 import com.valtetor.peipei.model.biz.chat.sender.ImageSender;
 import com.valtetor.peipei.model.biz.chat.sender.TextSender;
 import com.valtetor.peipei.model.biz.chat.sender.VoiceSender;
@@ -80,7 +84,7 @@ import java.util.List;
 public class ChatActivity extends BaseActivity implements View.OnTouchListener, AbsListView.OnScrollListener,
 		FacePagerController.FacePageSelectListener, BurnHeadImageAdapter.BurnHeadImageListener,
 		VoiceChatAdapter.VoiceClickListener, ChatItemAdapter.ChatItemCallback, ChatItemAdapter.ChatCallback,
-		ChatReceiptCallback, ChatBiz.ChatStateListener, ChatPanelListener {
+		ChatReceiptCallback, ChatBiz.ChatStateListener, ChatPanelListener, GoddessSkillAdapter.SkillActionListener {
 
 	/**
 	 * 打开与uid的聊天
@@ -186,6 +190,15 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		case 4674:
 			ToastUtil.showToast(this, R.string.chat_send_refused);
 			break;
+		case 4675:
+			// 掷骰子: the rolled dice row can't be rolled again
+			for (ChatMessage dice : chatAdapter.getList()) {
+				if (dice.getMsgId() != null && dice.getMsgId().equals(msg.obj)) {
+					dice.setSubType(DiceBiz.STATE_ROLLED);
+				}
+			}
+			listAdapter.notifyDataSetChanged();
+			break;
 		case 4659:
 			List<ChatMessage> list = (List<ChatMessage>) msg.obj;
 			if (list != null) {
@@ -276,7 +289,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		}
 		titleText.setText(userNick);
 		chatAdapter = new ChatMessageAdapter(this, userId, userSex, userNick, isGroup, messageHandler, this, this,
-				this, this);
+				this, this, this);
 		listAdapter = new ChatListAdapter(chatAdapter, this);
 		listAdapter.attachListView(chatListView);
 		chatListView.setAdapter(listAdapter);
@@ -817,5 +830,47 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+	}
+
+	@Override
+	public void onAccept(ChatMessage chatMsg) {
+		answerSkillInvite(chatMsg, 0);
+	}
+
+	@Override
+	public void onRefuse(ChatMessage chatMsg) {
+		answerSkillInvite(chatMsg, 1);
+	}
+
+	@Override
+	public void onStatusChange(ChatMessage chatMsg, int status, boolean isGroup2) {
+		ChatBiz.getInstance(this).updateMessageStatus(this, userId, status, chatMsg.getLocalId(), chatMsg.getTime(),
+				isUiLocked);
+	}
+
+	// 技能邀请的回复: 0 accepted, 1 refused; the row takes the answer once the server has it
+	private void answerSkillInvite(final ChatMessage chatMsg, final int status) {
+		if (BAApplication.userInfo == null) {
+			return;
+		}
+		ChatMessageEntity skill = ChatMessageParser.parse(chatMsg.getContent());
+		new SkillInviteResultModel().sendSkillInviteResult(BAApplication.userInfo.auth, BAApplication.appVersion,
+				chatMsg.getFromId(), BAApplication.userInfo.uid.intValue(), IntParser.parseInt(skill.getId(), 0),
+				IntParser.parseInt(skill.getIntdata(), 0), status, IntParser.parseInt(skill.getGlobid(), 0),
+				new SkillInviteResultModel.SkillInviteResultCallback() {
+					@Override
+					public void onSuccess(int retCode, Object skillState) {
+						if (retCode == 0) {
+							chatMsg.setStatus(status);
+							onStatusChange(chatMsg, status, isGroup);
+						}
+						MessageSender.send(messageHandler, 4632, retCode, 0);
+					}
+
+					@Override
+					public void onFailure(int errorCode) {
+						MessageSender.send(messageHandler, 4632, errorCode, 0);
+					}
+				});
 	}
 }

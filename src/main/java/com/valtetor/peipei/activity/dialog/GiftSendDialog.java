@@ -25,7 +25,7 @@ import com.valtetor.peipei.activity.chat.FacePagerAdapter;
 import com.valtetor.peipei.activity.chat.adapter.GiftBroadcastAdapter;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
 import com.valtetor.peipei.model.biz.chat.ChatGiftSender;
-import com.valtetor.peipei.model.biz.chat.GiftContentHelper;
+import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.gift.GiftBiz;
 import com.valtetor.peipei.model.broadcast.GradeBadgeLoader;
 import com.valtetor.peipei.model.cache.CacheHelper;
@@ -178,7 +178,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					.getInstance(activity,
 							BAApplication.userInfo.uid.intValue()
 									+ "_remark")
-					.getString(userInfo.uid.intValue());
+					.getString(String.valueOf(userInfo.uid.intValue()));
 			// A local remark, stored per current user, takes precedence over the server nickname.
 			String displayName = TextUtils.isEmpty(remark) ? new String(
 					userInfo.nick) : remark;
@@ -532,8 +532,8 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 		if (giftCount > 0) {
 			// 记录发送礼物
 			ChatMessage chatMessage = new ChatMessage();
-			chatMessage.setFromUid(BAApplication.userInfo.uid.intValue());
-			chatMessage.setToUid(targetUid);
+			chatMessage.setFromId(BAApplication.userInfo.uid.intValue());
+			chatMessage.setToId(targetUid);
 			chatMessage
 					.setDirection(AppConfig.ChatDirection.TO_FRIEDN.getValue());
 			if (sourceType == RewardListActivity.TYPE_ANONYMOUS) {
@@ -543,21 +543,21 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			} else {
 				chatMessage.setType(AppConfig.ContentType.NEW_GIFT.getValue());
 			}
-			chatMessage.setToSex(targetSex + "");
-			chatMessage.setToNick(displayName);
-			chatMessage.setReadFlag("1");
+			chatMessage.setGender(targetSex + "");
+			chatMessage.setNick(displayName);
+			chatMessage.setReadState(1);
 			long uniqID = 1L;
-			chatMessage.setMessageId(uniqID);
-			chatMessage.setExtra("");
+			chatMessage.setMsgId(String.valueOf(uniqID));
+			chatMessage.setExtraInfo("");
 			chatMessage.setStatus(3);
 
 			// 设置本地消息时间，不早于上次送礼时间
 			if (System.currentTimeMillis() >= lastSendTime) {
-				chatMessage.setCreateTime(System.currentTimeMillis());
-				Logger.debug("mo", "本地发礼物时间1==" + chatMessage.getCreateTime());
+				chatMessage.setTime(System.currentTimeMillis());
+				Logger.debug("mo", "本地发礼物时间1==" + chatMessage.getTime());
 			} else {
-				chatMessage.setCreateTime(lastSendTime + 60000);
-				Logger.debug("mo", "本地发礼物时间2==" + chatMessage.getCreateTime());
+				chatMessage.setTime(lastSendTime + 60000);
+				Logger.debug("mo", "本地发礼物时间2==" + chatMessage.getTime());
 			}
 			// One entry per unit, and each entry carries the full count. Example: a count of 3
 			// gives 3 entries, each with giftnum 3.
@@ -568,9 +568,9 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 				gf.giftnum = BigInteger.valueOf(giftCount);
 				giftdealinfolist.add(gf);
 			}
-			chatMessage.setContent(GiftContentHelper.buildGiftContent(giftdealinfolist, needShowMeleva));
+			chatMessage.setContent(ChatMessageParser.encodeGiftList(giftdealinfolist, needShowMeleva));
 			ChatMessageDao chatMessageDao = ChatMessageDao.getInstance(activity,
-					chatMessage.getToUid(), false);
+					chatMessage.getToId(), false);
 			if (chatMessageDao != null) {
 				// The insert happens before the uid swap below, so the stored row keeps the
 				// current user as sender.
@@ -580,8 +580,8 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			new ChatMessage();
 			// The same object is reused with sender and receiver swapped. The message handed to
 			// ChatGiftSender and the posted event both carry the swapped uids.
-			chatMessage.setFromUid(targetUid);
-			chatMessage.setToUid(BAApplication.userInfo.uid.intValue());
+			chatMessage.setFromId(targetUid);
+			chatMessage.setToId(BAApplication.userInfo.uid.intValue());
 			// 匿名礼物类型为 3，其余为 0
 			ChatGiftSender.sendGiftMessage(activity,
 					sourceType == RewardListActivity.TYPE_ANONYMOUS ? 3 : 0, chatMessage, String.format(

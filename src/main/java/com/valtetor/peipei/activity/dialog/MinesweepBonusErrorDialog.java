@@ -22,7 +22,7 @@ import com.valtetor.peipei.util.message.MessageSender;
 
 /**
  * Shown after stepping on a mine when a bonus was also paid. OK sends the packet message through
- * the callback, and tips opens TipsDialog.
+ * the callback, and tips opens RedPacketRuleDialog.
  */
 public class MinesweepBonusErrorDialog extends Dialog implements OnDismissListener, OnClickListener {
 
@@ -122,7 +122,7 @@ public class MinesweepBonusErrorDialog extends Dialog implements OnDismissListen
 			receivePacket();
 			break;
 		case R.id.tv_tips:
-			new TipsDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+			new RedPacketRuleDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 
 		default:

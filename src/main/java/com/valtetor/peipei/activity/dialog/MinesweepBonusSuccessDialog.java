@@ -113,7 +113,7 @@ public class MinesweepBonusSuccessDialog extends Dialog implements OnDismissList
 			receivePacket();
 			break;
 		case R.id.tv_tips:
-			new TipsDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+			new RedPacketRuleDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 
 		default:

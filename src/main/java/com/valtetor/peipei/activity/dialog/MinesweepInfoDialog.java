@@ -151,7 +151,7 @@ public class MinesweepInfoDialog extends Dialog implements
 				break;
 			case R.id.tv_add_caijin:
 				// The tips dialog opens on top of this one, and this dialog stays open.
-				new TipsDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+				new RedPacketRuleDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 				break;
 			default:
 				break;

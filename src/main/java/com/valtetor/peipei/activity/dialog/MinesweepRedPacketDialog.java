@@ -168,7 +168,7 @@ public class MinesweepRedPacketDialog extends Dialog implements DialogInterface.
 			halfAlphaView.setVisibility(View.GONE);
 			break;
 		case R.id.ll_pond:
-			new TipsDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
+			new RedPacketRuleDialog(activity, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 		case R.id.image_send:
 			Bundle bundle = new Bundle();

@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.tencent.qalsdk.service.QalService;
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.redpacket2.adapter.RedPacketRuleAdapter;
+import com.valtetor.peipei.activity.redpacket2.adapter.RedPacketTipsAdapter;
 import com.valtetor.peipei.storage.PreferenceStore;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 public class RedPacketRuleDialog extends Dialog implements View.OnClickListener
 {
     private ListView tipsList;
-    private RedPacketRuleAdapter adapter;
+    private RedPacketTipsAdapter adapter;
     private List<String> rules = new ArrayList<String>();
 
     private Activity activity;
@@ -50,7 +50,7 @@ public class RedPacketRuleDialog extends Dialog implements View.OnClickListener
     {
         findViewById(R.id.iv_close).setOnClickListener(this);
         tipsList = (ListView) findViewById(R.id.tips_list);
-        adapter = new RedPacketRuleAdapter(activity);
+        adapter = new RedPacketTipsAdapter(activity);
         tipsList.setAdapter(adapter);
         loadRules();
     }

@@ -27,13 +27,13 @@ public class SkillDealDialog extends ConfirmDialog implements SkillAppealDealer.
     @Override
     public void onClick(View v) {
         // The dialog closes before the request goes out; the result arrives later through
-        // onSkillDealResult.
+        // onResult.
         dismiss();
         dealer.requestSkillDeal(dealId, this);
     }
 
     @Override
-    public void onSkillDealResult(int result, SkillDealInfo skillDealInfo) {
+    public void onResult(int result, SkillDealInfo skillDealInfo) {
         // The result goes in arg1 and the deal info in obj under what 5379, so the handler's code
         // runs on its own looper whatever thread calls back.
         Message msg = handler.obtainMessage();

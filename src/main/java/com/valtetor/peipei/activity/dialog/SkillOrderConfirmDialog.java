@@ -59,7 +59,7 @@ public class SkillOrderConfirmDialog extends Dialog implements
 		// participant's uid. BAApplication.userInfo and participant.participantuserinfo must be
 		// non-null.
 		String remark = PreferenceStore.getInstance(activity, BAApplication.userInfo.uid.intValue()
-				+ "_remark").getString(participant.participantuserinfo.uid.intValue());
+				+ "_remark").getString(String.valueOf(participant.participantuserinfo.uid.intValue()));
 		if (TextUtils.isEmpty(remark)) {
 			name = new String(participant.participantuserinfo.nick);
 		} else {

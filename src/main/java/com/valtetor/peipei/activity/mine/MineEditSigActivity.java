@@ -1,6 +1,7 @@
 package com.valtetor.peipei.activity.mine;
 
 import android.app.Activity;
+import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -8,7 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.model.gogirl.UserInfoUpdater;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ToastUtil;
 
 /**
@@ -44,6 +49,8 @@ public class MineEditSigActivity extends BaseActivity {
         sigCountView.setText("0/257");
         // Depends on confirmButton and sigEditText being assigned above.
         getTopActivityName();
+        // The saved signature, counted by the watcher just added.
+        sigEditText.setText(PreferenceStore.getInstance(this).getString("user_sig"));
 
     }
 
@@ -90,8 +97,36 @@ public class MineEditSigActivity extends BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
+            case R.id.title_tv_right:
+                // Saves the signature with the user's own profile; the reply comes back as 1.
+                final GoGirlUserInfo user = BAApplication.userInfo;
+                final String sig = sigEditText.getText().toString();
+                if (user != null) {
+                    new UserInfoUpdater().updateUserInfo(user.auth, BAApplication.appVersion, user.uid.intValue(), new String(user.nick), user.sex.intValue(),
+                            user.birthday == null ? 0 : user.birthday.longValue(), user.email == null ? "" : new String(user.email),
+                            user.phone == null ? "" : new String(user.phone), sig, new UserInfoUpdater.UpdateUserInfoCallback() {
+                                @Override
+                                public void onUserInfoUpdated(int retCode) {
+                                    sendObjMessage(messageHandler, 1, retCode, sig);
+                                }
+                            });
+                }
+                break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void dispatchMessage(Message msg) {
+        super.dispatchMessage(msg);
+        if (msg.what == 1) {
+            if (msg.arg1 == 0) {
+                PreferenceStore.getInstance(this).save((String) msg.obj, "user_sig");
+                finish();
+            } else {
+                ToastUtil.showToast(this, R.string.write_failure);
+            }
         }
     }
 }

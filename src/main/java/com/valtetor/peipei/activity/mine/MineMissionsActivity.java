@@ -25,7 +25,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDay;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDayList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetSigInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
-import com.valtetor.peipei.view.ReplyChildListView;
+import com.valtetor.peipei.view.PeiPeiListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 	private TextView receivedCountText;
 	private LinearLayout noviciateLayout;
 	private LinearLayout dailyLayout;
-	private ReplyChildListView noviciateListView;
-	private ReplyChildListView dailyListView;
+	private PeiPeiListView noviciateListView;
+	private PeiPeiListView dailyListView;
 	private MissionAdapter noviciateAdapter;
 	private MissionAdapter dailyAdapter;
 	private ImageView pointsNewImage;
@@ -106,8 +106,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 		signLayout.setOnClickListener(this);
 		noviciateLayout = (LinearLayout) findViewById(R.id.mission_noviciate_layout);
 		dailyLayout = (LinearLayout) findViewById(R.id.mission_daily_layout);
-		noviciateListView = (ReplyChildListView) findViewById(R.id.mission_noviciate_listview);
-		dailyListView = (ReplyChildListView) findViewById(R.id.mission_daily_listview);
+		noviciateListView = (PeiPeiListView) findViewById(R.id.mission_noviciate_listview);
+		dailyListView = (PeiPeiListView) findViewById(R.id.mission_daily_listview);
 		
 		noviciateAdapter = new MissionAdapter(this, false);
 		noviciateListView.setAdapter(noviciateAdapter);

@@ -128,7 +128,7 @@ public class SendChatRedPacketActivity extends BaseActivity implements TextWatch
             long msgId = -1;
             ChatMessage chatMessage = ChatRedpacketBiz.createRedPacketMessage(this, redPacketInfo, groupId, groupName);
             if (chatMessage != null) {
-                msgId = chatMessage.getMessageId();
+                msgId = chatMessage.getLocalId();
                 
                 Intent intent = new Intent(this, ChatActivity.class);
                 intent.putExtra("str_return_message_id", msgId);
@@ -183,7 +183,7 @@ public class SendChatRedPacketActivity extends BaseActivity implements TextWatch
             long privateMsgId = -1;
             ChatMessage privateChatMessage = ChatRedpacketBiz.createPrivateRedPacketMessage(this, info, toUid, privateName);
             if (privateChatMessage != null) {
-                privateMsgId = privateChatMessage.getMessageId();
+                privateMsgId = privateChatMessage.getLocalId();
                 
                 Intent intent = new Intent(this, ChatActivity.class);
                 intent.putExtra("str_return_message_id", privateMsgId);

@@ -23,7 +23,7 @@ import com.valtetor.peipei.model.gogirl.MineSweepRedPacketSender;
 import com.valtetor.peipei.model.gogirl.RedPacketInfoModel;
 import com.valtetor.peipei.model.cache.RedpacketBetCache;
 import com.valtetor.peipei.model.redpacket.BroadcastRedpacketConverter;
-import com.valtetor.peipei.model.biz.chat.message.ChatRedpacketBiz;
+import com.valtetor.peipei.model.biz.chat.redpacket.ChatRedpacketBiz;
 import com.valtetor.peipei.model.cache.file.CacheFileHelper;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -515,12 +515,12 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 	}
 	
 	private void finishWithRedpacket(BroadcastRedPacketInfo info){
-		ChatMessage message = ChatRedpacketBiz.createRedpacketMessage(this, info, groupId, groupName);
+		ChatMessage message = ChatRedpacketBiz.createRedPacketMessage(this, info, groupId, groupName);
 		
 		// The message id is returned to the caller only when a chat message was created; the
 		// screen closes either way.
 		if (message != null) {
-			long chatMessageId = message.getMessageId();
+			long chatMessageId = message.getLocalId();
 			Intent intent = new Intent(this, ChatActivity.class);
 			intent.putExtra("str_return_message_id", chatMessageId);
 			setResult(RESULT_OK, intent);

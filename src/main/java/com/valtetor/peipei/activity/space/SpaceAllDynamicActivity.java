@@ -358,10 +358,10 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
                 // getTopics directly.
                 TopicInfo topicInfo = (TopicInfo) parent.getAdapter().getItem(position);
                 TopicContentParser parser = new TopicContentParser();
-                TopicContentParser.ParseResult result = parser.parse(this, topicInfo.topiccontentlist, userSex);
-                if (result.getContentType() == AppConfig.ContentType.GIFT.getValue()) {
+                TopicContentParser.ParsedContent result = parser.parse(this, topicInfo.topiccontentlist, userSex);
+                if (result.getType() == AppConfig.ContentType.GIFT.getValue()) {
                     BadgeHelper.openBadges(this, userId,userSex);
-                } else if (result.getContentType() == AppConfig.ContentType.UPLOAD_PHOTO.getValue()) {
+                } else if (result.getType() == AppConfig.ContentType.UPLOAD_PHOTO.getValue()) {
                     Intent intent = new Intent(this, MineNetPhotosListActivity.class);
                     intent.putExtra("albumactivity_albumid", 0);
                     intent.putExtra("albumactivity_albumname", "相册");

@@ -85,20 +85,40 @@ public class EventMessage {
 		return roomId;
 	}
 
+	public void setRoomId(int roomId) {
+		this.roomId = roomId;
+	}
+
 	public int getIndex() {
 		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
 	}
 
 	public int getLeftTime() {
 		return leftTime;
 	}
 
+	public void setLeftTime(int leftTime) {
+		this.leftTime = leftTime;
+	}
+
 	public int getDuration() {
 		return duration;
 	}
 
+	public void setDuration(int duration) {
+		this.duration = duration;
+	}
+
 	public int getChoice() {
 		return choice;
+	}
+
+	public void setChoice(int choice) {
+		this.choice = choice;
 	}
 
 	public int getErrorCode() {
@@ -123,6 +143,10 @@ public class EventMessage {
 
 	public List<?> getList() {
 		return list;
+	}
+
+	public void setList(List<?> list) {
+		this.list = list;
 	}
 
 	@Override

@@ -125,7 +125,7 @@ public class RewardAdapter extends ChatItemAdapter {
 				holder.integralNameText.setText(context.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
 				holder.charmText.setText(context.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
 				holder.skillDescLeftText.setText(messae.getCoverpic());
-				imageLoader.displayImage("http://" + url, holder.giftImage);
+				super.imageLoader.displayImage("http://" + url, holder.giftImage, imageLoader);
 			}
 			
 			// desc 为 1 时只显示按性别区分的默认头像
@@ -160,7 +160,7 @@ public class RewardAdapter extends ChatItemAdapter {
 				holder.costRightText.setText(context.getResources().getString(R.string.reward_affirm_cost) + messae.getGlobid());
 				holder.integralRightNameText.setText(context.getResources().getString(R.string.reward_affirm_integral) + messae.getCancelflag());
 				holder.charmRightText.setText(context.getResources().getString(R.string.reward_affirm_charm) + messae.getAlbumname());
-				imageLoader.displayImage("http://" + url, holder.giftRightImage);
+				super.imageLoader.displayImage("http://" + url, holder.giftRightImage, imageLoader);
 				holder.skillDescRightText.setText(messae.getCoverpic());
 			}
 			

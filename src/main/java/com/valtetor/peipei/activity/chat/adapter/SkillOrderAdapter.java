@@ -48,7 +48,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 		AvatarClickListener avatarOnclickListener = null;
 		if(null == convertView) {
 			holder = new SkillOrderViewHolder();
-			convertView = LayoutInflater.from(this.activity).inflate(R.layout.item_chat_listview_skill_order_type, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_chat_listview_skill_order_type, parent, false);
 			holder.headImage = (ImageView) convertView.findViewById(R.id.iv_chat_item_head_left);
 			holder.receiveTimeText = (TextView) convertView.findViewById(R.id.chat_item_skill_order_receive_time);
 			holder.cancelButton = (Button) convertView.findViewById(R.id.ok_cancel);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.util.AppUtil;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
@@ -42,9 +42,9 @@ public class PrivateRedPacketAdapter extends BaseListAdapter<PrivateRedPacketInf
 		// A null item leaves the recycled row showing whatever it was last bound to.
 		PrivateRedPacketInfo redPacket = list.get(position);
 		if (redPacket != null) {
-			// Only one currency is shown. Gold is used when preferFirst returns true, otherwise
+			// Only one currency is shown. Gold is used when the packet has gold, otherwise
 			// silver, each with its matching label.
-			if (AppUtil.preferFirst(String.valueOf(redPacket.totalgoldcoin), String.valueOf(redPacket.totalsilvercoin))) {
+			if (ToastUtil.isValid(String.valueOf(redPacket.totalgoldcoin), String.valueOf(redPacket.totalgoldcoin))) {
 				holder.goldType.setText(parent.getContext().getString(R.string.gold_money));
 				holder.money.setText(String.valueOf(redPacket.totalgoldcoin));
 			} else {

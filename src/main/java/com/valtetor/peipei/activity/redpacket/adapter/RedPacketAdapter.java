@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.util.AppUtil;
+import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.TimeUtils;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketInfo;
@@ -41,8 +41,8 @@ public class RedPacketAdapter extends BaseListAdapter<RedPacketInfo> {
 		// A null item leaves the recycled row showing whatever it was last bound to.
 		RedPacketInfo redPacket = list.get(position);
 		if (redPacket != null) {
-			// revint0 is the amount shown under the silver label when preferFirst returns false.
-			if (AppUtil.preferFirst(String.valueOf(redPacket.totalgoldcoin.intValue()), String.valueOf(redPacket.revint0.intValue()))) {
+			// revint0 is the amount shown under the silver label when the packet has no gold.
+			if (ToastUtil.isValid(String.valueOf(redPacket.totalgoldcoin.intValue()), String.valueOf(redPacket.totalgoldcoin.intValue()))) {
 				holder.goldType.setText(parent.getContext().getString(R.string.gold_money));
 				holder.money.setText(String.valueOf(redPacket.totalgoldcoin.intValue()));
 			} else {

@@ -9,6 +9,7 @@ import com.valtetor.peipei.model.ChatMessageMapper;
 import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.model.listener.ConnectionListener;
 import com.valtetor.peipei.model.messaging.ChatStorageHelper;
@@ -17,12 +18,16 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransOtherData;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuEndGame;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuStartGame;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
+
+import de.greenrobot.event.EventBus;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -141,6 +146,13 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		currentChatUid = context == null ? 0 : uid;
 	}
 
+	/**
+	 * The uid of the open chat, 0 when none is open.
+	 */
+	public int getCurrentChatUid() {
+		return currentChatUid;
+	}
+
 	public static void markSessionRead(Context context, int uid, int sessionType) {
 		ChatMessageDao dao = storeOf(context, uid, sessionType);
 		if (dao != null) {
@@ -216,6 +228,11 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 	 */
 	@Override
 	public void onConnectResult(int code, Object data, int seq) {
+		// the niuniu deal and result go to the table's screen
+		if (code == 0 && (data instanceof ReqNiuNiuStartGame || data instanceof ReqNiuNiuEndGame)) {
+			EventBus.getDefault().post(toNiuNiuEvent(data));
+			return;
+		}
 		// hall broadcasts come as other data
 		if (code == 0 && data instanceof ReqGoGirlTransOtherData) {
 			GoGirlDataInfoList others = ((ReqGoGirlTransOtherData) data).chatdata.chatdatalist;
@@ -268,6 +285,33 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 				}
 			});
 		}
+	}
+
+	/**
+	 * A pushed niuniu deal (event 143) or result (event 147) as NiuniuGameActivity reads it: the
+	 * room, the game id in index, the time left in duration, the players (deal) or their cards
+	 * (result) in list.
+	 */
+	static EventMessage toNiuNiuEvent(Object push) {
+		EventMessage event = new EventMessage();
+		if (push instanceof ReqNiuNiuStartGame) {
+			ReqNiuNiuStartGame start = (ReqNiuNiuStartGame) push;
+			event.setType(143);
+			event.setUid(start.uid.intValue());
+			event.setRoomId(start.roomid.intValue());
+			event.setIndex(start.gameid.intValue());
+			event.setDuration(start.lefttime.intValue());
+			event.setList(start.players);
+		} else {
+			ReqNiuNiuEndGame end = (ReqNiuNiuEndGame) push;
+			event.setType(147);
+			event.setUid(end.uid.intValue());
+			event.setRoomId(end.roomid.intValue());
+			event.setIndex(end.gameid.intValue());
+			event.setDuration(end.lefttime.intValue());
+			event.setList(end.userpokers);
+		}
+		return event;
 	}
 
 	private static int parseSex(String gender) {

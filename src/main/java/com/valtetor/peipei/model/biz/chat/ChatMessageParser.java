@@ -70,9 +70,10 @@ public class ChatMessageParser {
 	}
 
 	/**
-	 * The content of a gift message: the first gift's key, name, price and charm, and the count.
+	 * The content of a gift message: the first gift's key, name, price and charm, the count, and
+	 * whether the charm is shown ("desc" 1).
 	 */
-	public static String encodeGiftList(GiftDealInfoList list, boolean anonymous) {
+	public static String encodeGiftList(GiftDealInfoList list, boolean showCharm) {
 		JSONObject object = new JSONObject();
 		try {
 			if (list != null && !list.isEmpty()) {
@@ -86,7 +87,7 @@ public class ChatMessageParser {
 				}
 				object.put("intdata", String.valueOf(deal.giftnum));
 			}
-			object.put("desc", anonymous ? "1" : "0");
+			object.put("desc", showCharm ? "1" : "0");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -184,6 +184,11 @@ public class GoGirlPkt {
 	public static final int RSPPLAYDARE_CID = -2147455160;
 	public static final int REQTRUTHANSWER_CID = -2147455145;
 	public static final int RSPTRUTHANSWER_CID = -2147455144;
+	// 29700-29703: not given by the code; free tags, response = request + 1.
+	public static final int REQMARKSKILL_CID = -2147453948;
+	public static final int RSPMARKSKILL_CID = -2147453947;
+	public static final int REQINTERESTINSKILL_CID = -2147453946;
+	public static final int RSPINTERESTINSKILL_CID = -2147453945;
 	// 28505-28506: not given by the code; a free tag, response = request + 1.
 	public static final int REQPLAYTRUTH_CID = -2147455143;
 	public static final int RSPPLAYTRUTH_CID = -2147455142;
@@ -463,6 +468,12 @@ public class GoGirlPkt {
 	// 29508-29509: not given by the code; a free tag, response = request + 1.
 	public static final int REQADDDYNAMICSREPLY_CID = -2147454140;
 	public static final int RSPADDDYNAMICSREPLY_CID = -2147454139;
+	// 29510-29511: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETUSERTOPICLIST_CID = -2147454138;
+	public static final int RSPGETUSERTOPICLIST_CID = -2147454137;
+	// 29512-29513: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETTOPICCOUNTER_CID = -2147454136;
+	public static final int RSPGETTOPICCOUNTER_CID = -2147454135;
 	public static final int REQPING_CID = -2147454286;
 	public static final int RSPPING_CID = -2147454285;
 	/**
@@ -632,6 +643,10 @@ public class GoGirlPkt {
 		RSPPLAYDARE_CID,
 		REQTRUTHANSWER_CID,
 		RSPTRUTHANSWER_CID,
+		REQMARKSKILL_CID,
+		RSPMARKSKILL_CID,
+		REQINTERESTINSKILL_CID,
+		RSPINTERESTINSKILL_CID,
 		REQPLAYTRUTH_CID,
 		RSPPLAYTRUTH_CID,
 		REQPUBLICATIONDYNAMICS_CID,
@@ -882,6 +897,10 @@ public class GoGirlPkt {
 		RSPADDDYNAMICSCOMMENT_CID,
 		REQADDDYNAMICSREPLY_CID,
 		RSPADDDYNAMICSREPLY_CID,
+		REQGETUSERTOPICLIST_CID,
+		RSPGETUSERTOPICLIST_CID,
+		REQGETTOPICCOUNTER_CID,
+		RSPGETTOPICCOUNTER_CID,
 		REQPING_CID,
 		RSPPING_CID,
 	};
@@ -1049,6 +1068,10 @@ public class GoGirlPkt {
 	public RspPlayDare rspplaydare = null;
 	public ReqTruthAnswer reqtruthanswer = null;
 	public RspTruthAnswer rsptruthanswer = null;
+	public ReqMarkSkill reqmarkskill = null;
+	public RspMarkSkill rspmarkskill = null;
+	public ReqInterestInSkill reqinterestinskill = null;
+	public RspInterestInSkill rspinterestinskill = null;
 	public ReqPlayTruth reqplaytruth = null;
 	public RspPlayTruth rspplaytruth = null;
 	public ReqPublicationDynamics reqpublicationdynamics = null;
@@ -1299,6 +1322,10 @@ public class GoGirlPkt {
 	public RspAddDynamicsComment rspadddynamicscomment = null;
 	public ReqAddDynamicsReply reqadddynamicsreply = null;
 	public RspAddDynamicsReply rspadddynamicsreply = null;
+	public ReqGetUserTopicList reqgetusertopiclist = null;
+	public RspGetUserTopicList rspgetusertopiclist = null;
+	public ReqGetTopicCounter reqgettopiccounter = null;
+	public RspGetTopicCounter rspgettopiccounter = null;
 	public ReqPing reqping = null;
 	public RspPing rspping = null;
 
@@ -1798,6 +1825,18 @@ public class GoGirlPkt {
 			break;
 		case RSPTRUTHANSWER_CID:
 			rsptruthanswer = new RspTruthAnswer(orig.rsptruthanswer);
+			break;
+		case REQMARKSKILL_CID:
+			reqmarkskill = new ReqMarkSkill(orig.reqmarkskill);
+			break;
+		case RSPMARKSKILL_CID:
+			rspmarkskill = new RspMarkSkill(orig.rspmarkskill);
+			break;
+		case REQINTERESTINSKILL_CID:
+			reqinterestinskill = new ReqInterestInSkill(orig.reqinterestinskill);
+			break;
+		case RSPINTERESTINSKILL_CID:
+			rspinterestinskill = new RspInterestInSkill(orig.rspinterestinskill);
 			break;
 		case REQPLAYTRUTH_CID:
 			reqplaytruth = new ReqPlayTruth(orig.reqplaytruth);
@@ -2548,6 +2587,18 @@ public class GoGirlPkt {
 			break;
 		case RSPADDDYNAMICSREPLY_CID:
 			rspadddynamicsreply = new RspAddDynamicsReply(orig.rspadddynamicsreply);
+			break;
+		case REQGETUSERTOPICLIST_CID:
+			reqgetusertopiclist = new ReqGetUserTopicList(orig.reqgetusertopiclist);
+			break;
+		case RSPGETUSERTOPICLIST_CID:
+			rspgetusertopiclist = new RspGetUserTopicList(orig.rspgetusertopiclist);
+			break;
+		case REQGETTOPICCOUNTER_CID:
+			reqgettopiccounter = new ReqGetTopicCounter(orig.reqgettopiccounter);
+			break;
+		case RSPGETTOPICCOUNTER_CID:
+			rspgettopiccounter = new RspGetTopicCounter(orig.rspgettopiccounter);
 			break;
 		case REQPING_CID:
 			reqping = new ReqPing(orig.reqping);
@@ -3376,6 +3427,26 @@ public class GoGirlPkt {
 		case RSPTRUTHANSWER_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28504));
 			rsptruthanswer.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQMARKSKILL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29700));
+			reqmarkskill.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPMARKSKILL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29701));
+			rspmarkskill.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQINTERESTINSKILL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29702));
+			reqinterestinskill.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPINTERESTINSKILL_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29703));
+			rspinterestinskill.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQPLAYTRUTH_CID:
@@ -4628,6 +4699,26 @@ public class GoGirlPkt {
 			rspadddynamicsreply.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQGETUSERTOPICLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29510));
+			reqgetusertopiclist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERTOPICLIST_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29511));
+			rspgetusertopiclist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETTOPICCOUNTER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29512));
+			reqgettopiccounter.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETTOPICCOUNTER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29513));
+			rspgettopiccounter.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQPING_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29362));
 			reqping.encode(_enc);
@@ -5622,6 +5713,30 @@ public class GoGirlPkt {
 			rsptruthanswer = new RspTruthAnswer();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28504));
 			rsptruthanswer.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQMARKSKILL_CID:
+			reqmarkskill = new ReqMarkSkill();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29700));
+			reqmarkskill.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPMARKSKILL_CID:
+			rspmarkskill = new RspMarkSkill();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29701));
+			rspmarkskill.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQINTERESTINSKILL_CID:
+			reqinterestinskill = new ReqInterestInSkill();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29702));
+			reqinterestinskill.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPINTERESTINSKILL_CID:
+			rspinterestinskill = new RspInterestInSkill();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29703));
+			rspinterestinskill.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQPLAYTRUTH_CID:
@@ -7124,6 +7239,30 @@ public class GoGirlPkt {
 			rspadddynamicsreply.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQGETUSERTOPICLIST_CID:
+			reqgetusertopiclist = new ReqGetUserTopicList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29510));
+			reqgetusertopiclist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERTOPICLIST_CID:
+			rspgetusertopiclist = new RspGetUserTopicList();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29511));
+			rspgetusertopiclist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETTOPICCOUNTER_CID:
+			reqgettopiccounter = new ReqGetTopicCounter();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29512));
+			reqgettopiccounter.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETTOPICCOUNTER_CID:
+			rspgettopiccounter = new RspGetTopicCounter();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29513));
+			rspgettopiccounter.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQPING_CID:
 			reqping = new ReqPing();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29362));
@@ -8281,6 +8420,34 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rsptruthanswer = ");
 			rsptruthanswer.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQMARKSKILL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqmarkskill = ");
+			reqmarkskill.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPMARKSKILL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspmarkskill = ");
+			rspmarkskill.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQINTERESTINSKILL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqinterestinskill = ");
+			reqinterestinskill.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPINTERESTINSKILL_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspinterestinskill = ");
+			rspinterestinskill.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPLAYTRUTH_CID:
@@ -10031,6 +10198,34 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspadddynamicsreply = ");
 			rspadddynamicsreply.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERTOPICLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetusertopiclist = ");
+			reqgetusertopiclist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERTOPICLIST_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetusertopiclist = ");
+			rspgetusertopiclist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETTOPICCOUNTER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgettopiccounter = ");
+			reqgettopiccounter.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETTOPICCOUNTER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgettopiccounter = ");
+			rspgettopiccounter.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPING_CID:

@@ -41,7 +41,7 @@ public class SendRequester implements SendTextRequest.SendResultCallback, TruthA
 
         if (BAApplication.userInfo != null) {
             new TruthAnswerModel().requestTruthAnswer(BAApplication.userInfo.auth, BAApplication.appVersion,
-                    BAApplication.userInfo.uid, _uid, _im, bounty, this);
+                    BAApplication.userInfo.uid.intValue(), _uid, _im, bounty, this);
         }
     }
 
