@@ -1,5 +1,8 @@
 package com.valtetor.peipei.util;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,6 +56,16 @@ public class AppUtil {
 			return MessageDigest.getInstance(algorithm).digest(data);
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The app's version name, as the web pages take it in their v parameter; "" when unknown. */
+	public static String getVersionName(Context context) {
+		try {
+			String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+			return name == null ? "" : name;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class MessageVisitorActivity extends BaseActivity implements AdapterView.
 					// The list is reversed in place before it is appended, so rows show in the
 					// opposite order to the server response.
 					Collections.reverse(list);
-					adapter.appendList(list);
+					adapter.addList(list);
 				}
 			}
 			break;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
 import com.valtetor.peipei.model.biz.chat.ChatModeStore;
-import com.valtetor.peipei.model.biz.user.UserInfoManager;
+import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.gogirl.ChatRequestProtocol;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.util.config.UiHandler;
@@ -25,7 +25,7 @@ public class ChatRequestDialog extends BaseRequestDialog implements ChatRequestP
 	@Override
 	public void sendInvite() {
 		ChatBurnNotifier bhn=new ChatBurnNotifier();
-		GoGirlUserInfo my=UserInfoManager.getUserInfo(activity);
+		GoGirlUserInfo my=UserInfoHelper.getUserInfo(activity);
 		// When no user info is stored, no request goes out and onCallResult is never called.
 		if(my!=null){
 			bhn.requestChat(my.auth,BAApplication.appVersion,my.uid.intValue(), targetId, this );

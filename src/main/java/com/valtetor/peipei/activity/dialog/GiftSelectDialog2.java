@@ -17,7 +17,7 @@ import com.valtetor.peipei.util.config.LoginManager;
 import com.valtetor.peipei.util.config.UiHandler;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.activity.main.message.adapter.GiftListAdapter;
+import com.valtetor.peipei.activity.space.a.GiftListAdapter;
 import com.valtetor.peipei.model.callback.GiftBuyCallback;
 import com.valtetor.peipei.model.callback.UserInfoCallback;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;

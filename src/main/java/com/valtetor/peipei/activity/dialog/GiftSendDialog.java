@@ -28,11 +28,11 @@ import com.valtetor.peipei.model.biz.chat.ChatGiftSender;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.gift.GiftBiz;
 import com.valtetor.peipei.model.broadcast.GradeBadgeLoader;
-import com.valtetor.peipei.model.cache.CacheHelper;
+import com.valtetor.peipei.model.cache.CacheObjectHelper;
 import com.valtetor.peipei.model.cache.file.CacheFileHelper;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
-import com.valtetor.peipei.model.user.UserDetailJumper;
+import com.valtetor.peipei.model.space.ProfileNavigator;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
@@ -128,7 +128,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			if (giftListCacheFile == null) {
 				loadGiftList();
 			} else {
-				GiftInfoList giftList = (GiftInfoList) CacheHelper
+				GiftInfoList giftList = (GiftInfoList) CacheObjectHelper
 						.readObject(activity, "sendGiftInfoList");
 				if (giftList != null && !giftList.isEmpty()) {
 					boolean isShowable = CacheFileHelper
@@ -311,11 +311,11 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			this.dismiss();
 			break;
 		case R.id.head_custom_include_iv_head:
-			UserDetailJumper.openUserDetail(activity, userInfo, 1);
+			ProfileNavigator.openProfile(activity, userInfo, 1);
 			this.dismiss();
 			break;
 		case R.id.btn_detail:
-			UserDetailJumper.openUserDetail(activity, userInfo, 1);
+			ProfileNavigator.openProfile(activity, userInfo, 1);
 			this.dismiss();
 			break;
 		case R.id.btn_chat:
@@ -355,7 +355,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 		new BuyGiftDialog(activity, goldCoins, silverCoins, displayName,
 				new String(info.name), info.loyaltyeffect.intValue(),
 				info.charmeffect.intValue(), new String(info.pickey), info,
-				giftHandler, sourceType, true).showDialog();
+				giftHandler, sourceType, true).showSafely();
 	}
 
 	@Override
@@ -387,7 +387,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					showGiftPages(giftList);
 					// The cache is written and the update flag cleared only after a successful
 					// reply, so a failed request leaves the refresh pending.
-					CacheHelper.saveObject(activity,
+					CacheObjectHelper.saveObject(activity,
 							"sendGiftInfoList", giftList);
 					if (needUpdate) {
 						PreferenceStore

@@ -13,14 +13,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.redpacket2.adapter.RedPacketTipsAdapter2;
-import com.valtetor.peipei.model.redpacket.RedPacketTip;
+import com.valtetor.peipei.activity.redpacket2.adapter.RedPacketTipsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists RedPacketTip entries in a scrollable list under the trap-list title. Closing is the only
+ * Lists the tip lines in a scrollable list under the trap-list title. Closing is the only
  * action.
  */
 public class MinesweepTrapListDialog extends Dialog implements
@@ -30,10 +29,10 @@ public class MinesweepTrapListDialog extends Dialog implements
 	private ImageView closeButton;
 	private TextView titleView;
 	private ListView listView;
-	private RedPacketTipsAdapter2 adapter;
-	private List<RedPacketTip> tips = new ArrayList<RedPacketTip>();
+	private RedPacketTipsAdapter adapter;
+	private List<String> tips = new ArrayList<String>();
 
-	public MinesweepTrapListDialog(Activity context, int theme, List<RedPacketTip> tips) {
+	public MinesweepTrapListDialog(Activity context, int theme, List<String> tips) {
 		super(context, theme);
 
 		this.activity = context;
@@ -56,8 +55,8 @@ public class MinesweepTrapListDialog extends Dialog implements
 		// The layout is shared with another dialog, so its title is replaced here.
 		titleView.setText(R.string.str_sweep_trap_list);
 
-		adapter = new RedPacketTipsAdapter2(activity);
-		adapter.setData(tips);
+		adapter = new RedPacketTipsAdapter(activity);
+		adapter.setList(tips);
 		listView.setAdapter(adapter);
 		closeButton.setOnClickListener(this);
 	}

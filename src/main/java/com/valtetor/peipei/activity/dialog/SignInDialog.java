@@ -258,7 +258,7 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		updateSignDays();//更新有几行签到
 		bindGifts();//绑定礼品和签到天数
 		int canusegold = sigInfo.supsiggoldcoin.intValue();//可以用的金币数
-		int canusesilver = sigInfo.supsiggoldcoin.intValue();
+		int canusesilver = sigInfo.supsigsilvercoin.intValue();
 		// If both coin counts are nonzero, neither branch runs and the re-sign button keeps the
 		// icon and text it already had. A count of zero shows an empty number.
 		if (canusegold == 0) {
@@ -707,11 +707,16 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 					sigInfo = (RspGetSigInfo) msg.obj;
 					refreshSignInfo();//绑定签到的相关信息和礼品
 					if (pendingGiftToast) {
-						// The gift is picked by list index sigCount - 1, not by giftpos. The
-						// refreshed list therefore needs at least sigCount entries, and sigCount
-						// must be at least 1.
-						GoGirlGiftInfo gift = (GoGirlGiftInfo) giftList.get(sigCount - 1);
-						SignSuccessDialog signSuccessDialog = new SignSuccessDialog(activity, android.R.style.Theme_Translucent_NoTitleBar, new String(gift.name));
+						// Today's gift is the one at position sigCount (giftpos, as on the
+						// calendar); without one the plain success text shows.
+						String giftName = activity.getString(R.string.str_sign_success);
+						for (int i = 0; i < giftList.size(); i++) {
+							GoGirlGiftInfo gift = (GoGirlGiftInfo) giftList.get(i);
+							if (gift.giftpos.intValue() == sigCount) {
+								giftName = new String(gift.name);
+							}
+						}
+						SignSuccessDialog signSuccessDialog = new SignSuccessDialog(activity, android.R.style.Theme_Translucent_NoTitleBar, giftName);
 						signSuccessDialog.showDialog();
 						SignInDialog.this.dismiss();
 					}

@@ -16,7 +16,6 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.biz.topic.TopicDeleteRequest;
 import com.valtetor.peipei.model.gogirl.DeleteTopic;
-import com.valtetor.peipei.model.listener.TopicActionListener;
 import com.valtetor.peipei.protocol.asn.gogirl.TopicInfo;
 import com.valtetor.peipei.storage.database.dao.MessageStorage;
 import com.valtetor.peipei.util.config.AppConfig;
@@ -26,7 +25,7 @@ import com.valtetor.peipei.util.config.UiHandler;
 /**
  * Confirmation dialog for deleting a topic, either locally or through a server request.
  */
-public class TopicDialog extends Dialog implements DialogInterface.OnDismissListener, View.OnClickListener,TopicActionListener,DeleteTopic.DeleteTopicCallback{
+public class TopicDialog extends Dialog implements DialogInterface.OnDismissListener, View.OnClickListener,DeleteTopic.DeleteTopicCallback{
 
     private UiHandler handler;
     private TopicInfo topic;

@@ -133,7 +133,9 @@ public class ManagerHaremActivity extends BaseActivity implements JoinHaremMetho
 			ToastUtil.startActivity(this, SelectHaremLabelActivity.class, bundle);
 			break;
 		case R.id.tv_harem_managers:
-			ToastUtil.startActivity(this, SettingMangerActivity.class);
+			bundle = new Bundle();
+			bundle.putInt("groupid", groupId);
+			ToastUtil.startActivity(this, SettingMangerActivity.class, bundle);
 			break;
 		case R.id.tv_group_chat:
 			ChatActivity.startChat(this, groupId, nameEdit.getText().toString(), 0, true, false, 0);

@@ -149,7 +149,7 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
             	String gradeIconKey = new String(userinfo.gradeinfo);
                 if (!TextUtils.isEmpty(gradeIconKey)) {
                      holder.levelIcon.setVisibility(View.VISIBLE);
-                     GradeBadgeLoader.loadGradeIcon(context, imageLoader, gradeIconKey, holder.levelIcon, badgeOptions);
+                     GradeBadgeLoader.loadGradeBadge(context, imageLoader, gradeIconKey, holder.levelIcon, badgeOptions);
                 } else {
                      holder.levelIcon.setVisibility(View.GONE);
                 }

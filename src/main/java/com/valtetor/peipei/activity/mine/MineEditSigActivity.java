@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.gogirl.UserInfoUpdater;
+import com.valtetor.peipei.model.gogirl.PersonalSignUpdater;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ToastUtil;
@@ -98,15 +98,14 @@ public class MineEditSigActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.title_tv_right:
-                // Saves the signature with the user's own profile; the reply comes back as 1.
+                // Saves the personal signature (sent as type 0); the reply comes back as 1.
                 final GoGirlUserInfo user = BAApplication.userInfo;
                 final String sig = sigEditText.getText().toString();
                 if (user != null) {
-                    new UserInfoUpdater().updateUserInfo(user.auth, BAApplication.appVersion, user.uid.intValue(), new String(user.nick), user.sex.intValue(),
-                            user.birthday == null ? 0 : user.birthday.longValue(), user.email == null ? "" : new String(user.email),
-                            user.phone == null ? "" : new String(user.phone), sig, new UserInfoUpdater.UpdateUserInfoCallback() {
+                    new PersonalSignUpdater().addPersonalSign(user.auth, BAApplication.appVersion, user.uid.intValue(), 0, sig,
+                            new PersonalSignUpdater.AddSignCallback() {
                                 @Override
-                                public void onUserInfoUpdated(int retCode) {
+                                public void onSignAdded(int retCode) {
                                     sendObjMessage(messageHandler, 1, retCode, sig);
                                 }
                             });

@@ -12,7 +12,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.space.FollowerAdapter;
-import com.valtetor.peipei.model.biz.topic.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.follower.FollowerModel;
 import com.valtetor.peipei.protocol.asn.gogirl.TopicCounterInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.TopicInfo;
@@ -234,7 +234,7 @@ public class MineFollowerActivity extends BaseActivity implements
                 this.overridePendingTransition(R.anim.fragment_slide_left_enter,
                         R.anim.fragment_slide_left_exit);
             } else {
-                BadgeHelper.handleTopicClick(MineFollowerActivity.this, followerAdapter,
+                BadgeHelper.openTopicDetail(MineFollowerActivity.this, followerAdapter,
                         info, false);
             }
         }

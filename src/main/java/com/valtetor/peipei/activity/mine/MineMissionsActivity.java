@@ -18,6 +18,7 @@ import com.valtetor.peipei.model.biz.task.TaskManager;
 import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
 import com.valtetor.peipei.model.gogirl.GetDailyTaskList;
 import com.valtetor.peipei.model.gogirl.FreshTaskRequest;
+import com.valtetor.peipei.model.gogirl.SigInfoModel;
 import com.valtetor.peipei.model.listener.UserPropertyListener;
 import com.valtetor.peipei.protocol.asn.gogirl.GGTaskInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GGTaskInfoList;
@@ -71,6 +72,19 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 			TaskManager manager = new TaskManager();
 			manager.requestDailyTasks(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), 0, 50, this);
 			manager.requestNoviciateTasks(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(), 0, 50, this);
+			// The sign-in state for the sign row (1122832); the sign-in dialog opens with it.
+			new SigInfoModel().requestSigInfo(new SigInfoModel.SigInfoCallback() {
+				@Override
+				public void onSuccess(int retCode, Object response) {
+					if (retCode == 0) {
+						sendObjMessage(messageHandler, 1122832, retCode, response);
+					}
+				}
+
+				@Override
+				public void onFailure(int errorCode) {
+				}
+			});
 			getTopActivityName();
 		}
 	}
@@ -176,8 +190,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 				}
 				break;
 			case 1122832:
-				// No result check here. The only sender shown is the sign-in dialog's dismiss
-				// callback, which supplies the info object.
+				// No result check here: the senders are the sign-in state loaded at start (code 0
+				// only) and the sign-in dialog's dismiss callback, which supplies the info object.
 				sigInfo2 = (RspGetSigInfo) msg.obj;
 				GoGirlSigDayList sigDayList = sigInfo2.goGirlSigInfo.goGirlSigDayList;
 				// Marks the day signed when any listed day equals the current day. Nothing here
@@ -222,8 +236,11 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.ll_check_sign:
-			// sigInfo2 is passed as currently held, which is null until the first dismiss callback
-			// has stored it.
+			// sigInfo2 is the sign-in state loaded at start (or from the last dismiss callback);
+			// until it has come the row does nothing.
+			if (sigInfo2 == null) {
+				break;
+			}
 			signDialog = new SignInDialog(MineMissionsActivity.this, android.R.style.Theme_Translucent_NoTitleBar, sigInfo2, new SignInDialog.SignInListener() {
 				
 				@Override

@@ -1,14 +1,21 @@
 package com.valtetor.peipei.activity.mine;
 
+import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.dialog.PhotoRemoveDialog;
+import com.valtetor.peipei.activity.space.WritePhotoAdapter;
+import com.valtetor.peipei.model.entity.PhotoEntity;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.gogirl.DynamicsPublisher;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -17,15 +24,20 @@ import com.valtetor.peipei.util.ToastUtil;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 写动态: publishes a dynamic (extra "flage" "public") with its text; once published, event 86
- * makes the dynamics lists refresh.
+ * 写动态: publishes a dynamic (extra "flage" "public") with its text and up to 9 pictures from the
+ * phone (picked through MineDirctorySdcPhotosListActivity, which come back as extra "photos");
+ * once published, event 86 makes the dynamics lists refresh.
  */
 public class MineWriteActivity extends BaseActivity implements DynamicsPublisher.Callback {
 	private static final int MSG_PUBLISHED = 8225;
 	private EditText contentEdit;
 	private boolean publishing;
+	/** The chosen pictures, then the add entry. */
+	private List<PhotoEntity> photos = new ArrayList<PhotoEntity>();
+	private WritePhotoAdapter photoAdapter;
 
 	@Override
 	protected int getLayoutResId() {
@@ -43,6 +55,36 @@ public class MineWriteActivity extends BaseActivity implements DynamicsPublisher
 		rightTitleText.setText(R.string.str_publish);
 		rightTitleText.setOnClickListener(this);
 		contentEdit = (EditText) findViewById(R.id.et_write_content);
+		PhotoEntity add = new PhotoEntity();
+		add.setDesc("write_photo_add");
+		photos.add(add);
+		photoAdapter = new WritePhotoAdapter(this, photos);
+		GridView photoGrid = (GridView) findViewById(R.id.gv_write_photos);
+		photoGrid.setAdapter(photoAdapter);
+		photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				if (position == photos.size() - 1) {
+					Intent intent = new Intent(MineWriteActivity.this, MineDirctorySdcPhotosListActivity.class);
+					intent.putExtra("spacewriteactivity_photolist", true);
+					intent.putExtra("size", photos.size() - 1);
+					startActivity(intent);
+				} else {
+					new PhotoRemoveDialog(MineWriteActivity.this, 0, 0, Gravity.CENTER, 0, position, photos, photoAdapter).show();
+				}
+			}
+		});
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		ArrayList<PhotoEntity> picked = (ArrayList<PhotoEntity>) intent.getSerializableExtra("photos");
+		if (picked != null) {
+			photos.addAll(photos.size() - 1, picked);
+			photoAdapter.notifyDataSetChanged();
+		}
 	}
 
 	@Override
@@ -69,8 +111,12 @@ public class MineWriteActivity extends BaseActivity implements DynamicsPublisher
 		}
 		publishing = true;
 		ToastUtil.showProgress(this, R.string.loading);
+		ArrayList<String> paths = new ArrayList<String>();
+		for (int i = 0; i < photos.size() - 1; i++) {
+			paths.add(photos.get(i).getPath());
+		}
 		new DynamicsPublisher().sendDynamicsV2(user.auth, BAApplication.appVersion, user.uid.intValue(), "", "",
-				0, 0, 0, text, new ArrayList<String>(), 0, this);
+				0, 0, 0, text, paths, 0, this);
 	}
 
 	@Override

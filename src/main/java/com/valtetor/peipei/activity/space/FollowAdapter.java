@@ -31,14 +31,13 @@ public class FollowAdapter extends BaseListAdapter<AttentionItem> {
 		void deleteFollow(int followuid, int position);
 	}
 
-	private Handler handler;
 	private boolean followMode;
 	private FriendsAdapterListener listener;
 	private DisplayImageOptions displayOptions;
 
+	/** The rows send the screen nothing, so handler is not needed here. */
 	public FollowAdapter(Activity activity, Handler handler) {
 		super(activity);
-		this.handler = handler;
 		displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
 	}
 

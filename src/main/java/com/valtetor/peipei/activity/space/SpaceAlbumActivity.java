@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
 import com.valtetor.peipei.model.biz.space.AlbumLoader;
 import com.valtetor.peipei.model.listener.AlbumListener;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
@@ -150,10 +151,10 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		Intent intent = new Intent(SpaceAlbumActivity.this,SpaceNetPhotosListActivity.class);
+		Intent intent = new Intent(SpaceAlbumActivity.this,MineNetPhotosListActivity.class);
 		// The grid has no header, so position indexes albums directly.
 		intent.putExtra("albumactivity_albumid", albums.get(position).id.intValue());
-		intent.putExtra("mainhallfragment_userid", userId);
+		intent.putExtra("viewpeopleuid", userId);
 		startActivity(intent);
 		overridePendingTransition(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit);
 	}

@@ -16,16 +16,18 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.TopicDialog;
+import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
 import com.valtetor.peipei.activity.mine.MineWriteActivity;
 import com.valtetor.peipei.activity.space.a.DynamicHeadAdapter;
-import com.valtetor.peipei.model.biz.common.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.job.BackgroundJob;
-import com.valtetor.peipei.model.biz.space.DynamicBiz;
+import com.valtetor.peipei.model.biz.dynamic.DynamicBiz;
+import com.valtetor.peipei.model.entity.DynamicCommentInfo;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.follower.FollowerModel;
-import com.valtetor.peipei.model.request.DynamicRequest;
+import com.valtetor.peipei.model.gogirl.DynamicListApi;
 import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
@@ -47,7 +49,7 @@ import java.util.List;
  * 空间->我和某人的空间动态
  * 
  */
-public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, DynamicRequest.DynamicActionListener, PullToRefreshBase.OnRefreshListener2<ListView> {
+public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, DynamicListApi.DynamicActionListener, PullToRefreshBase.OnRefreshListener2<ListView> {
 	private FollowerAdapter dynamicAdapter;
 	private ImageView rightButton;
 	
@@ -91,7 +93,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	
 	private void requestDynamicList() {
 	    DynamicBiz dynamicBiz = new DynamicBiz();
-	    dynamicBiz.requestDynamics(-1, 1, 1073741825, userId, this);
+	    dynamicBiz.getDynamicList(-1, 1, 1073741825, userId, this);
 	}
 	
 	@Override
@@ -153,7 +155,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
             }
 	        
 			// Every list result is followed by a request for the header dynamics, answered in
-			// onDynamicsResult as 6420.
+			// onDataLoaded as 6420.
 			requestDynamicList();
 
 			break;
@@ -226,15 +228,15 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 		if (msg.getType() == 21) {
 			// Event 21 adds an appreciation, 23 adds a comment and 64 removes one. Each is keyed
 			// by topic id and uid through messageHandler.
-			sendMessage(messageHandler, 4193, msg.getTopicId(), msg.getTopicUid());
+			sendArg2Message(messageHandler, 4193, msg.getTopicId(), msg.getTopicUid());
 		}
 		
 		if (msg.getType() == 23) {
-			sendMessage(messageHandler, 4194, msg.getTopicId(), msg.getTopicUid());
+			sendArg2Message(messageHandler, 4194, msg.getTopicId(), msg.getTopicUid());
 		}
 		
 		if (msg.getType() == 64) {
-			sendMessage(messageHandler, 4197, msg.getTopicId(), msg.getTopicUid());
+			sendArg2Message(messageHandler, 4197, msg.getTopicId(), msg.getTopicUid());
 		}
 	}
 
@@ -288,10 +290,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 		headGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Bundle flag = new Bundle();
-                flag.putInt("uid", userId);
-                flag.putInt("sex",userSex);
-                ToastUtil.startActivity(SpaceAllDynamicActivity.this, SpaceUserDynamicActivity.class, flag);                
+                NewSpaceDynamicActivity.start(SpaceAllDynamicActivity.this, userId, userSex);
             }
 		});
 		dynamicList.setOnRefreshListener(this);
@@ -383,16 +382,16 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	    loadPage(2);
 	}
 	@Override
-	public void onFailure(int arg0) {
+	public void onLoadFailed(int arg0) {
 		
 	}
 
 	@Override
-	public void onDynamicsResult(int requestid, Object object, int type) {
+	public void onDataLoaded(int requestid, Object object, int type) {
 		// Every dynamics result, whatever its type, is handled as the 6420 header update.
 		Message message = messageHandler.obtainMessage();
 		message.what = 6420;
-		message.obj = object;
+		message.obj = ((DynamicCommentInfo) object).getInfo();
 		messageHandler.sendMessage(message);
 	}
 	

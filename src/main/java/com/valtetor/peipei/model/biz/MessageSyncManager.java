@@ -18,7 +18,7 @@ public class MessageSyncManager implements GoGirlVoice.VoiceCallback {
 	}
 
 	@Override
-	public void onMessageReceived(int gogirlId, byte[] confData, long noticeId, int destGirl, String sourceGirl) {
+	public void onVoiceResult(int gogirlId, byte[] confData, long noticeId, int destGirl, String sourceGirl) {
 		// Uses the application context because this callback carries no activity.
 		String burnId = ChatBurnNotifier.parseBurnMessage(BAApplication.getInstance().getApplicationContext(), destGirl, noticeId, confData, false);
 		// 结果为空时删除对应的本地消息

@@ -23,7 +23,7 @@ public class UserInfoUpdater extends AsnBase implements ResponseHandler {
 	 * 更新用户信息
 	 */
 	public void updateUserInfo(byte[] session, int mSeqno, int uid, String nick, int sex, long birthday,
-			String email, String phone, String sig, UpdateUserInfoCallback callback) {
+			String email, String phone, UpdateUserInfoCallback callback) {
 
 		YdmxMsg msg = createYdmx(session, mSeqno);
 
@@ -39,9 +39,9 @@ public class UserInfoUpdater extends AsnBase implements ResponseHandler {
 		}
 		reqUpdatePersonalInfo.nick = nick.getBytes();
 		reqUpdatePersonalInfo.phone = phone.getBytes();
-		// revint is always 0; revstr carries the signature ("" keeps none).
+		// These two fields get the same fixed values on every call, and callers cannot set them.
 		reqUpdatePersonalInfo.revint = BigInteger.valueOf(0);
-		reqUpdatePersonalInfo.revstr = sig == null ? "".getBytes() : sig.getBytes();
+		reqUpdatePersonalInfo.revstr = "".getBytes();
 		reqUpdatePersonalInfo.sex = BigInteger.valueOf(sex);
 		reqUpdatePersonalInfo.uid = BigInteger.valueOf(uid);
 

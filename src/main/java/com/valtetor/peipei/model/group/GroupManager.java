@@ -7,16 +7,20 @@ import android.os.Message;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeGroupApplySet;
 import com.valtetor.peipei.model.gogirl.GroupMemberList;
+import com.valtetor.peipei.model.gogirl.GroupMemberListV2;
+import com.valtetor.peipei.model.gogirl.GroupMemberRemover;
 import com.valtetor.peipei.model.gogirl.GroupTagListRequest;
 import com.valtetor.peipei.model.gogirl.SaveGroupTagRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.TagInfoList;
 import com.valtetor.peipei.util.config.UiHandler;
 
 /**
  * The group (harem) requests of the screens: members, tags and the join method. Each reply goes to
  * the handler of the latest call as a message; setCallback(null) drops the replies still on the way.
- * 4695 members (obj list, arg1 max members), 4725/4726 tag list, 4727/4744 tags saved, 4728 join method.
+ * 4695 members (obj list, arg1 max members), 4725/4726 tag list, 4727/4744 tags saved, 4728 join method,
+ * 4731 members V2, 4732 member removed.
  */
 public class GroupManager {
 	private static GroupManager instance;
@@ -45,6 +49,40 @@ public class GroupManager {
 					@Override
 					public void onGroupMemberListResult(int retcode, int maxnum, GroupMemberInfoList groupMemberInfoList) {
 						send(4695, retcode == 0 ? maxnum : 0, 0, retcode == 0 ? groupMemberInfoList : null);
+					}
+				});
+	}
+
+	/**
+	 * The members with online state, age and grade (4731, arg1 the code, arg2 the total).
+	 */
+	public void loadGroupMembersV2(Context context, int groupId, UiHandler handler) {
+		if (BAApplication.userInfo == null) {
+			return;
+		}
+		this.handler = handler;
+		new GroupMemberListV2().getGroupMemberListV2(BAApplication.userInfo.auth, BAApplication.appVersion, groupId,
+				BAApplication.userInfo.uid.intValue(), 0, 100, new GroupMemberListV2.GroupMemberListV2Callback() {
+					@Override
+					public void onGroupMemberListV2Result(int retcode, int total, GroupMemberInfoListV2 memberList) {
+						send(4731, retcode, total, retcode == 0 ? memberList : null);
+					}
+				});
+	}
+
+	/**
+	 * The owner removes a member (4732, arg1 the code, arg2 the uid removed).
+	 */
+	public void removeMember(Context context, int groupId, final int uid, UiHandler handler) {
+		if (BAApplication.userInfo == null) {
+			return;
+		}
+		this.handler = handler;
+		new GroupMemberRemover().removeGroupMember(BAApplication.userInfo.auth, BAApplication.appVersion,
+				BAApplication.userInfo.uid.intValue(), groupId, uid, new GroupMemberRemover.RemoveMemberCallback() {
+					@Override
+					public void onMemberRemoved(int retCode, int quitUid) {
+						send(4732, retCode, uid, null);
 					}
 				});
 	}

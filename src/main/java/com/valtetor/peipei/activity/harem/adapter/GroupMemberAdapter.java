@@ -11,7 +11,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseListAdapter;
 import com.valtetor.peipei.activity.dialog.KickOutDialog;
-import com.valtetor.peipei.model.biz.helper.BadgeHelper;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.broadcast.GradeBadgeLoader;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoV2;
 import com.valtetor.peipei.storage.PreferenceStore;
@@ -85,7 +85,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             String gradeBadge = ToastUtil.getGradeBadge(member.gradeinfo);
             if (!TextUtils.isEmpty(gradeBadge)) {
                 holder.levelView.setVisibility(View.VISIBLE);
-                GradeBadgeLoader.load(context, gradeBadge, holder.levelView);
+                GradeBadgeLoader.loadGradeBadge(context, imageLoader, gradeBadge, holder.levelView, badgeLoader);
             } else {
                 holder.levelView.setVisibility(View.GONE);
             }

@@ -15,6 +15,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
 	private DisplayImageOptions imageOptions;
+	private int selectedPosition = -1;
 
 	public GiftListAdapter(Activity act) {
 		super(act);
@@ -38,6 +39,8 @@ public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
+		// The chosen row is tinted; -1 chooses none.
+		convertView.setBackgroundResource(position == selectedPosition ? R.color.misc_selected : 0);
 		GiftInfo info = list.get(position);
 		// A null entry leaves the recycled row's icon, name and description unchanged.
 		if (null != info) {
@@ -54,6 +57,11 @@ public class GiftListAdapter extends BaseListAdapter<GiftInfo> {
 							+ "+" + info.scoreeffect + ")");
 		}
 		return convertView;
+	}
+
+	public void setSelectedPosition(int position) {
+		selectedPosition = position;
+		notifyDataSetChanged();
 	}
 
 	final class ViewHolder {

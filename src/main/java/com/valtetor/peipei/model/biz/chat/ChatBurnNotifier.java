@@ -1,10 +1,13 @@
 package com.valtetor.peipei.model.biz.chat;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.model.gogirl.ChatRequestProtocol;
+import com.valtetor.peipei.model.gogirl.PrivateChatRequest;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -16,6 +19,8 @@ import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The media files of the chats (images and voices, burn ones included) and the notices about
@@ -134,5 +139,40 @@ public class ChatBurnNotifier {
 		}
 		store.deleteAll();
 		return true;
+	}
+
+	/**
+	 * The names of the files of the messages of one type in the chat with uid (a video message's
+	 * content is its file name); empty without a logged-in user.
+	 */
+	public List<String> getFileNames(Activity activity, int uid, int type, boolean locked) {
+		List<String> names = new ArrayList<String>();
+		ChatMessageDao store = MessageStore.getInstance(activity, uid, locked);
+		if (store != null) {
+			for (ChatMessage message : store.query(0, Integer.MAX_VALUE)) {
+				if (message.getType() == type && !TextUtils.isEmpty(message.getContent())) {
+					names.add(message.getContent());
+				}
+			}
+		}
+		return names;
+	}
+
+	/**
+	 * Asks the server for a private chat of uid with targetId; the listener gets the server's code,
+	 * or the net error.
+	 */
+	public void requestChat(byte[] auth, int ver, int uid, int targetId, final ChatRequestProtocol.ChatRequestListener listener) {
+		new PrivateChatRequest().sendPrivateChat(auth, ver, uid, 0, targetId, uid, 0, new PrivateChatRequest.PrivateChatCallback() {
+			@Override
+			public void onResult(int retcode) {
+				listener.onCallResult(retcode);
+			}
+
+			@Override
+			public void onError(int error) {
+				listener.onCallResult(error);
+			}
+		});
 	}
 }

@@ -22,6 +22,6 @@ public class ChatMessageHelper {
 	 */
 	public void loadVisitors(byte[] auth, int version, int uid, int touid, int start, int count,
 			RelevantPeopleRequest.PeopleCallback callback) {
-		new RelevantPeopleRequest().requestPeopleList(auth, version, uid, touid, start, count, callback);
+		new RelevantPeopleRequest().send(auth, version, uid, touid, start, count, callback);
 	}
 }

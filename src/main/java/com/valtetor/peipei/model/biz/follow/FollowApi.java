@@ -15,10 +15,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfoList;
  */
 public class FollowApi {
 
-	private Context context;
-
+	/** The screen asking; the requests go as the user whose auth the calls give. */
 	public FollowApi(Context context) {
-		this.context = context;
 	}
 
 	public void getFansList(byte[] auth, int ver, int uid, int start, int num, final FansListCallback callback) {

@@ -1,12 +1,23 @@
 package com.valtetor.peipei.model.biz.user;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import com.valtetor.peipei.activity.medal.MedalActivity;
+import com.valtetor.peipei.activity.space.FollowerAdapter;
+import com.valtetor.peipei.activity.space.SpaceCustomDetailActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.TopicCounterInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.TopicInfo;
+import com.valtetor.peipei.util.ToastUtil;
 
 import java.util.Calendar;
 
 /**
- * A user's age and star sign from a birthday "yyyy-MM-dd", and the count badges of the lists.
+ * A user's age and star sign from a birthday "yyyy-MM-dd", the count and title badges of the
+ * lists, and opening a user's badges or a topic from a list.
  */
 public class BadgeHelper {
 	private static final String[] SIGNS = { "摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座",
@@ -51,6 +62,43 @@ public class BadgeHelper {
 	public static void showBadge(TextView badge, int num, boolean hideZero) {
 		badge.setText(String.valueOf(num));
 		badge.setVisibility(num < 0 || (hideZero && num == 0) ? View.GONE : View.VISIBLE);
+	}
+
+	/**
+	 * Shows the badge picture badgeRes left of the text.
+	 */
+	public static void showBadge(Context context, int badgeRes, TextView view) {
+		view.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(badgeRes), null, null, null);
+	}
+
+	public static void clearBadge(TextView view) {
+		view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+	}
+
+	/**
+	 * Opens the badges (medals) of uid.
+	 */
+	public static void openBadges(Activity activity, int uid, int sex) {
+		Bundle extras = new Bundle();
+		extras.putInt("uid", uid);
+		extras.putInt("sex", sex);
+		ToastUtil.startActivity(activity, MedalActivity.class, extras);
+	}
+
+	/**
+	 * Opens a topic of the list with the counters the list holds for it.
+	 * 
+	 * @param addComment open with the comment box focused
+	 */
+	public static void openTopicDetail(Activity activity, FollowerAdapter adapter, TopicInfo topic, boolean addComment) {
+		Bundle bundle = new Bundle();
+		bundle.putInt("topicid", topic.topicid.intValue());
+		bundle.putInt("topicuid", topic.uid.intValue());
+		bundle.putBoolean("isaddcoment", addComment);
+		TopicCounterInfo counter = adapter.getCounterMap().get("" + topic.topicid.intValue() + topic.uid.intValue());
+		bundle.putInt("appreciatenum", counter != null && counter.appreciatenum != null ? counter.appreciatenum.intValue() : 0);
+		bundle.putInt("replynum", counter != null && counter.commentnum != null ? counter.commentnum.intValue() : 0);
+		ToastUtil.startActivity(activity, SpaceCustomDetailActivity.class, bundle);
 	}
 
 	private static int[] parse(String birthday) {

@@ -45,6 +45,9 @@ public class GoGirlPkt {
 	public static final int RSPGETGOGIRLVOICE_CID = -2147455582;
 	public static final int REQUPLOADPERSONALPIC_CID = -2147455577;
 	public static final int RSPUPLOADPERSONALPIC_CID = -2147455576;
+	// 28073-28074: not given by the code; a free tag next to the personal picture, response = request + 1.
+	public static final int REQADDPERSONALSIGN_CID = -2147455575;
+	public static final int RSPADDPERSONALSIGN_CID = -2147455574;
 	public static final int REQUPDATEUSERINFO_CID = -2147455571;
 	public static final int RSPUPDATEUSERINFO_CID = -2147455570;
 	public static final int REQAPPRECIATETOPIC_CID = -2147455569;
@@ -117,6 +120,12 @@ public class GoGirlPkt {
 	public static final int RSPGETGROUPINFO_CID = -2147455336;
 	public static final int REQGETGROUPMEMBERLIST_CID = -2147455329;
 	public static final int RSPGETGROUPMEMBERLIST_CID = -2147455328;
+	// 28321-28322: not given by the code; a free tag in the group block, response = request + 1.
+	public static final int REQGETGROUPMEMBERLISTV2_CID = -2147455327;
+	public static final int RSPGETGROUPMEMBERLISTV2_CID = -2147455326;
+	// 28325-28326: not given by the code; a free tag in the group block, response = request + 1.
+	public static final int REQREMOVEGROUPMEMBER_CID = -2147455323;
+	public static final int RSPREMOVEGROUPMEMBER_CID = -2147455322;
 	public static final int REQAPPLYJOINGROUP_CID = -2147455325;
 	public static final int RSPAPPLYJOINGROUP_CID = -2147455324;
 	public static final int REQGOGIRLGROUPCHAT_CID = -2147455321;
@@ -474,6 +483,9 @@ public class GoGirlPkt {
 	// 29512-29513: not given by the code; a free tag, response = request + 1.
 	public static final int REQGETTOPICCOUNTER_CID = -2147454136;
 	public static final int RSPGETTOPICCOUNTER_CID = -2147454135;
+	// 29514-29515: not given by the code; a free tag, response = request + 1.
+	public static final int REQGETUSERTOPIC_CID = -2147454134;
+	public static final int RSPGETUSERTOPIC_CID = -2147454133;
 	public static final int REQPING_CID = -2147454286;
 	public static final int RSPPING_CID = -2147454285;
 	/**
@@ -506,6 +518,8 @@ public class GoGirlPkt {
 		RSPGETGOGIRLVOICE_CID,
 		REQUPLOADPERSONALPIC_CID,
 		RSPUPLOADPERSONALPIC_CID,
+		REQADDPERSONALSIGN_CID,
+		RSPADDPERSONALSIGN_CID,
 		REQUPDATEUSERINFO_CID,
 		RSPUPDATEUSERINFO_CID,
 		REQAPPRECIATETOPIC_CID,
@@ -577,6 +591,10 @@ public class GoGirlPkt {
 		RSPGETGROUPINFO_CID,
 		REQGETGROUPMEMBERLIST_CID,
 		RSPGETGROUPMEMBERLIST_CID,
+		REQGETGROUPMEMBERLISTV2_CID,
+		RSPGETGROUPMEMBERLISTV2_CID,
+		REQREMOVEGROUPMEMBER_CID,
+		RSPREMOVEGROUPMEMBER_CID,
 		REQAPPLYJOINGROUP_CID,
 		RSPAPPLYJOINGROUP_CID,
 		REQGOGIRLGROUPCHAT_CID,
@@ -901,6 +919,8 @@ public class GoGirlPkt {
 		RSPGETUSERTOPICLIST_CID,
 		REQGETTOPICCOUNTER_CID,
 		RSPGETTOPICCOUNTER_CID,
+		REQGETUSERTOPIC_CID,
+		RSPGETUSERTOPIC_CID,
 		REQPING_CID,
 		RSPPING_CID,
 	};
@@ -931,6 +951,8 @@ public class GoGirlPkt {
 	public RspGetGoGirlVoice rspgetgogirlvoice = null;
 	public ReqUploadPersonalPic requploadpersonalpic = null;
 	public RspUploadPersonalPic rspuploadpersonalpic = null;
+	public ReqAddPersonalSign reqaddpersonalsign = null;
+	public RspAddPersonalSign rspaddpersonalsign = null;
 	public ReqUpdateUserInfo requpdateuserinfo = null;
 	public RspUpdateUserInfo rspupdateuserinfo = null;
 	public ReqAppreciateTopic reqappreciatetopic = null;
@@ -1002,6 +1024,10 @@ public class GoGirlPkt {
 	public RspGetGroupInfo rspgetgroupinfo = null;
 	public ReqGetGroupMemberList reqgetgroupmemberlist = null;
 	public RspGetGroupMemberList rspgetgroupmemberlist = null;
+	public ReqGetGroupMemberListV2 reqgetgroupmemberlistv2 = null;
+	public RspGetGroupMemberListV2 rspgetgroupmemberlistv2 = null;
+	public ReqRemoveGroupMember reqremovegroupmember = null;
+	public RspRemoveGroupMember rspremovegroupmember = null;
 	public ReqApplyJoinGroup reqapplyjoingroup = null;
 	public RspApplyJoinGroup rspapplyjoingroup = null;
 	public ReqGoGirlGroupChat reqgogirlgroupchat = null;
@@ -1326,6 +1352,8 @@ public class GoGirlPkt {
 	public RspGetUserTopicList rspgetusertopiclist = null;
 	public ReqGetTopicCounter reqgettopiccounter = null;
 	public RspGetTopicCounter rspgettopiccounter = null;
+	public ReqGetUserTopic reqgetusertopic = null;
+	public RspGetUserTopic rspgetusertopic = null;
 	public ReqPing reqping = null;
 	public RspPing rspping = null;
 
@@ -1414,6 +1442,12 @@ public class GoGirlPkt {
 			break;
 		case RSPUPLOADPERSONALPIC_CID:
 			rspuploadpersonalpic = new RspUploadPersonalPic(orig.rspuploadpersonalpic);
+			break;
+		case REQADDPERSONALSIGN_CID:
+			reqaddpersonalsign = new ReqAddPersonalSign(orig.reqaddpersonalsign);
+			break;
+		case RSPADDPERSONALSIGN_CID:
+			rspaddpersonalsign = new RspAddPersonalSign(orig.rspaddpersonalsign);
 			break;
 		case REQUPDATEUSERINFO_CID:
 			requpdateuserinfo = new ReqUpdateUserInfo(orig.requpdateuserinfo);
@@ -1627,6 +1661,18 @@ public class GoGirlPkt {
 			break;
 		case RSPGETGROUPMEMBERLIST_CID:
 			rspgetgroupmemberlist = new RspGetGroupMemberList(orig.rspgetgroupmemberlist);
+			break;
+		case REQGETGROUPMEMBERLISTV2_CID:
+			reqgetgroupmemberlistv2 = new ReqGetGroupMemberListV2(orig.reqgetgroupmemberlistv2);
+			break;
+		case RSPGETGROUPMEMBERLISTV2_CID:
+			rspgetgroupmemberlistv2 = new RspGetGroupMemberListV2(orig.rspgetgroupmemberlistv2);
+			break;
+		case REQREMOVEGROUPMEMBER_CID:
+			reqremovegroupmember = new ReqRemoveGroupMember(orig.reqremovegroupmember);
+			break;
+		case RSPREMOVEGROUPMEMBER_CID:
+			rspremovegroupmember = new RspRemoveGroupMember(orig.rspremovegroupmember);
 			break;
 		case REQAPPLYJOINGROUP_CID:
 			reqapplyjoingroup = new ReqApplyJoinGroup(orig.reqapplyjoingroup);
@@ -2600,6 +2646,12 @@ public class GoGirlPkt {
 		case RSPGETTOPICCOUNTER_CID:
 			rspgettopiccounter = new RspGetTopicCounter(orig.rspgettopiccounter);
 			break;
+		case REQGETUSERTOPIC_CID:
+			reqgetusertopic = new ReqGetUserTopic(orig.reqgetusertopic);
+			break;
+		case RSPGETUSERTOPIC_CID:
+			rspgetusertopic = new RspGetUserTopic(orig.rspgetusertopic);
+			break;
 		case REQPING_CID:
 			reqping = new ReqPing(orig.reqping);
 			break;
@@ -2742,6 +2794,16 @@ public class GoGirlPkt {
 		case RSPUPLOADPERSONALPIC_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28072));
 			rspuploadpersonalpic.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQADDPERSONALSIGN_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28073));
+			reqaddpersonalsign.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPADDPERSONALSIGN_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28074));
+			rspaddpersonalsign.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQUPDATEUSERINFO_CID:
@@ -3097,6 +3159,26 @@ public class GoGirlPkt {
 		case RSPGETGROUPMEMBERLIST_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28320));
 			rspgetgroupmemberlist.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQGETGROUPMEMBERLISTV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28321));
+			reqgetgroupmemberlistv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETGROUPMEMBERLISTV2_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28322));
+			rspgetgroupmemberlistv2.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQREMOVEGROUPMEMBER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28325));
+			reqremovegroupmember.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPREMOVEGROUPMEMBER_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 28326));
+			rspremovegroupmember.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQAPPLYJOINGROUP_CID:
@@ -4719,6 +4801,16 @@ public class GoGirlPkt {
 			rspgettopiccounter.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
+		case REQGETUSERTOPIC_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29514));
+			reqgetusertopic.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPGETUSERTOPIC_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29515));
+			rspgetusertopic.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
 		case REQPING_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29362));
 			reqping.encode(_enc);
@@ -4891,6 +4983,18 @@ public class GoGirlPkt {
 			rspuploadpersonalpic = new RspUploadPersonalPic();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28072));
 			rspuploadpersonalpic.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQADDPERSONALSIGN_CID:
+			reqaddpersonalsign = new ReqAddPersonalSign();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28073));
+			reqaddpersonalsign.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPADDPERSONALSIGN_CID:
+			rspaddpersonalsign = new RspAddPersonalSign();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28074));
+			rspaddpersonalsign.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQUPDATEUSERINFO_CID:
@@ -5317,6 +5421,30 @@ public class GoGirlPkt {
 			rspgetgroupmemberlist = new RspGetGroupMemberList();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28320));
 			rspgetgroupmemberlist.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQGETGROUPMEMBERLISTV2_CID:
+			reqgetgroupmemberlistv2 = new ReqGetGroupMemberListV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28321));
+			reqgetgroupmemberlistv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETGROUPMEMBERLISTV2_CID:
+			rspgetgroupmemberlistv2 = new RspGetGroupMemberListV2();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28322));
+			rspgetgroupmemberlistv2.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQREMOVEGROUPMEMBER_CID:
+			reqremovegroupmember = new ReqRemoveGroupMember();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28325));
+			reqremovegroupmember.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPREMOVEGROUPMEMBER_CID:
+			rspremovegroupmember = new RspRemoveGroupMember();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 28326));
+			rspremovegroupmember.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQAPPLYJOINGROUP_CID:
@@ -7263,6 +7391,18 @@ public class GoGirlPkt {
 			rspgettopiccounter.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
+		case REQGETUSERTOPIC_CID:
+			reqgetusertopic = new ReqGetUserTopic();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29514));
+			reqgetusertopic.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPGETUSERTOPIC_CID:
+			rspgetusertopic = new RspGetUserTopic();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29515));
+			rspgetusertopic.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
 		case REQPING_CID:
 			reqping = new ReqPing();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29362));
@@ -7461,6 +7601,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspuploadpersonalpic = ");
 			rspuploadpersonalpic.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQADDPERSONALSIGN_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqaddpersonalsign = ");
+			reqaddpersonalsign.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPADDPERSONALSIGN_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspaddpersonalsign = ");
+			rspaddpersonalsign.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQUPDATEUSERINFO_CID:
@@ -7958,6 +8112,34 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetgroupmemberlist = ");
 			rspgetgroupmemberlist.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETGROUPMEMBERLISTV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetgroupmemberlistv2 = ");
+			reqgetgroupmemberlistv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETGROUPMEMBERLISTV2_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetgroupmemberlistv2 = ");
+			rspgetgroupmemberlistv2.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQREMOVEGROUPMEMBER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqremovegroupmember = ");
+			reqremovegroupmember.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPREMOVEGROUPMEMBER_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspremovegroupmember = ");
+			rspremovegroupmember.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQAPPLYJOINGROUP_CID:
@@ -10226,6 +10408,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgettopiccounter = ");
 			rspgettopiccounter.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQGETUSERTOPIC_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqgetusertopic = ");
+			reqgetusertopic.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPGETUSERTOPIC_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspgetusertopic = ");
+			rspgetusertopic.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPING_CID:

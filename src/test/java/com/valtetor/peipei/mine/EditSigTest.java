@@ -1,0 +1,86 @@
+package com.valtetor.peipei.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.mine.MineEditSigActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.PreferenceStore;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Editing the signature against the server stand-in: the confirm button saves it through the
+ * profile update, the screen closes, and the next edit shows it with its count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditSigTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MineEditSigActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void confirmSavesAndShowsSignature() throws Exception {
+		MineEditSigActivity activity = Robolectric.buildActivity(MineEditSigActivity.class).setup().get();
+		((EditText) activity.findViewById(R.id.et_sig)).setText("hello");
+		activity.findViewById(R.id.title_tv_right).performClick();
+		runLooper(1500);
+		assertTrue(activity.isFinishing());
+		assertEquals("hello", PreferenceStore.getInstance(activity).getString("user_sig"));
+
+		MineEditSigActivity again = Robolectric.buildActivity(MineEditSigActivity.class).setup().get();
+		assertEquals("hello", ((EditText) again.findViewById(R.id.et_sig)).getText().toString());
+		assertEquals("5/257", ((TextView) again.findViewById(R.id.tv_sig_count)).getText().toString());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

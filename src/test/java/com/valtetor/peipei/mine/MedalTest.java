@@ -1,0 +1,100 @@
+package com.valtetor.peipei.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.GridView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.dialog.MedalDetailDialog;
+import com.valtetor.peipei.activity.dialog.MedalExplainDialog;
+import com.valtetor.peipei.activity.medal.MedalActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.MedalInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.MedalInfoList;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Medals against the server stand-in: the list is asked for, a listed medal opens its levels, and
+ * the title's right button opens the explanation page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MedalTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MedalActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void medalListDetailAndExplanation() throws Exception {
+		MedalActivity activity = Robolectric.buildActivity(MedalActivity.class).setup().get();
+		runLooper(1000);
+		// One medal, as the list reply (message 1) brings it.
+		MedalInfo medal = new MedalInfo();
+		medal.medalId = BigInteger.valueOf(7);
+		medal.name = "star".getBytes();
+		medal.level = BigInteger.ONE;
+		MedalInfoList medals = new MedalInfoList();
+		medals.add(medal);
+		activity.dispatchMessage(Message.obtain(activity.messageHandler, 1, 0, 0, medals));
+		GridView grid = (GridView) activity.findViewById(R.id.gv_medal);
+		assertEquals(1, grid.getAdapter().getCount());
+
+		grid.performItemClick(null, 0, 0);
+		runLooper(1500);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof MedalDetailDialog);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+		activity.findViewById(R.id.title_tv_right).performClick();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof MedalExplainDialog);
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.main.DayRecommendActivity;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The daily recommend against the server stand-in: a bid goes to the server and is confirmed; a
+ * price of 0 is refused before anything is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DayRecommendTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), DayRecommendActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void bidIsSubmittedAndZeroRefused() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayRecommendActivity.class);
+		intent.putExtra("extra_current_sex", 1);
+		DayRecommendActivity activity = Robolectric.buildActivity(DayRecommendActivity.class, intent).setup().get();
+		runLooper(500);
+
+		activity.onConfirm(0);
+		assertEquals(activity.getString(R.string.str_bid_money_too_less), ShadowToast.getTextOfLatestToast());
+
+		activity.onConfirm(120);
+		runLooper(1500);
+		assertEquals(activity.getString(R.string.str_bid_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valtetor.peipei.activity.space.DynamicActivity;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The dynamics feed against the server stand-in: the "all" page asks for its first page on
+ * opening and keeps the answer as the feed's cache.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), DynamicActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void firstPageIsLoadedAndCached() throws Exception {
+		BAApplication.dynamicWallCache = null;
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
+		intent.putExtra("currentItem", 0);
+		Robolectric.buildActivity(DynamicActivity.class, intent).setup();
+		runLooper(2500);
+		assertNotNull(BAApplication.dynamicWallCache);
+		assertEquals(0, BAApplication.dynamicWallCache.getInfo().size());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

@@ -1,0 +1,117 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.main.MainFriendsActivity;
+import com.valtetor.peipei.activity.space.SpaceActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.FollowInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfoList;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.view.AttentionItem;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * My friends against the server stand-in: follows are grouped by the first letter of their names
+ * (Chinese names by pinyin), a row opens the profile, and unfollowing removes the row once the
+ * server agrees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainFriendsActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void followsSortedOpenAndUnfollow() throws Exception {
+		MainFriendsActivity activity = Robolectric.buildActivity(MainFriendsActivity.class).setup().get();
+		runLooper(1000);
+		RetFollowInfoList follows = new RetFollowInfoList();
+		follows.add(follow(201, "Zoe"));
+		follows.add(follow(202, "安娜"));
+		follows.add(follow(203, "9lives"));
+		activity.onFollowsLoaded(0, follows, 1);
+		runLooper(200);
+
+		ListView list = (ListView) activity.findViewById(R.id.follow_listview);
+		assertEquals(3, list.getAdapter().getCount());
+		// 安娜 is "an" in pinyin: under A, then Z, and the digit last under #
+		assertEquals("A", ((AttentionItem) list.getAdapter().getItem(0)).getSortLetter());
+		assertEquals("Z", ((AttentionItem) list.getAdapter().getItem(1)).getSortLetter());
+		assertEquals("#", ((AttentionItem) list.getAdapter().getItem(2)).getSortLetter());
+
+		list.performItemClick(null, 1, 1);
+		Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(SpaceActivity.class.getName(), profile.getComponent().getClassName());
+		assertEquals(201, profile.getIntExtra("mainhallfragment_userid", -1));
+
+		activity.deleteFollow(202, 0);
+		runLooper(1500);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("Zoe", ((AttentionItem) list.getAdapter().getItem(0)).getName());
+	}
+
+	private static RetFollowInfo follow(int uid, String nick) {
+		RetFollowInfo info = new RetFollowInfo();
+		info.followinfo = new FollowInfo();
+		info.followinfo.alias = new byte[0];
+		info.loyalty = BigInteger.ZERO;
+		info.followuserinfo = new GoGirlUserInfo();
+		info.followuserinfo.uid = BigInteger.valueOf(uid);
+		info.followuserinfo.sex = BigInteger.valueOf(2);
+		info.followuserinfo.nick = nick.getBytes();
+		info.followuserinfo.headpickey = new byte[0];
+		return info;
+	}
+
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

@@ -1,0 +1,108 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.mine.MineAllSdcPhotosActivity;
+import com.valtetor.peipei.activity.mine.MineWriteActivity;
+import com.valtetor.peipei.model.entity.AlbumEntity;
+import com.valtetor.peipei.model.entity.PhotoEntity;
+
+import java.util.ArrayList;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Picking phone pictures for a dynamic: at most 9 in all (counting those already chosen), and the
+ * chosen ones go back to the write screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoPickTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MineAllSdcPhotosActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void pickUpToNineAndReturnThem() throws Exception {
+		AlbumEntity album = new AlbumEntity();
+		album.setAlbumname("Camera");
+		for (int i = 0; i < 3; i++) {
+			PhotoEntity photo = new PhotoEntity();
+			photo.setPath("/sdcard/DCIM/p" + i + ".jpg");
+			album.getList().add(photo);
+		}
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAllSdcPhotosActivity.class);
+		intent.putExtra("directorysdcphotolistactivity_photolist", album);
+		intent.putExtra("spacewriteactivity_photolist", true);
+		intent.putExtra("size", 8);
+		MineAllSdcPhotosActivity activity = Robolectric.buildActivity(MineAllSdcPhotosActivity.class, intent).setup().get();
+		GridView grid = (GridView) activity.findViewById(R.id.sdc_photos_gridview);
+
+		grid.performItemClick(null, 0, 0);
+		grid.performItemClick(null, 1, 1);
+		assertEquals(activity.getString(R.string.str_photo_max, 9), ShadowToast.getTextOfLatestToast());
+
+		activity.findViewById(R.id.title_tv_right).performClick();
+		Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MineWriteActivity.class.getName(), back.getComponent().getClassName());
+		@SuppressWarnings("unchecked")
+		ArrayList<PhotoEntity> photos = (ArrayList<PhotoEntity>) back.getSerializableExtra("photos");
+		assertNotNull(photos);
+		assertEquals(1, photos.size());
+		assertEquals("/sdcard/DCIM/p0.jpg", photos.get(0).getPath());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

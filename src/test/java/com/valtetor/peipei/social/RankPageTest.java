@@ -1,0 +1,113 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.main.MainRankActivity;
+import com.valtetor.peipei.activity.main.rank.NewRankFragment;
+import com.valtetor.peipei.activity.space.SpaceActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoList;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Rankings against the server stand-in: the first page asks for its ranking and takes the answer
+ * without a failure; a ranked user's row opens that user's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankPageTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainRankActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void newRankLoadsAndRowOpensProfile() throws Exception {
+		MainRankActivity activity = Robolectric.buildActivity(MainRankActivity.class).setup().get();
+		runLooper(1500);
+		NewRankFragment page = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			if (f.getClass() == NewRankFragment.class) {
+				page = (NewRankFragment) f;
+			}
+		}
+		assertNotNull(page);
+		// the stand-in's answer (no users) is taken as this page's, not as a failure
+		assertNotEquals(activity.getString(R.string.get_data_failure), ShadowToast.getTextOfLatestToast());
+
+		GoGirlUserInfo ann = new GoGirlUserInfo();
+		ann.uid = BigInteger.valueOf(200);
+		ann.sex = BigInteger.valueOf(2);
+		ann.nick = "Ann".getBytes();
+		GoGirlUserInfoList users = new GoGirlUserInfoList();
+		users.add(ann);
+		page.onRankDataList(0, 1, 1, page.getRankId(), users);
+		runLooper(200);
+
+		ListView list = (ListView) page.getView().findViewById(R.id.rank_listview);
+		assertEquals(1, list.getAdapter().getCount());
+		TextView nick = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_nick);
+		assertEquals("Ann", nick.getText().toString());
+
+		list.performItemClick(null, 0, 0);
+		Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(SpaceActivity.class.getName(), profile.getComponent().getClassName());
+		assertEquals(200, profile.getIntExtra("mainhallfragment_userid", -1));
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.space.SpaceCustomDetailActivity;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A topic of a user's space against the server stand-in: the topic is fetched, and a comment
+ * sent from its box is accepted and counted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceTopicCommentTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SpaceCustomDetailActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void commentIsSentAndCounted() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpaceCustomDetailActivity.class);
+		intent.putExtra("topicid", 7);
+		intent.putExtra("topicuid", 200);
+		intent.putExtra("isaddcoment", true);
+		intent.putExtra("appreciatenum", 2);
+		intent.putExtra("replynum", 1);
+		SpaceCustomDetailActivity activity = Robolectric.buildActivity(SpaceCustomDetailActivity.class, intent).setup().get();
+		runLooper(1000);
+		TextView counter = (TextView) activity.findViewById(R.id.space_detail_counter);
+		assertEquals(activity.getString(R.string.str_topic_counter, 2, 1), counter.getText().toString());
+
+		((EditText) activity.findViewById(R.id.space_detail_comment_edit)).setText("nice");
+		activity.findViewById(R.id.space_detail_comment_send).performClick();
+		runLooper(1500);
+		assertEquals(activity.getString(R.string.str_topic_counter, 2, 2), counter.getText().toString());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}

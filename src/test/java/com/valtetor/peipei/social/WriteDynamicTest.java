@@ -1,0 +1,85 @@
+package com.valtetor.peipei.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.mine.MineWriteActivity;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Writing a dynamic against the server stand-in: empty text is refused; a text is published and
+ * the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteDynamicTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MineWriteActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void textIsPublished() throws Exception {
+		MineWriteActivity activity = Robolectric.buildActivity(MineWriteActivity.class).setup().get();
+		activity.findViewById(R.id.title_tv_right).performClick();
+		assertEquals(activity.getString(R.string.str_write_dynamic_empty), ShadowToast.getTextOfLatestToast());
+
+		((EditText) activity.findViewById(R.id.et_write_content)).setText("hello");
+		activity.findViewById(R.id.title_tv_right).performClick();
+		runLooper(1500);
+		assertEquals(activity.getString(R.string.str_publish_success), ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.isFinishing());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}
