@@ -60,11 +60,7 @@ public class StartApp {
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
 		System.out.println("server stand-in on 127.0.0.1:" + server.getPort());
 		SCREENS.mkdirs();
-		// BaseActivity reads the top task, which Robolectric has none of until one is set
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(WelcomeActivity.class);
 		List<ActivityController<? extends Activity>> opened = new ArrayList<ActivityController<? extends Activity>>();
 		try {
 			Application app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.account;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ public class RegisterChecksTest {
 		Intent intent = new Intent();
 		intent.putExtra("PHONE", "13800000000");
 		intent.putExtra("CODE", "1234");
+		RunningTask.set(RegisterActivity.class);
 		RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
 		EditText password = (EditText) activity.findViewById(R.id.register_password);
 		EditText nick = (EditText) activity.findViewById(R.id.register_nick);

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.activity;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -60,11 +61,7 @@ public class StartTest {
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
 		ConfigWelcomeActivity.configAnswered = false;
-		// BaseActivity reads the top task, which Robolectric has none of until one is set
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(WelcomeActivity.class);
 	}
 
 	@After

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.call;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,7 @@ public class OutgoingCallTest {
 
 	@Test
 	public void dialAcceptTickHangUpSavesRecord() throws Exception {
+		RunningTask.set(CallingActivity.class);
 		Robolectric.buildActivity(CallingActivity.class).setup();
 		CallSession session = CallSession.create(CallSession.CompanyType.Company,
 				CallSession.createUser(100, 1, "me", ""), CallSession.createUser(200, 2, "Ann", ""));

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.games;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.LinearLayout;
@@ -46,6 +47,7 @@ public class GameRecordsTest {
 		self.uid = BigInteger.valueOf(500);
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
+		RunningTask.set(NiuNiuGameCenterActivity.class);
 		NiuNiuGameCenterActivity activity = Robolectric.buildActivity(NiuNiuGameCenterActivity.class).setup().get();
 		// the three room types until the server lists its own
 		assertEquals(3, ((LinearLayout) activity.findViewById(R.id.ll_room_types)).getChildCount());

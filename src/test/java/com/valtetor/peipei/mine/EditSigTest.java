@@ -1,5 +1,6 @@
 package com.valtetor.peipei.mine;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +51,7 @@ public class EditSigTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MineEditSigActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(MineEditSigActivity.class);
 	}
 
 	@After

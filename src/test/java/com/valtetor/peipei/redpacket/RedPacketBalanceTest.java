@@ -1,5 +1,6 @@
 package com.valtetor.peipei.redpacket;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,7 @@ public class RedPacketBalanceTest {
 		intent.putExtra("str_from_uid", 100);
 		intent.putExtra("str_to_uid", 200);
 		intent.putExtra("str_private_name", "Ann");
+		RunningTask.set(SendChatRedPacketActivity.class);
 		SendChatRedPacketActivity activity = Robolectric.buildActivity(SendChatRedPacketActivity.class, intent).setup().get();
 
 		// The balance arrives from the server (5122) and is shown.

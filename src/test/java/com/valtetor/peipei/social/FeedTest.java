@@ -1,5 +1,6 @@
 package com.valtetor.peipei.social;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +48,7 @@ public class FeedTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		// BaseActivity reads the top task, which Robolectric has none of until one is set
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), DynamicActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(DynamicActivity.class);
 	}
 
 	@After

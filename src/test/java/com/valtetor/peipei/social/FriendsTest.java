@@ -1,5 +1,6 @@
 package com.valtetor.peipei.social;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,10 +55,7 @@ public class FriendsTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainFriendsActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(MainFriendsActivity.class);
 	}
 
 	@After

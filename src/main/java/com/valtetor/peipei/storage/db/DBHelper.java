@@ -15,10 +15,13 @@ public class DBHelper extends SQLiteOpenHelper {
 	private static final int DB_VERSION = 1;
 
 	private static DBHelper instance = null;
+	private static Context owner = null;
 
+	/** One helper per application (a new Application, as under tests, opens its own database). */
 	public static synchronized DBHelper getInstance(Context context) {
-		if (instance == null) {
-			instance = new DBHelper(context.getApplicationContext());
+		if (instance == null || owner != context.getApplicationContext()) {
+			owner = context.getApplicationContext();
+			instance = new DBHelper(owner);
 		}
 		return instance;
 	}

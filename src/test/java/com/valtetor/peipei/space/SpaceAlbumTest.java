@@ -1,0 +1,124 @@
+package com.valtetor.peipei.space;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.mine.MineDirctorySdcPhotosListActivity;
+import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
+import com.valtetor.peipei.activity.space.PhotoListAdapter;
+import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.PhotoInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * One's own albums: create an album, open it, go to add photos and remove one, against the server
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceAlbumTest {
+
+	private AppServerStandIn server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		// BaseActivity reads the top task, which Robolectric has none of until one is set
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SpaceAlbumActivity.class);
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(Collections.singletonList(task));
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void createAlbumOpenItAndRemoveAPhoto() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpaceAlbumActivity.class);
+		intent.putExtra("mainhallfragment_userid", 100);
+		SpaceAlbumActivity albums = Robolectric.buildActivity(SpaceAlbumActivity.class, intent).setup().get();
+		runLooper(1000);
+		GridView albumGrid = (GridView) albums.findViewById(R.id.photos_gvw);
+		assertEquals(0, albumGrid.getAdapter().getCount());
+
+		// a new album, named in the dialog
+		albums.findViewById(R.id.photo_album_new).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		EditText name = (EditText) ((ViewGroup) dialog.findViewById(R.id.dialog_content_layout)).getChildAt(0);
+		name.setText("trip");
+		dialog.findViewById(R.id.dialog_confirm_text).performClick();
+		runLooper(1500);
+		assertEquals(albums.getString(R.string.space_album_created), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, albumGrid.getAdapter().getCount());
+
+		// the album opens its photos, where one's own can be added to and removed from
+		albumGrid.performItemClick(null, 0, 0);
+		Intent open = shadowOf(albums).getNextStartedActivity();
+		assertEquals(MineNetPhotosListActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals(100, open.getIntExtra("viewpeopleuid", -1));
+		MineNetPhotosListActivity photos = Robolectric.buildActivity(MineNetPhotosListActivity.class, open).setup().get();
+		runLooper(1000);
+		View add = photos.findViewById(R.id.title_tv_right);
+		assertEquals(View.VISIBLE, add.getVisibility());
+		add.performClick();
+		assertEquals(MineDirctorySdcPhotosListActivity.class.getName(),
+				shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
+
+		GridView photoGrid = (GridView) photos.findViewById(R.id.net_photos_grid);
+		PhotoInfo photo = new PhotoInfo();
+		photo.id = BigInteger.valueOf(7);
+		photo.key = "photo7".getBytes();
+		((PhotoListAdapter) photoGrid.getAdapter()).setList(Collections.singletonList(photo));
+		assertTrue(photoGrid.getOnItemLongClickListener().onItemLongClick(photoGrid, null, 0, 0));
+		runLooper(1500);
+		assertEquals(photos.getString(R.string.str_delete_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}
