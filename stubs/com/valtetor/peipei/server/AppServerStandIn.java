@@ -4,7 +4,7 @@
 // response alternative (choice id + 1): retcode 0, the request's seq, the request's same-named fields
 // copied and every other field empty. A chat packet is also pushed, as the req alternative that
 // LongConnection reads, to the connection of the uid it addresses (known from that connection's connect
-// request). Started in-process by the tests; main() serves the port of src/main/assets/server.properties
+// request). A test may hand in its own answer to one alternative (answer()). Started in-process by the tests; main() serves the port of src/main/assets/server.properties
 // (or -Dpeipei.server.port).
 package com.valtetor.peipei.server;
 
@@ -37,11 +37,24 @@ public class AppServerStandIn {
 	private final ServerSocket serverSocket;
 	private final Map<Integer, DataOutputStream> connectionsByUid = new HashMap<Integer, DataOutputStream>();
 	private final AsnBase codec = new AsnBase();
+	private final Map<String, Answer> answers = new HashMap<String, Answer>();
+
+	/** A test's own answer to one request alternative: fills the reply after the plain one is made. */
+	public interface Answer {
+		void fill(Object req, Object rsp);
+	}
 
 	/** Binds the loopback port (0: a free one). */
 	public AppServerStandIn(int port) throws IOException {
 		serverSocket = new ServerSocket();
 		serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+	}
+
+	/** Only tests call this: the reply to the alternative reqName (e.g. "reqisexistuser") gets this answer. */
+	public void answer(String reqName, Answer answer) {
+		synchronized (answers) {
+			answers.put(reqName, answer);
+		}
 	}
 
 	public int getPort() {
@@ -133,6 +146,13 @@ public class AppServerStandIn {
 			Field retcode = findField(rsp.getClass(), "retcode");
 			if (retcode != null) {
 				set(rsp, retcode, BigInteger.ZERO);
+			}
+			Answer answer;
+			synchronized (answers) {
+				answer = answers.get(reqName);
+			}
+			if (answer != null) {
+				answer.fill(req, rsp);
 			}
 			send(out, reply(request, pkt.choiceId + 1, rspName, rsp));
 		}
