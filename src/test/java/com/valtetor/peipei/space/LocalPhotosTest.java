@@ -1,6 +1,7 @@
 package com.valtetor.peipei.space;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Local photos: the phone's pictures grouped by folder, one folder opened and a picture from it
@@ -142,6 +144,7 @@ public class LocalPhotosTest {
 		pictures.findViewById(R.id.title_tv_right).performClick();
 		runLooper(1500);
 		assertTrue(pictures.isFinishing());
+		assertNotEquals(pictures.getString(R.string.str_upload_failure), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Runs the main looper and gives the job and the network real time. */
