@@ -1,4 +1,4 @@
-// Stand-in for the Tencent TIM (IM) SDK: the listener of new IM messages (the stand-in delivers none).
+// Stand-in for the Tencent TIM (IM) SDK: the listener of new IM messages (see TIMManager for who gets them).
 package com.tencent;
 
 import java.util.List;

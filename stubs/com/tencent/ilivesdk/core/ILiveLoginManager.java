@@ -1,7 +1,8 @@
 // Stand-in for the Tencent iLive SDK (rooms and calls join and call back on the main thread; no audio):
-// login and logout always succeed; nobody is forced offline.
+// login and logout always succeed (login also logs in to the in-process TIM stand-in); nobody is forced offline.
 package com.tencent.ilivesdk.core;
 
+import com.tencent.TIMManager;
 import com.tencent.ilivesdk.ILiveCallBack;
 import com.tencent.ilivesdk.ILiveSDK;
 
@@ -21,6 +22,7 @@ public class ILiveLoginManager {
 	}
 
 	public void iLiveLogin(String userId, String userSig, ILiveCallBack callBack) {
+		TIMManager.getInstance().login(userId);
 		ILiveSDK.getInstance().succeed(callBack, null);
 	}
 

@@ -1,79 +1,93 @@
 package com.valtetor.peipei.call;
 
+import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.tencent.TIMCustomElem;
-import com.tencent.TIMMessage;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.model.call.CallEvent;
+import com.valtetor.peipei.activity.call.IncomingActivity;
+import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.call.CallManager;
-import com.valtetor.peipei.model.call.CallSession;
 import com.valtetor.peipei.model.call.CallState;
-import com.valtetor.peipei.model.live.ImMessageListeners;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-
-import de.greenrobot.event.EventBus;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.vender.im.ImSender;
 
 import java.math.BigInteger;
-import java.util.Collections;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A call invitation that arrives over IM makes the phone ring: the call manager takes the session
- * the caller sent and a NewIncomingCall event goes out, which opens the incoming-call screen.
+ * A caller's invitation over the in-process IM makes the phone ring: the incoming-call screen
+ * opens with the caller's nick, and rejecting reports to the server and ends the ringing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
 
-	private CallEvent received;
+	private AppServerStandIn server;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(200);
-		self.sex = BigInteger.ONE;
-		self.nick = "me".getBytes();
+		self.sex = BigInteger.valueOf(2);
+		self.nick = "Ann".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		EventBus.getDefault().register(CallManager.getInstance());
-		EventBus.getDefault().register(this);
+		RunningTask.set(MainActivity.class);
 	}
 
 	@After
-	public void tearDown() {
-		EventBus.getDefault().unregister(this);
-		EventBus.getDefault().unregister(CallManager.getInstance());
-	}
-
-	public void onEvent(CallEvent event) {
-		received = event;
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
 	}
 
 	@Test
-	public void invitationRings() {
-		TIMCustomElem elem = new TIMCustomElem();
-		elem.setDesc("Ann, Lee");
-		elem.setExt("2".getBytes());
-		elem.setData("Ann, Lee,0,pic1,42,100,2".getBytes());
-		TIMMessage message = new TIMMessage();
-		message.addElement(elem);
+	public void ringAndReject() throws Exception {
+		Robolectric.buildActivity(MainActivity.class).setup();
+		CallManager.getInstance().loginIlive("200", "sig");
+		runLooper(500);
 
-		ImMessageListeners.getInstance().onNewMessages(Collections.singletonList(message));
-
+		// uid 100 ("Lee, Jr", nick with a comma) invites to session 42 of a companion call
+		ImSender.sendMessage("200", "Lee, Jr", 2, "Lee, Jr,1,pic1,42,100,2", null);
+		Intent next = null;
+		for (int i = 0; i < 30 && next == null; i++) {
+			runLooper(100);
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		assertEquals(IncomingActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(CallState.CALL_INCOMMING, CallManager.getInstance().getCallState());
-		CallSession session = CallManager.getInstance().getCurrentSession();
-		assertEquals(42, session.getSessionId());
-		assertEquals(100, session.getCaller().getUid());
-		assertEquals("Ann, Lee", session.getCaller().getNick());
-		assertEquals(200, session.getCallee().getUid());
-		assertEquals(CallSession.CompanyType.Company, session.getCompanyType());
-		assertNotNull(received);
-		assertEquals(CallEvent.EventType.NewIncomingCall, received.getType());
+		RunningTask.set(IncomingActivity.class);
+		IncomingActivity ringing = Robolectric.buildActivity(IncomingActivity.class, next).setup().get();
+		assertEquals("Lee, Jr", ((TextView) ringing.findViewById(R.id.tv_nick)).getText().toString());
+
+		ringing.findViewById(R.id.iv_reject).performClick();
+		runLooper(1000);
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
+		assertEquals(true, ringing.isFinishing());
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long millis) throws InterruptedException {
+		for (long t = 0; t < millis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(100);
+		}
 	}
 }

@@ -2,34 +2,41 @@ package com.valtetor.peipei.call;
 
 import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tencent.TIMCustomElem;
+import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
+import com.tencent.TIMMessageListener;
+import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.call.CallActivity;
 import com.valtetor.peipei.activity.call.CallingActivity;
-import com.valtetor.peipei.model.call.CallEvent;
+import com.valtetor.peipei.activity.main.CompanyFragment;
+import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.call.CallManager;
-import com.valtetor.peipei.model.call.CallSession;
 import com.valtetor.peipei.model.call.CallState;
-import com.valtetor.peipei.model.call.CallTickListener;
-import com.valtetor.peipei.model.event.EventMessage;
-import com.valtetor.peipei.model.live.ImMessageListeners;
+import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.PeiSessionInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
-
-import de.greenrobot.event.EventBus;
+import com.valtetor.peipei.vender.im.ImSender;
 
 import java.math.BigInteger;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -39,102 +46,119 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Dialing a companion against the server stand-in: the pre-check gives the session, the dialing
- * screen listens, the companion's accept (an IM notice) establishes the call, the timer ticks and
- * hanging up ends it; the session info then saves the call record.
+ * Dialing a companion from the companions tab against the server stand-in: the dialing screen
+ * shows, the companion (logged in to the in-process IM as uid 200) rings and accepts, the call
+ * screen ticks, hanging up ends the call and the session info saves the call record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
 
 	private AppServerStandIn server;
-	private final List<CallEvent.EventType> events = new ArrayList<CallEvent.EventType>();
-	private int lastTick;
+	private final List<String> companionHeard = new ArrayList<String>();
 
 	@Before
 	public void setUp() throws Exception {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		server.answer("reqpeigetsessioninfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				// the server's record of the call: it lasted 65 s
+				((RspPeiGetSessionInfo) rsp).session.status = BigInteger.valueOf(3);
+				((RspPeiGetSessionInfo) rsp).session.realstarttime = BigInteger.valueOf(1000);
+				((RspPeiGetSessionInfo) rsp).session.endtime = BigInteger.valueOf(1065);
+			}
+		});
+		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				// ten minutes left to talk
+				((RspPeiSessionActionNotify) rsp).lefttime = BigInteger.valueOf(600);
+			}
+		});
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(100);
 		self.sex = BigInteger.ONE;
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		if (!EventBus.getDefault().isRegistered(CallManager.getInstance())) {
-			EventBus.getDefault().register(CallManager.getInstance());
-		}
-		EventBus.getDefault().register(this);
+		TIMManager.getInstance().login("200", new TIMMessageListener() {
+			@Override
+			public boolean onNewMessages(List<TIMMessage> msgs) {
+				TIMCustomElem elem = (TIMCustomElem) msgs.get(0).getElement(0);
+				companionHeard.add(new String(elem.getExt()) + ":" + new String(elem.getData()));
+				return false;
+			}
+		});
+		RunningTask.set(MainActivity.class);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		EventBus.getDefault().unregister(this);
 		server.stop();
 		System.clearProperty("peipei.server.port");
 	}
 
-	public void onEvent(CallEvent event) {
-		events.add(event.getType());
-	}
-
 	@Test
-	public void dialAcceptTickHangUpSavesRecord() throws Exception {
-		RunningTask.set(CallingActivity.class);
-		Robolectric.buildActivity(CallingActivity.class).setup();
-		CallSession session = CallSession.create(CallSession.CompanyType.Company,
-				CallSession.createUser(100, 1, "me", ""), CallSession.createUser(200, 2, "Ann", ""));
+	public void dialRingAcceptTickHangUpSavesRecord() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		CallManager.getInstance().loginIlive("100", "sig");
+		runLooper(1000);
+		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
+		company.onMessage(Message.obtain(null, 13575, 0, 0, Xaccompany.RspXaccompany.newBuilder().setStatus(0)
+				.addUser(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi")).build()));
+		ListView list = (ListView) company.getView().findViewById(R.id.listView);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.tv_select).performClick();
 
-		CallManager.getInstance().startOutgoingCall(session);
-		waitFor(CallEvent.EventType.Dialing);
-		assertEquals(CallState.CALL_OUTGOING, CallManager.getInstance().getCallState());
+		// the dialing screen shows and the companion's side rings with the caller and session
+		CallingActivity calling = (CallingActivity) open(CallingActivity.class);
+		assertEquals("Ann", ((TextView) calling.findViewById(R.id.tv_nick)).getText().toString());
+		int sessionId = CallManager.getInstance().getCurrentSession().getSessionId();
+		assertEquals(1, companionHeard.size());
+		assertEquals("2:me,1,," + sessionId + ",100,2", companionHeard.get(0));
 
-		// The companion's side accepts: its IM notice carries the session id.
-		TIMCustomElem accepted = new TIMCustomElem();
-		accepted.setExt("134".getBytes());
-		accepted.setData(String.valueOf(session.getSessionId()).getBytes());
-		TIMMessage message = new TIMMessage();
-		message.addElement(accepted);
-		ImMessageListeners.getInstance().onNewMessages(Collections.singletonList(message));
-		waitFor(CallEvent.EventType.CallEstablished);
+		// the companion accepts: the call is established and the call screen ticks
+		ImSender.sendMessage("100", "Ann", 134, String.valueOf(sessionId), null);
+		CallActivity call = (CallActivity) open(CallActivity.class);
+		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
+		runLooper(2000);
+		String shown = ((TextView) call.findViewById(R.id.tv_time)).getText().toString();
+		assertTrue(shown, shown.matches("00:0[1-9]"));
 
-		CallManager.getInstance().setFirstTickListener(new CallTickListener() {
-			@Override
-			public void onTick(int second) {
-				lastTick = second;
-			}
-		});
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		assertTrue(lastTick > 0);
-
-		CallManager.getInstance().endCall();
-		waitFor(CallEvent.EventType.CallEnd);
-
-		// The server's session info: the call lasted 65 s.
-		RspPeiGetSessionInfo info = new RspPeiGetSessionInfo();
-		info.session = new PeiSessionInfo();
-		info.session.status = BigInteger.valueOf(3);
-		info.session.realstarttime = BigInteger.valueOf(1000);
-		info.session.endtime = BigInteger.valueOf(1065);
-		EventMessage sessionInfo = new EventMessage();
-		sessionInfo.setType(132);
-		sessionInfo.setResult(0);
-		sessionInfo.setData(info);
-		EventBus.getDefault().post(sessionInfo);
-
+		// hang up: the end dialog confirms, and the server's session info saves the record
+		call.findViewById(R.id.iv_end).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+		runLooper(1500);
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 		MessageStore store = MessageStore.getInstance(RuntimeEnvironment.getApplication(), 200, false);
 		store.open();
-		assertTrue(store.exists(String.valueOf(session.getSessionId())));
+		assertTrue(store.exists(String.valueOf(sessionId)));
 	}
 
-	private void waitFor(CallEvent.EventType type) throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000;
-		while (!events.contains(type) && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
+	/** Waits for the screen to be started, and builds it. */
+	private static Activity open(Class<? extends Activity> screen) throws InterruptedException {
+		for (int i = 0; i < 50; i++) {
+			runLooper(100);
+			Intent next;
+			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+				if (next.getComponent().getClassName().equals(screen.getName())) {
+					RunningTask.set(screen);
+					return Robolectric.buildActivity(screen, next).setup().get();
+				}
+			}
 		}
-		assertTrue("no " + type, events.contains(type));
+		throw new AssertionError("not opened: " + screen.getSimpleName());
+	}
+
+	/** Runs the main looper and gives the network and the wall clock real time. */
+	private static void runLooper(long millis) throws InterruptedException {
+		for (long t = 0; t < millis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(100);
+		}
 	}
 }

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
@@ -33,11 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * My friends against the server stand-in: follows are grouped by the first letter of their names
  * (Chinese names by pinyin), a row opens the profile, and unfollowing removes the row once the
- * server agrees.
+ * server agrees; a remark the server takes replaces the name in the row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -91,6 +97,25 @@ public class FriendsTest {
 		runLooper(1500);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("Zoe", ((AttentionItem) list.getAdapter().getItem(0)).getName());
+	}
+
+	@Test
+	public void remarkRenamesRow() throws Exception {
+		MainFriendsActivity activity = Robolectric.buildActivity(MainFriendsActivity.class).setup().get();
+		runLooper(1000);
+		RetFollowInfoList follows = new RetFollowInfoList();
+		follows.add(follow(201, "Zoe"));
+		activity.onFollowsLoaded(0, follows, 1);
+		runLooper(200);
+
+		ListView list = (ListView) activity.findViewById(R.id.follow_listview);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.item_attenion_btn_remark).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) shadowOf(dialog).getView()).setText("Zo");
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		runLooper(1500);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("Zo", ((TextView) row.findViewById(R.id.item_attention_tv_nick)).getText().toString());
 	}
 
 	private static RetFollowInfo follow(int uid, String nick) {

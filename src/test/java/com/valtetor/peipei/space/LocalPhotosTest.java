@@ -1,15 +1,14 @@
 package com.valtetor.peipei.space;
 
+import com.valtetor.peipei.RunningTask;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -101,10 +100,7 @@ public class LocalPhotosTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MineDirctorySdcPhotosListActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(MineDirctorySdcPhotosListActivity.class);
 		File dir = RuntimeEnvironment.getApplication().getCacheDir();
 		FileOutputStream out = new FileOutputStream(new File(dir, "a.jpg"));
 		out.write(new byte[] { 1, 2, 3, 4 });

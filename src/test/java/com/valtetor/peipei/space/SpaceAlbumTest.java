@@ -1,13 +1,12 @@
 package com.valtetor.peipei.space;
 
+import com.valtetor.peipei.RunningTask;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,10 +18,11 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineDirctorySdcPhotosListActivity;
 import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
-import com.valtetor.peipei.activity.space.PhotoListAdapter;
 import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.PhotoInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspCreateAlbum;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetPhotoKeyList;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
@@ -59,11 +59,7 @@ public class SpaceAlbumTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		// BaseActivity reads the top task, which Robolectric has none of until one is set
-		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), SpaceAlbumActivity.class);
-		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+		RunningTask.set(SpaceAlbumActivity.class);
 	}
 
 	@After
@@ -74,6 +70,21 @@ public class SpaceAlbumTest {
 
 	@Test
 	public void createAlbumOpenItAndRemoveAPhoto() throws Exception {
+		server.answer("reqcreatealbum", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspCreateAlbum) rsp).albumid = BigInteger.valueOf(9);
+			}
+		});
+		server.answer("reqgetphotokeylist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				PhotoInfo photo = new PhotoInfo();
+				photo.id = BigInteger.valueOf(7);
+				photo.key = "photo7".getBytes();
+				((RspGetPhotoKeyList) rsp).photolist.add(photo);
+			}
+		});
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpaceAlbumActivity.class);
 		intent.putExtra("mainhallfragment_userid", 100);
 		SpaceAlbumActivity albums = Robolectric.buildActivity(SpaceAlbumActivity.class, intent).setup().get();
@@ -96,6 +107,7 @@ public class SpaceAlbumTest {
 		Intent open = shadowOf(albums).getNextStartedActivity();
 		assertEquals(MineNetPhotosListActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(100, open.getIntExtra("viewpeopleuid", -1));
+		assertEquals(9, open.getIntExtra("albumactivity_albumid", 0));
 		MineNetPhotosListActivity photos = Robolectric.buildActivity(MineNetPhotosListActivity.class, open).setup().get();
 		runLooper(1000);
 		View add = photos.findViewById(R.id.title_tv_right);
@@ -105,10 +117,7 @@ public class SpaceAlbumTest {
 				shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
 
 		GridView photoGrid = (GridView) photos.findViewById(R.id.net_photos_grid);
-		PhotoInfo photo = new PhotoInfo();
-		photo.id = BigInteger.valueOf(7);
-		photo.key = "photo7".getBytes();
-		((PhotoListAdapter) photoGrid.getAdapter()).setList(Collections.singletonList(photo));
+		assertEquals(1, photoGrid.getAdapter().getCount());
 		assertTrue(photoGrid.getOnItemLongClickListener().onItemLongClick(photoGrid, null, 0, 0));
 		runLooper(1500);
 		assertEquals(photos.getString(R.string.str_delete_success), ShadowToast.getTextOfLatestToast());

@@ -40,7 +40,9 @@ import com.valtetor.peipei.activity.chat.adapter.GoddessSkillAdapter;
 import com.valtetor.peipei.activity.chat.adapter.VoiceChatAdapter;
 import com.valtetor.peipei.activity.chat.face.FaceItem;
 import com.valtetor.peipei.activity.dialog.BurnTipDialog;
+import com.valtetor.peipei.activity.dialog.ChatRequestDialog;
 import com.valtetor.peipei.activity.dialog.ConfirmDialog;
+import com.valtetor.peipei.activity.dialog.DareResultDialog;
 import com.valtetor.peipei.core.task.TaskExecutor;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
@@ -182,6 +184,9 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			if (newMessage != null && newMessage.getFromId() == userId && msg.arg1 == 0) {
 				appendMessage(newMessage);
 				ChatBiz.markSessionRead(this, userId, 0);
+				if (newMessage.getType() == ContentType.GOGIRL_DATA_TYPE_DARE_RESULT.getValue()) {
+					new DareResultDialog(this, newMessage, messageHandler).showDialog();
+				}
 			}
 			break;
 		case 4649:
@@ -189,6 +194,16 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			break;
 		case 4674:
 			ToastUtil.showToast(this, R.string.chat_send_refused);
+			new ChatRequestDialog(this, android.R.style.Theme_Translucent_NoTitleBar, 0, 0, userId, messageHandler).show();
+			break;
+		case 6401:
+			// 真心话: the row of the answered card takes its progress
+			for (ChatMessage truth : chatAdapter.getList()) {
+				if (truth.getMsgId() != null && truth.getMsgId().equals(msg.obj)) {
+					truth.setSubType(msg.arg1);
+				}
+			}
+			listAdapter.notifyDataSetChanged();
 			break;
 		case 4675:
 			// 掷骰子: the rolled dice row can't be rolled again

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.util.config.AppConfig.Gender;
 
 public class FilterFriendsDialog extends Dialog implements OnClickListener{
 	
@@ -141,7 +142,7 @@ public class FilterFriendsDialog extends Dialog implements OnClickListener{
 			mFemaleLayout.setBackgroundResource(R.drawable.common_filter_friends_has_send);
 			mFemaleImage.setVisibility(View.GONE);
 			mFemaleText.setTextColor(mActivity.getResources().getColor(R.color.black));
-		}else if(mGender == 0){
+		}else if(mGender == Gender.FEMALE.getValue()){
 			mFemaleLayout.setBackgroundResource(R.drawable.common_filter_friends_selected);
 			mFemaleImage.setVisibility(View.VISIBLE);
 			mFemaleText.setTextColor(mActivity.getResources().getColor(R.color.harem_label_table_line));
@@ -229,7 +230,7 @@ public class FilterFriendsDialog extends Dialog implements OnClickListener{
 			updateGenderViews();
 			break;
 		case R.id.rl_female:
-			mGender = 0;
+			mGender = Gender.FEMALE.getValue();
 			updateGenderViews();
 			break;
 		case R.id.rl_near:

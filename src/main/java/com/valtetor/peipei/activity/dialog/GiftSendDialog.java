@@ -452,6 +452,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					// Record the gift locally before closing the dialog.
 					sendGift(needShowMeleva);
 					GiftSendDialog.this.dismiss();
+					new FindHerChatDialog(activity, android.R.style.Theme_Translucent_NoTitleBar, targetUid, displayName, targetSex).showSafely();
 
 				} else if (msg.arg1 == -28210) {
 					ToastUtil.showToast(activity, "不能赠送挂件礼物!");

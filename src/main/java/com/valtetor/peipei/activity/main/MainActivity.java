@@ -16,6 +16,7 @@ import com.valtetor.peipei.activity.mine.MineFollowerActivity;
 import com.valtetor.peipei.activity.mine.MineInviteFriendH5Activity;
 import com.valtetor.peipei.activity.mine.MineMissionsActivity;
 import com.valtetor.peipei.activity.mine.MineSettingBindPhoneActivity;
+import com.valtetor.peipei.activity.mine.MineSettingBindPhonedActivity;
 import com.valtetor.peipei.activity.mine.MineSettingFeedback;
 import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
@@ -195,7 +196,12 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			ToastUtil.startActivity(this, SettingMangerActivity.class);
 			break;
 		case R.id.mine_bind_phone:
-			ToastUtil.startActivity(this, MineSettingBindPhoneActivity.class);
+			// a bound phone is shown, otherwise one can be bound
+			if (BAApplication.userInfo != null && BAApplication.userInfo.phone != null && BAApplication.userInfo.phone.length > 0) {
+				ToastUtil.startActivity(this, MineSettingBindPhonedActivity.class);
+			} else {
+				ToastUtil.startActivity(this, MineSettingBindPhoneActivity.class);
+			}
 			break;
 		case R.id.mine_push_setting:
 			ToastUtil.startActivity(this, MineSettingPushActivity.class);

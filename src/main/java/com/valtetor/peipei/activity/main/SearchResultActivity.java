@@ -1,5 +1,7 @@
 package com.valtetor.peipei.activity.main;
 
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -7,10 +9,11 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.main.company.SearchResultAdapter;
+import com.valtetor.peipei.model.space.ProfileNavigator;
 
 /**
  * Search result screen. initViews does nothing; initData sets the title and attaches a new
- * SearchResultAdapter to the list.
+ * SearchResultAdapter to the list; a row opens the user's profile.
  */
 public class SearchResultActivity extends BaseActivity {
     private SearchResultAdapter adapter;
@@ -37,6 +40,13 @@ public class SearchResultActivity extends BaseActivity {
         
         resultList = (ListView) findViewById(R.id.list);
         resultList.setAdapter(adapter);
+        // a found user's row opens the profile
+        resultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ProfileNavigator.openProfile(SearchResultActivity.this, adapter.getItem(position), 0);
+            }
+        });
     }
 
     @Override

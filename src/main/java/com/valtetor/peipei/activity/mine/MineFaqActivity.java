@@ -19,7 +19,7 @@ import com.valtetor.peipei.util.WebViewUtil;
  * 帮助 / H5 pages: shows page number "page" of the app server's H5 pages in a WebView (4 black
  * house, 5 activities, 7 search friends, 14/15/17/19 the games, 20 the company help, 21 a
  * companion's intro with "id" the user, 22 the minesweep help), or the extras "url" and "title".
- * The pages' host is the app server's, from the app's settings.
+ * The pages are served over HTTP by the app server's host, from the app's settings.
  */
 @SuppressLint("SetJavaScriptEnabled")
 public class MineFaqActivity extends BaseActivity {
@@ -40,7 +40,7 @@ public class MineFaqActivity extends BaseActivity {
 	 * The address of an H5 page on the app server.
 	 */
 	public static String getPageUrl(int page, int id) {
-		String url = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerPort() + "/h5/faq?page=" + page;
+		String url = "http://" + NetManager.getServerHost() + "/h5/faq?page=" + page;
 		if (id != -1) {
 			url += "&id=" + id;
 		}

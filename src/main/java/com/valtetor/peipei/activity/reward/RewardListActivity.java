@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.dialog.ChatEntryDialog;
 import com.valtetor.peipei.model.gogirl.AwardDetailRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.AwardDetail;
 import com.valtetor.peipei.protocol.asn.gogirl.AwardDetailList;
@@ -103,7 +103,7 @@ public class RewardListActivity extends BaseActivity implements AwardDetailReque
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		AwardDetail reward = rewards.get(position);
-		ChatActivity.startChat(this, reward.uid.intValue(), new String(reward.nick), reward.sex.intValue(), false,
-				false, REWARD_MODE);
+		new ChatEntryDialog(this, android.R.style.Theme_Translucent_NoTitleBar, 0, 0, reward.uid.intValue(),
+				reward.sex.intValue(), new String(reward.nick), REWARD_MODE).show();
 	}
 }

@@ -1,12 +1,15 @@
 package com.valtetor.peipei.activity.space;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,16 +17,19 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseListAdapter;
+import com.valtetor.peipei.model.gogirl.AliasUpdater;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.config.AppConfig;
+import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.view.AttentionItem;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 
 /**
  * The fans or the follows of the user, grouped under their A-Z letters. In follow mode each row
- * has an unfollow button, which asks the listener.
+ * has an unfollow button, which asks the listener. Each row's remark button renames the user; the
+ * server's answer goes to the screen's handler as 5888 (arg1 the result, arg2 the uid, obj the remark).
  */
 public class FollowAdapter extends BaseListAdapter<AttentionItem> {
 
@@ -34,10 +40,11 @@ public class FollowAdapter extends BaseListAdapter<AttentionItem> {
 	private boolean followMode;
 	private FriendsAdapterListener listener;
 	private DisplayImageOptions displayOptions;
+	private Handler handler;
 
-	/** The rows send the screen nothing, so handler is not needed here. */
 	public FollowAdapter(Activity activity, Handler handler) {
 		super(activity);
+		this.handler = handler;
 		displayOptions = ImageOptionsFactory.createAvatarOptions(activity);
 	}
 
@@ -103,7 +110,12 @@ public class FollowAdapter extends BaseListAdapter<AttentionItem> {
 		} else {
 			holder.section.setVisibility(View.GONE);
 		}
-		holder.remarkButton.setVisibility(View.GONE);
+		holder.remarkButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				editRemark(info.uid.intValue());
+			}
+		});
 		if (followMode) {
 			holder.deleteButton.setVisibility(View.VISIBLE);
 			holder.deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +130,26 @@ public class FollowAdapter extends BaseListAdapter<AttentionItem> {
 			holder.deleteButton.setVisibility(View.GONE);
 		}
 		return convertView;
+	}
+
+	/** Asks for the remark of uid and sends it to the server. */
+	private void editRemark(final int uid) {
+		final EditText input = new EditText(context);
+		new AlertDialog.Builder(context).setTitle(R.string.str_remark).setView(input)
+				.setNegativeButton(R.string.str_cancel, null)
+				.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						new AliasUpdater().updateAlias(BAApplication.userInfo.auth, BAApplication.appVersion,
+								BAApplication.userInfo.uid.intValue(), uid, 0, input.getText().toString().trim(),
+								new AliasUpdater.UpdateAliasCallback() {
+									@Override
+									public void onUpdated(int retCode, int alias_uid, String alias) {
+										MessageSender.send(handler, 5888, retCode, alias_uid, alias);
+									}
+								});
+					}
+				}).show();
 	}
 
 	final class Holder {

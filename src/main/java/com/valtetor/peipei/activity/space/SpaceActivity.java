@@ -10,6 +10,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.dialog.GiftSendDialog;
 import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.model.gogirl.AddFollowRequest;
 import com.valtetor.peipei.model.gogirl.UserInfoRequest;
@@ -61,6 +62,7 @@ public class SpaceActivity extends BaseActivity {
 		findViewById(R.id.space_album_layout).setOnClickListener(this);
 		findViewById(R.id.btn_chat).setOnClickListener(this);
 		findViewById(R.id.btn_follow).setOnClickListener(this);
+		findViewById(R.id.btn_gift).setOnClickListener(this);
 	}
 
 	@Override
@@ -71,6 +73,7 @@ public class SpaceActivity extends BaseActivity {
 		boolean self = BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == userId;
 		findViewById(R.id.btn_chat).setVisibility(self ? View.GONE : View.VISIBLE);
 		findViewById(R.id.btn_follow).setVisibility(self ? View.GONE : View.VISIBLE);
+		findViewById(R.id.btn_gift).setVisibility(self ? View.GONE : View.VISIBLE);
 		if (BAApplication.userInfo != null && userId > 0) {
 			new UserInfoRequest().requestUserInfo(BAApplication.userInfo.auth, BAApplication.appVersion, userId,
 					new UserInfoRequest.UserInfoCallback() {
@@ -125,6 +128,11 @@ public class SpaceActivity extends BaseActivity {
 		case R.id.btn_chat:
 			String nick = userInfo != null ? new String(userInfo.nick) : String.valueOf(userId);
 			ChatActivity.startChat(this, userId, nick, userSex, false, false, 0);
+			break;
+		case R.id.btn_gift:
+			if (userInfo != null) {
+				new GiftSendDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showWithUser(userId, 0, userInfo);
+			}
 			break;
 		case R.id.btn_follow:
 			if (BAApplication.userInfo != null) {

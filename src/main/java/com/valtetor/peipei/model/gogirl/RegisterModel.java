@@ -112,6 +112,20 @@ public class RegisterModel extends AsnBase implements ResponseHandler {
         userInfo.type = BigInteger.valueOf(5L);
         userInfo.mailcode = "".getBytes();
         userInfo.showpickey = "".getBytes();
+        userInfo.revint0 = BigInteger.valueOf(0L);
+        userInfo.revint1 = BigInteger.valueOf(0L);
+        userInfo.revint2 = BigInteger.valueOf(0L);
+        userInfo.revint3 = BigInteger.valueOf(0L);
+        userInfo.revint4 = BigInteger.valueOf(0L);
+        userInfo.revint5 = BigInteger.valueOf(0L);
+        userInfo.voicedesckey = "".getBytes();
+        userInfo.authpickey = "".getBytes();
+        userInfo.phonepwd = "".getBytes();
+        userInfo.firstrechargeinfo = "".getBytes();
+        userInfo.chatthreshholdgift = "".getBytes();
+        userInfo.revstr8 = "".getBytes();
+        userInfo.revstr9 = "".getBytes();
+        userInfo.revstr10 = "".getBytes();
 
         if (this.listener != null) {
             this.listener.onRegister(ret, new String(regist.retmsg), userInfo);

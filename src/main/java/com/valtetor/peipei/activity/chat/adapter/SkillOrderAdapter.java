@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.dialog.MarkSkillScoreDialog;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.skill.SkillDealManager;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
@@ -219,6 +220,10 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 					values.put("Message", status);
 					String messLocalID[] = new String[] { String.valueOf(message.getLocalId())};
 					ChatMessageDao.getInstance(context, userId, false).update(values, "MesLocalID=?", messLocalID);
+					// the one who ordered marks the skill once the order is confirmed
+					if ("yes".equals(this.status) && BAApplication.userInfo != null && skillDealInfo.skilluid.intValue() != BAApplication.userInfo.uid.intValue()) {
+						new MarkSkillScoreDialog(context, android.R.style.Theme_Translucent_NoTitleBar, skillDealInfo.skillinfo.id.intValue(), skillDealInfo.skilluid.intValue(), null).showDialog();
+					}
 				}
 			} else if(errcode == skillOrderErrorCode) {
 				MessageSender.send(msgHandler, 4647);

@@ -20,6 +20,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransOtherData;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuEndGame;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuStartGame;
+import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.SkillInteractiveInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.TruthInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -265,6 +268,22 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		}
 		record.setStatus(MessageStatus.SUCCESS.getValue());
 		record.setContent(text);
+		// the special rows read their parsed form
+		if (record.getType() == ContentType.GOGIRL_DATA_TYPE_SKILL_DEAL.getValue()) {
+			SkillDealInfo deal = ChatMessageMapper.decodeSkillDeal(single);
+			record.setContent(deal == null ? text : ChatMessageParser.serialize(deal));
+		} else if (record.getType() == ContentType.GOGIRL_DATA_TYPE_SKILL_INVITE.getValue()) {
+			SkillInteractiveInfo invite = ChatMessageMapper.decodeSkillInteractive(single);
+			record.setContent(ChatMessageParser.serialize(invite));
+			// a new invitation waits for its answer
+			record.setStatus(2);
+			record.setExtraInfo(String.valueOf(invite.createtime.longValue() + invite.lefttime.longValue()));
+		} else if (record.getType() == ContentType.GOGIRL_DATA_TYPE_TRUTH.getValue()) {
+			TruthInfo truth = ChatMessageMapper.decodeTruth(single);
+			record.setMsgId(new String(truth.truthid));
+			record.setContent(new String(truth.strquestion));
+			record.setExtraInfo(ChatMessageParser.serialize(truth.answerlist));
+		}
 		if (ChatBurnNotifier.isMedia(record.getType())) {
 			record.setContent(ChatMessageParser.buildContent(single.data.length, single.datainfo));
 			dao.insert(record);

@@ -4,6 +4,9 @@ import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftDealInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.SkillInteractiveInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.TruthAnswer;
+import com.valtetor.peipei.protocol.asn.gogirl.TruthAnswerList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -111,5 +114,42 @@ public class ChatMessageParser {
 			e.printStackTrace();
 		}
 		return object.toString();
+	}
+
+	/**
+	 * The content of a skill invitation: the skill's text, the gift asked for, and the ids its
+	 * answer sends back (id the skill, intdata the gift, globid the skill list).
+	 */
+	public static String serialize(SkillInteractiveInfo invite) {
+		JSONObject object = new JSONObject();
+		try {
+			object.put("id", String.valueOf(invite.skillTextInfo.id));
+			object.put("intdata", String.valueOf(invite.skillGiftInfo.id));
+			object.put("globid", String.valueOf(invite.skilllistid));
+			object.put("content", invite.skillTextInfo.content == null ? "" : new String(invite.skillTextInfo.content));
+			object.put("giftKey", invite.skillGiftInfo.pickey == null ? "" : new String(invite.skillGiftInfo.pickey));
+			object.put("giftName", invite.skillGiftInfo.name == null ? "" : new String(invite.skillGiftInfo.name));
+			object.put("gold", String.valueOf(invite.skillGiftInfo.pricegold));
+			object.put("charmeffect", String.valueOf(invite.skillGiftInfo.charmeffect));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return object.toString();
+	}
+
+	/**
+	 * The question boards of a truth card as its row reads them: "answerid+memo" entries joined
+	 * by commas.
+	 */
+	public static String serialize(TruthAnswerList answers) {
+		StringBuilder boards = new StringBuilder();
+		for (int i = 0; answers != null && i < answers.size(); i++) {
+			TruthAnswer answer = (TruthAnswer) answers.get(i);
+			if (boards.length() > 0) {
+				boards.append(',');
+			}
+			boards.append(answer.answerid).append('+').append(new String(answer.answermemo));
+		}
+		return boards.toString();
 	}
 }

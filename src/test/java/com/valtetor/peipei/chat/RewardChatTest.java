@@ -1,0 +1,104 @@
+package com.valtetor.peipei.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.dialog.ChatEntryDialog;
+import com.valtetor.peipei.activity.reward.RewardListActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.AwardDetail;
+import com.valtetor.peipei.protocol.asn.gogirl.AwardDetailList;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqRewardChat;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+
+import java.math.BigInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Reward (anonymous) chat: a reward of the list opens the chat entry; entering opens the chat in
+ * reward mode, whose text goes to the server as an anonymous reward chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardChatTest {
+
+	private AppServerStandIn server;
+	private volatile ReqRewardChat sent;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		server.answer("reqrewardchat", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				sent = (ReqRewardChat) req;
+			}
+		});
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(1001);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		RunningTask.set(RewardListActivity.class);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void rewardOpensAnonymousChat() throws Exception {
+		RewardListActivity rewards = Robolectric.buildActivity(RewardListActivity.class).setup().get();
+		ChatPush.runLooper(500);
+		AwardDetail reward = new AwardDetail();
+		reward.uid = BigInteger.valueOf(2002);
+		reward.nick = "Eve".getBytes();
+		reward.sex = BigInteger.valueOf(2);
+		AwardDetailList list = new AwardDetailList();
+		list.add(reward);
+		rewards.onResult(0, 1, list);
+		ChatPush.runLooper(200);
+		ListView listView = (ListView) rewards.findViewById(R.id.lv_reward_list);
+		listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
+		Dialog entry = ShadowDialog.getLatestDialog();
+		assertTrue(entry instanceof ChatEntryDialog);
+		entry.findViewById(R.id.ok_sure).performClick();
+
+		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+		assertEquals(RewardListActivity.REWARD_MODE, chat.getIntExtra("call_from", -1));
+		RunningTask.set(ChatActivity.class);
+		ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+		((EditText) activity.findViewById(R.id.et_chat_text)).setText("hi there");
+		activity.findViewById(R.id.ibtn_chat_plus).performClick();
+		ChatPush.runLooper(1000);
+		assertEquals(2002, sent.touid.intValue());
+		GoGirlDataInfo text = (GoGirlDataInfo) sent.chatdata.chatdatalist.get(0);
+		assertEquals("hi there", new String(text.data));
+		assertEquals(ContentType.GOGIRL_DATA_TYPE_ANONYM_TEXT.getValue(), text.type.intValue());
+	}
+}
