@@ -15,6 +15,7 @@ import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.call.CallManager;
 import com.valtetor.peipei.model.call.CallState;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetUserSig;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.vender.im.ImSender;
 
@@ -30,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A caller's invitation over the in-process IM makes the phone ring: the incoming-call screen
- * opens with the caller's nick, and rejecting reports to the server and ends the ringing.
+ * The app logs in to the in-process IM after its start with the signature the server gives; a
+ * caller's invitation there makes the phone ring: the incoming-call screen opens with the
+ * caller's nick, and rejecting reports to the server and ends the ringing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
@@ -49,6 +51,14 @@ public class IncomingCallTest {
 		self.nick = "Ann".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
+		// a fresh start: the app logs in to iLive/IM with the signature the server gives
+		BAApplication.companyLogged = false;
+		server.answer("reqilvbgetusersig", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIlvbGetUserSig) rsp).siginfo.userSig = "sig200".getBytes();
+			}
+		});
 		RunningTask.set(MainActivity.class);
 	}
 
@@ -61,8 +71,7 @@ public class IncomingCallTest {
 	@Test
 	public void ringAndReject() throws Exception {
 		Robolectric.buildActivity(MainActivity.class).setup();
-		CallManager.getInstance().loginIlive("200", "sig");
-		runLooper(500);
+		runLooper(1000);
 
 		// uid 100 ("Lee, Jr", nick with a comma) invites to session 42 of a companion call
 		ImSender.sendMessage("200", "Lee, Jr", 2, "Lee, Jr,1,pic1,42,100,2", null);

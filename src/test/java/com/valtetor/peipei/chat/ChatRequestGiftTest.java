@@ -156,7 +156,7 @@ public class ChatRequestGiftTest {
 		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
 
 		// not enough gold: the balance dialog
-		deliverRetcode = -1;
+		deliverRetcode = -28002;
 		buyTwo(gifts);
 		ChatPush.runLooper(1000);
 		assertEquals(2, delivered.giftnum.intValue());

@@ -23,7 +23,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

@@ -25,9 +25,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspCreateAlbum;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPhotoKeyList;
 import com.valtetor.peipei.server.AppServerStandIn;
 
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +80,14 @@ public class SpaceAlbumTest {
 			@Override
 			public void fill(Object req, Object rsp) {
 				PhotoInfo photo = new PhotoInfo();
+				// every field goes on the wire, so none may stay null
+				for (Field f : PhotoInfo.class.getFields()) {
+					try {
+						f.set(photo, f.getType() == BigInteger.class ? BigInteger.ZERO : new byte[0]);
+					} catch (IllegalAccessException e) {
+						throw new IllegalStateException(e);
+					}
+				}
 				photo.id = BigInteger.valueOf(7);
 				photo.key = "photo7".getBytes();
 				((RspGetPhotoKeyList) rsp).photolist.add(photo);

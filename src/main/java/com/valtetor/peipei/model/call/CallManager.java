@@ -24,6 +24,7 @@ import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.live.ImMessageListeners;
 import com.valtetor.peipei.model.event.EventMessage;
+import com.valtetor.peipei.model.gogirl.IlvbUserSigRequest;
 import com.valtetor.peipei.model.gogirl.PeiSessionActionRequest;
 import com.valtetor.peipei.model.gogirl.PeiSessionPrevCheckRequest;
 import com.valtetor.peipei.model.gogirl.PeiUserReportRequest;
@@ -508,6 +509,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 		stopSessionCheck();
 
 		currentUserInfo = null;
+		BAApplication.companyLogged = false;
 
 		// After this, IM events no longer reach onEvent until loginIlive registers again.
 		EventBus.getDefault().unregister(this);
@@ -554,6 +556,36 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 							default:
 								break;
 							}
+						}
+					});
+		}
+
+		// 登录iLive: once per login, with the signature the server gives. An sdk error clears
+		// companyLogged, so the next resume logs in again.
+		final GoGirlUserInfo self = BAApplication.userInfo;
+		if (null != self && !BAApplication.companyLogged) {
+			BAApplication.companyLogged = true;
+			new IlvbUserSigRequest().send(self.auth, BAApplication.appVersion, self.uid.intValue(),
+					new IlvbUserSigRequest.UserSigCallback() {
+
+						@Override
+						public void onResult(int retcode, final String userSig) {
+							if (retcode != 0) {
+								BAApplication.companyLogged = false;
+								return;
+							}
+							handler.post(new Runnable() {
+
+								@Override
+								public void run() {
+									loginIlive(String.valueOf(self.uid.intValue()), userSig);
+								}
+							});
+						}
+
+						@Override
+						public void onFailure(int errCode) {
+							BAApplication.companyLogged = false;
 						}
 					});
 		}

@@ -220,9 +220,15 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 					values.put("Message", status);
 					String messLocalID[] = new String[] { String.valueOf(message.getLocalId())};
 					ChatMessageDao.getInstance(context, userId, false).update(values, "MesLocalID=?", messLocalID);
-					// the one who ordered marks the skill once the order is confirmed
-					if ("yes".equals(this.status) && BAApplication.userInfo != null && skillDealInfo.skilluid.intValue() != BAApplication.userInfo.uid.intValue()) {
-						new MarkSkillScoreDialog(context, android.R.style.Theme_Translucent_NoTitleBar, skillDealInfo.skillinfo.id.intValue(), skillDealInfo.skilluid.intValue(), null).showDialog();
+					// the one who ordered marks the skill once the order is confirmed (on the screen's thread)
+					final SkillDealInfo deal = skillDealInfo;
+					if ("yes".equals(this.status) && BAApplication.userInfo != null && deal.skilluid.intValue() != BAApplication.userInfo.uid.intValue()) {
+						msgHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								new MarkSkillScoreDialog(context, android.R.style.Theme_Translucent_NoTitleBar, deal.skillinfo.id.intValue(), deal.skilluid.intValue(), null).showDialog();
+							}
+						});
 					}
 				}
 			} else if(errcode == skillOrderErrorCode) {

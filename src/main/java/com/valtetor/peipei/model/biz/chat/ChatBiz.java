@@ -64,10 +64,11 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 	private int currentChatUid;
 	private BroadcastListener broadcastListener;
 
+	/** One per application (a new Application, as under tests, gets its own). */
 	public static ChatBiz getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.context != context.getApplicationContext()) {
 			synchronized (ChatSingletonLock.class) {
-				if (instance == null) {
+				if (instance == null || instance.context != context.getApplicationContext()) {
 					instance = new ChatBiz(context.getApplicationContext());
 				}
 			}

@@ -307,6 +307,9 @@ public class GoGirlPkt {
 	public static final int RSPILVBUPDATEROOM_CID = -2147454637;
 	public static final int REQILVBROOMHEARTBEAT_CID = -2147454636;
 	public static final int RSPILVBROOMHEARTBEAT_CID = -2147454635;
+	// 29014-29015: not given by the code; a free tag, response = request + 1.
+	public static final int REQILVBGETUSERSIG_CID = -2147454634;
+	public static final int RSPILVBGETUSERSIG_CID = -2147454633;
 	public static final int REQILVBBROADCASTSHOW_CID = -2147454632;
 	public static final int RSPILVBBROADCASTSHOW_CID = -2147454631;
 	public static final int REQILVBROOMBROADCAST_CID = -2147454630;
@@ -769,6 +772,8 @@ public class GoGirlPkt {
 		RSPILVBUPDATEROOM_CID,
 		REQILVBROOMHEARTBEAT_CID,
 		RSPILVBROOMHEARTBEAT_CID,
+		REQILVBGETUSERSIG_CID,
+		RSPILVBGETUSERSIG_CID,
 		REQILVBBROADCASTSHOW_CID,
 		RSPILVBBROADCASTSHOW_CID,
 		REQILVBROOMBROADCAST_CID,
@@ -1202,6 +1207,8 @@ public class GoGirlPkt {
 	public RspIlvbUpdateRoom rspilvbupdateroom = null;
 	public ReqIlvbRoomHeartBeat reqilvbroomheartbeat = null;
 	public RspIlvbRoomHeartBeat rspilvbroomheartbeat = null;
+	public ReqIlvbGetUserSig reqilvbgetusersig = null;
+	public RspIlvbGetUserSig rspilvbgetusersig = null;
 	public ReqIlvbBroadcastShow reqilvbbroadcastshow = null;
 	public RspIlvbBroadcastShow rspilvbbroadcastshow = null;
 	public ReqIlvbRoomBroadCast reqilvbroombroadcast = null;
@@ -2195,6 +2202,12 @@ public class GoGirlPkt {
 			break;
 		case RSPILVBROOMHEARTBEAT_CID:
 			rspilvbroomheartbeat = new RspIlvbRoomHeartBeat(orig.rspilvbroomheartbeat);
+			break;
+		case REQILVBGETUSERSIG_CID:
+			reqilvbgetusersig = new ReqIlvbGetUserSig(orig.reqilvbgetusersig);
+			break;
+		case RSPILVBGETUSERSIG_CID:
+			rspilvbgetusersig = new RspIlvbGetUserSig(orig.rspilvbgetusersig);
 			break;
 		case REQILVBBROADCASTSHOW_CID:
 			reqilvbbroadcastshow = new ReqIlvbBroadcastShow(orig.reqilvbbroadcastshow);
@@ -4049,6 +4062,16 @@ public class GoGirlPkt {
 		case RSPILVBROOMHEARTBEAT_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29013));
 			rspilvbroomheartbeat.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQILVBGETUSERSIG_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29014));
+			reqilvbgetusersig.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPILVBGETUSERSIG_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29015));
+			rspilvbgetusersig.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQILVBBROADCASTSHOW_CID:
@@ -6489,6 +6512,18 @@ public class GoGirlPkt {
 			rspilvbroomheartbeat = new RspIlvbRoomHeartBeat();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29013));
 			rspilvbroomheartbeat.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQILVBGETUSERSIG_CID:
+			reqilvbgetusersig = new ReqIlvbGetUserSig();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29014));
+			reqilvbgetusersig.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPILVBGETUSERSIG_CID:
+			rspilvbgetusersig = new RspIlvbGetUserSig();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29015));
+			rspilvbgetusersig.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQILVBBROADCASTSHOW_CID:
@@ -9358,6 +9393,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspilvbroomheartbeat = ");
 			rspilvbroomheartbeat.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQILVBGETUSERSIG_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqilvbgetusersig = ");
+			reqilvbgetusersig.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPILVBGETUSERSIG_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspilvbgetusersig = ");
+			rspilvbgetusersig.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQILVBBROADCASTSHOW_CID:
