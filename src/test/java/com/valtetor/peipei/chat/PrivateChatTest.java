@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.model.biz.chat.ChatMessageHelper;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
@@ -25,6 +28,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlConnSvrV2;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
@@ -41,7 +45,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Private chat against the server stand-in: the app (uid 1001) has the chat with Eve (uid 2002)
@@ -132,6 +138,16 @@ public class PrivateChatTest {
 		System.clearProperty("peipei.server.port");
 	}
 
+	/** The chat with Eve opened as the app opens it (ChatActivity.startChat). */
+	private static ActivityController<ChatActivity> open() throws Exception {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		ChatActivity.startChat(from, 2002, "Eve", 2, false, false, 0);
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+		ChatPush.runLooper(500);
+		return chat;
+	}
+
 	private static ListView rows(ChatActivity chat) {
 		return (ListView) chat.findViewById(R.id.lv_chat);
 	}
@@ -148,8 +164,8 @@ public class PrivateChatTest {
 
 	@Test
 	public void sentTextAndEmojiShowAndStay() throws Exception {
-		ChatActivity chat = ChatPush.openChat(2002, 0);
-		ChatPush.runLooper(500);
+		ActivityController<ChatActivity> controller = open();
+		ChatActivity chat = controller.get();
 		EditText input = (EditText) chat.findViewById(R.id.et_chat_text);
 		input.setText("hello");
 		// a face from the first emoji page goes into the text
@@ -173,11 +189,31 @@ public class PrivateChatTest {
 		assertEquals(text, new String(got.data));
 
 		// reopened, the row is read back from the store
-		chat.finish();
-		ChatActivity again = ChatPush.openChat(2002, 0);
-		ChatPush.runLooper(500);
+		controller.pause().stop().destroy();
+		ChatActivity again = open().get();
 		assertEquals(1, rows(again).getAdapter().getCount());
 		assertEquals(text, message(again, 0).getContent());
 		assertEquals(MessageStatus.SUCCESS.getValue(), message(again, 0).getStatus());
+	}
+	@Test
+	public void pushedTextShowsInOpenChatOrCountsUnread() throws Exception {
+		ActivityController<ChatActivity> controller = open();
+		ChatActivity chat = controller.get();
+		eve.send(ContentType.TEXT.getValue(), "hi".getBytes(), 0, "");
+		ChatPush.runLooper(1000);
+		assertEquals(1, rows(chat).getAdapter().getCount());
+		assertEquals("hi", ((TextView) row(chat, 0).findViewById(R.id.chat_item_content_text_left)).getText()
+				.toString());
+		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
+		assertEquals("hi", store.query(0, 20).get(0).getContent());
+		assertEquals(0, ChatMessageHelper.getUnreadCount(chat));
+
+		// with the chat closed it is kept and counted unread
+		controller.pause().stop().destroy();
+		eve.send(ContentType.TEXT.getValue(), "still there?".getBytes(), 0, "");
+		ChatPush.runLooper(1000);
+		assertEquals(2, store.query(0, 20).size());
+		assertEquals(1, store.getUnreadCount());
+		assertEquals(1, ChatMessageHelper.getUnreadCount(chat));
 	}
 }

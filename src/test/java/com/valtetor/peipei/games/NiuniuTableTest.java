@@ -22,6 +22,7 @@ import com.valtetor.peipei.activity.niuniu.NiuniuGameActivity;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuGameInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuPokerStyleList;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuRoomInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuUserAndSeat;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuUserAndSeatList;
@@ -73,6 +74,7 @@ public class NiuniuTableTest {
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(ME);
 		self.nick = "me".getBytes();
+		self.sex = BigInteger.ONE;
 		self.headpickey = new byte[0];
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
@@ -90,6 +92,7 @@ public class NiuniuTableTest {
 		player.uid = BigInteger.valueOf(uid);
 		player.nick = ("u" + uid).getBytes();
 		player.seat = BigInteger.valueOf(seat);
+		player.pokers = new NiuNiuPokerStyleList();
 		player.ingame = BigInteger.valueOf(ingame);
 		player.wantbanker = BigInteger.ZERO;
 		player.isdouble = BigInteger.ZERO;
@@ -102,7 +105,10 @@ public class NiuniuTableTest {
 
 	/** A table without a running game: me at seat 1, the other player at seat 3. */
 	private static NiuNiuRoomInfo room(int id, int ante) {
-		NiuNiuRoomInfo room = new NiuNiuRoomInfo();
+		return room(new NiuNiuRoomInfo(), id, ante);
+	}
+
+	private static NiuNiuRoomInfo room(NiuNiuRoomInfo room, int id, int ante) {
 		room.id = BigInteger.valueOf(id);
 		room.type = BigInteger.ONE;
 		room.ante = BigInteger.valueOf(ante);
@@ -134,7 +140,7 @@ public class NiuniuTableTest {
 		server.answer("reqniuniujoinroom", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
-				((RspNiuNiuJoinRoom) rsp).room = room(7, 100);
+				room(((RspNiuNiuJoinRoom) rsp).room, 7, 100);
 			}
 		});
 		RunningTask.set(MainActivity.class);
@@ -216,6 +222,7 @@ public class NiuniuTableTest {
 		// the banker's seat shows its mark, and I may double
 		runLooper(4000);
 		assertEquals(View.VISIBLE, table.findViewById(R.id.ll_filling).getVisibility());
+		assertEquals(View.VISIBLE, table.findViewById(R.id.iv_filling_two).getVisibility());
 		table.findViewById(R.id.iv_filling_two).performClick();
 		runLooper(500);
 		assertEquals(View.GONE, table.findViewById(R.id.ll_filling).getVisibility());
@@ -268,7 +275,7 @@ public class NiuniuTableTest {
 		server.answer("reqniuniujoinroom", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
-				((RspNiuNiuJoinRoom) rsp).room = room(8, 500);
+				room(((RspNiuNiuJoinRoom) rsp).room, 8, 500);
 			}
 		});
 		final List<Integer> sharedRooms = new ArrayList<Integer>();

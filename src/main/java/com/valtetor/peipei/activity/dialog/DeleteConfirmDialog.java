@@ -97,7 +97,7 @@ public class DeleteConfirmDialog extends Dialog implements DialogInterface.OnDis
             dismiss();
             DeleteReply deleteTopic = new DeleteReply();
             ToastUtil.showToast(activity, activity.getString(R.string.str_deleting));
-            deleteTopic.sendDeleteReply(BAApplication.userInfo.auth, BAApplication.appVersion, topicId, ownerUid, subId,subIndex, replyId, this);
+            deleteTopic.sendDeleteReply(BAApplication.userInfo.auth, BAApplication.appVersion, subId, replyId, topicId, BAApplication.userInfo.uid.intValue(), ownerUid, this);
             break;
         }
     }

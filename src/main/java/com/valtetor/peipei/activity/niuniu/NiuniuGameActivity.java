@@ -3300,7 +3300,7 @@ public class NiuniuGameActivity extends BaseActivity implements
             if (selfInGame) {
                 // 显示加倍布局
                 guest1Ready.setVisibility(View.INVISIBLE);
-                fillingLayout.setVisibility(View.VISIBLE);
+                showFillingChoices();
                 readyButton.setVisibility(View.INVISIBLE);
             } else {
                 // 不显示加倍布局， 我不在座位

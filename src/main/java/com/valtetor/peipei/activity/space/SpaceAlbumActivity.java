@@ -74,7 +74,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		bindListeners();
 		// The loading dialog stays up until message 2 is handled.
 		ToastUtil.showProgress(SpaceAlbumActivity.this, R.string.loading);
-		albumLoader.loadAlbumList(SpaceAlbumActivity.this, 0, 10, 0, 2100000000, this);
+		albumLoader.loadAlbumList(SpaceAlbumActivity.this, userId, 0, 10, 0, 2100000000, this);
 	}
 	
 	

@@ -86,7 +86,7 @@ public class DynamicListFragment extends BaseFragment implements
 		initAdapter();
 		// The cached page goes through the same 6420 path. isRefreshing starts as true, so it is
 		// treated as a refresh and clears the list first.
-		if (BAApplication.dynamicWallCache != null) {
+		if (pageIndex == 0 && BAApplication.dynamicWallCache != null) {
 			Message msg = handler.obtainMessage();
 			msg.what = 6420;
 			msg.obj = BAApplication.dynamicWallCache;
@@ -363,11 +363,11 @@ public class DynamicListFragment extends BaseFragment implements
 
 			dynamicItems.addAll(list);
 			adapter.setList(dynamicItems);
-			// Only the first page is cached. onCreateView can then show it at once, before the
-			// delayed refresh arrives.
+			// Only the first page of all dynamics is cached. onCreateView can then show it at once,
+			// before the delayed refresh arrives.
 			if (isRefreshing) {
 				((ListView)listView.getRefreshableView()).setSelection(0);
-				BAApplication.dynamicWallCache = info;
+				if (pageIndex == 0) BAApplication.dynamicWallCache = info;
 			}
 
 			break;

@@ -8,18 +8,18 @@ import com.valtetor.peipei.model.listener.AlbumListener;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfoList;
 
 /**
- * The logged-in user's albums whose access level lies in [minAccess, maxAccess], a page at a time.
+ * The albums of user uid whose access level lies in [minAccess, maxAccess], a page at a time.
  */
 public class AlbumLoader {
 
-	public void loadAlbumList(Context context, int start, int num, int minAccess, int maxAccess,
+	public void loadAlbumList(Context context, int uid, int start, int num, int minAccess, int maxAccess,
 			final AlbumListener listener) {
 		if (BAApplication.userInfo == null) {
 			listener.onAlbumListLoaded(-1, null);
 			return;
 		}
 		new AlbumListModel().getAlbumList(BAApplication.userInfo.auth, BAApplication.appVersion,
-				BAApplication.userInfo.uid.intValue(), start, num, minAccess, maxAccess,
+				uid, start, num, minAccess, maxAccess,
 				new AlbumListModel.AlbumListCallback() {
 					@Override
 					public void onResult(int retcode, AlbumInfoList albumList) {

@@ -1,0 +1,212 @@
+package com.valtetor.peipei.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.call.CallActivity;
+import com.valtetor.peipei.activity.call.CallingActivity;
+import com.valtetor.peipei.activity.main.CompanyFragment;
+import com.valtetor.peipei.activity.main.MainActivity;
+import com.valtetor.peipei.model.call.CallManager;
+import com.valtetor.peipei.model.gogirl.SendMessageRequest;
+import com.valtetor.peipei.protocol.Xaccompany;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetPeiGiftList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.StreamUtil;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.vender.im.ImSender;
+import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * In an established call (uid 100 calls the companion uid 200): text, a face, a picture and a
+ * gift go to the companion as call chat and show in the list; her burn-after-reading picture
+ * shows and holding it sends her the receipt; mute and speaker switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallChatTest {
+
+	private AppServerStandIn server;
+	/** The call chat the server passed on to the companion: type and data. */
+	private final List<String> sent = new ArrayList<String>();
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspPeiSessionActionNotify) rsp).lefttime = BigInteger.valueOf(600);
+			}
+		});
+		server.answer("reqgetpeigiftlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				GiftInfo rose = new GiftInfo();
+				try {
+					for (Field f : GiftInfo.class.getFields()) {
+						f.set(rose, f.getType() == BigInteger.class ? BigInteger.ZERO : "rose".getBytes());
+					}
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+				rose.id = BigInteger.valueOf(7);
+				rose.pricegold = BigInteger.valueOf(10);
+				((RspGetPeiGiftList) rsp).giftlist.add(rose);
+			}
+		});
+		server.answer("reqgogirltranschatdata", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				GoGirlDataInfo data = (GoGirlDataInfo) ((ReqGoGirlTransChatData) req).chatdata.chatdatalist.get(0);
+				synchronized (sent) {
+					sent.add(data.type + ":" + new String(data.data));
+				}
+			}
+		});
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		RunningTask.set(MainActivity.class);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+	}
+
+	@Test
+	public void chatFacePictureGiftMuteSpeaker() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		CallManager.getInstance().loginIlive("100", "sig");
+		runLooper(1000);
+		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
+		company.onSelect(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build());
+		open(CallingActivity.class);
+		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
+		CallActivity call = (CallActivity) open(CallActivity.class);
+		runLooper(1000);
+
+		// text
+		((EditText) call.findViewById(R.id.et_chat_text)).setText("hello");
+		call.findViewById(R.id.ibtn_chat_plus).performClick();
+		// a face from the third set, through the "+" menu's emoji item
+		call.findViewById(R.id.ibtn_chat_plus).performClick();
+		GridView menu = (GridView) call.findViewById(R.id.gv_chat_pic_select);
+		menu.performItemClick(null, 2, 2);
+		ViewPager pager = (ViewPager) call.findViewById(R.id.emoji_viewpager);
+		GridView faces = (GridView) pager.getAdapter().instantiateItem(pager, 7);
+		faces.performItemClick(null, 0, 0);
+		// a picture from the gallery
+		menu.performItemClick(null, 0, 0);
+		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+		FileOutputStream out = new FileOutputStream(picture);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
+		shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		runLooper(1500);
+		// a gift from the reward dialog
+		call.findViewById(R.id.iv_reward).performClick();
+		GridView gifts = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_gift);
+		gifts.performItemClick(null, 0, 0);
+		runLooper(1500);
+
+		// the companion's burn-after-reading picture comes in; holding it opens it and tells her
+		byte[] png = StreamUtil.loadFile(picture.getAbsolutePath());
+		new SendMessageRequest().send(new byte[0], 1, 200, png, ContentType.GOGIRL_DATA_TYPE_CALL_BURN_IMAGE.getValue(),
+				png.length, 100, "b1", "Ann", "me", 2, 1, 0L, null, null);
+		runLooper(1000);
+		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
+		assertEquals(5, rows.getAdapter().getCount());
+		rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image)
+				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		runLooper(500);
+		synchronized (sent) {
+			assertEquals(6, sent.size());
+			assertEquals(ContentType.RECEIPT.getValue() + ":b1", sent.get(5));
+			assertEquals(ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue() + ":hello", sent.get(0));
+			assertTrue(sent.get(1), sent.get(1).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue() + ":"));
+			assertTrue(sent.get(2), sent.get(2).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue() + ":"));
+			assertTrue(sent.get(3), sent.get(3).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_GIFT.getValue() + ":"));
+		}
+
+		// mute and speaker
+		call.findViewById(R.id.iv_mute).performClick();
+		assertTrue(CallManager.getInstance().isMicMuted());
+		call.findViewById(R.id.iv_speaker).performClick();
+		assertFalse(CallManager.getInstance().isSpeakerOn());
+		call.findViewById(R.id.iv_mute).performClick();
+		assertFalse(CallManager.getInstance().isMicMuted());
+
+		call.findViewById(R.id.iv_end).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+		runLooper(1000);
+	}
+
+	/** Waits for the screen to be started, and builds it. */
+	private static Activity open(Class<? extends Activity> screen) throws InterruptedException {
+		for (int i = 0; i < 50; i++) {
+			runLooper(100);
+			Intent next;
+			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+				if (next.getComponent().getClassName().equals(screen.getName())) {
+					RunningTask.set(screen);
+					return Robolectric.buildActivity(screen, next).setup().get();
+				}
+			}
+		}
+		throw new AssertionError("not opened: " + screen.getSimpleName());
+	}
+
+	/** Runs the main looper and gives the network and the wall clock real time. */
+	private static void runLooper(long millis) throws InterruptedException {
+		for (long t = 0; t < millis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(100);
+		}
+	}
+}
