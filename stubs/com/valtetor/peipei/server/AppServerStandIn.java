@@ -4,8 +4,10 @@
 // response alternative (choice id + 1): retcode 0, the request's seq, the request's same-named fields
 // copied and every other field empty. A chat packet is also pushed, as the req alternative that
 // LongConnection reads, to the connection of the uid it addresses (known from that connection's connect
-// request). A test may hand in its own answer to one alternative (answer()). Started in-process by the tests; main() serves the port of src/main/assets/server.properties
-// (or -Dpeipei.server.port).
+// request). The port-80 web requests come to the same port (the settings' http_port) and get an empty
+// 200 reply. A test may hand in its own answer to one alternative (answer(), answerHttp()). Started
+// in-process by the tests; main() serves the port of src/main/assets/server.properties (or
+// -Dpeipei.server.port).
 package com.valtetor.peipei.server;
 
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -38,6 +40,10 @@ public class AppServerStandIn {
 	private final Map<Integer, DataOutputStream> connectionsByUid = new HashMap<Integer, DataOutputStream>();
 	private final AsnBase codec = new AsnBase();
 	private final Map<String, Answer> answers = new HashMap<String, Answer>();
+	private final Map<String, byte[]> httpAnswers = new HashMap<String, byte[]>();
+	// the first four bytes of a web request, read as a frame length
+	private static final int HTTP_GET = 0x47455420;
+	private static final int HTTP_POST = 0x504F5354;
 
 	/** A test's own answer to one request alternative: fills the reply after the plain one is made. */
 	public interface Answer {
@@ -48,6 +54,13 @@ public class AppServerStandIn {
 	public AppServerStandIn(int port) throws IOException {
 		serverSocket = new ServerSocket();
 		serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+	}
+
+	/** Only tests call this: the body of the web reply to path (e.g. "/xaccompany/getUsers"). */
+	public void answerHttp(String path, byte[] body) {
+		synchronized (httpAnswers) {
+			httpAnswers.put(path, body);
+		}
 	}
 
 	/** Only tests call this: the reply to the alternative reqName (e.g. "reqisexistuser") gets this answer. */
@@ -106,6 +119,10 @@ public class AppServerStandIn {
 			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
 			while (true) {
 				int length = in.readInt();
+				if (length == HTTP_GET || length == HTTP_POST) {
+					serveHttp(length, in, out);
+					return;
+				}
 				byte[] frame = new byte[length];
 				in.readFully(frame);
 				YdmxMsg request = (YdmxMsg) AsnBase.decode(frame);
@@ -124,6 +141,39 @@ public class AppServerStandIn {
 				// already closed
 			}
 		}
+	}
+
+	// A web request (the port-80 requests, sent to this port by the settings' http_port): the reply is
+	// 200 with the body a test handed in for its path, or an empty body (an empty protobuf message:
+	// retcode 0, every field empty).
+	private void serveHttp(int start, DataInputStream in, DataOutputStream out) throws IOException {
+		String line = (start == HTTP_GET ? "GET " : "POST") + readLine(in);
+		String path = line.split(" ")[1];
+		int contentLength = 0;
+		while (!(line = readLine(in)).isEmpty()) {
+			if (line.toLowerCase(java.util.Locale.US).startsWith("content-length:")) {
+				contentLength = Integer.parseInt(line.substring(15).trim());
+			}
+		}
+		in.readFully(new byte[contentLength]);
+		byte[] body;
+		synchronized (httpAnswers) {
+			body = httpAnswers.containsKey(path) ? httpAnswers.get(path) : new byte[0];
+		}
+		out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes("US-ASCII"));
+		out.write(body);
+		out.flush();
+	}
+
+	private static String readLine(DataInputStream in) throws IOException {
+		StringBuilder line = new StringBuilder();
+		int c;
+		while ((c = in.read()) != -1 && c != '\n') {
+			if (c != '\r') {
+				line.append((char) c);
+			}
+		}
+		return line.toString();
 	}
 
 	private void handle(YdmxMsg request, DataOutputStream out) throws IOException {

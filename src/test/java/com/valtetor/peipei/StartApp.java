@@ -58,6 +58,7 @@ public class StartApp {
 		AppServerStandIn server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		System.out.println("server stand-in on 127.0.0.1:" + server.getPort());
 		SCREENS.mkdirs();
 		RunningTask.set(WelcomeActivity.class);
@@ -109,6 +110,7 @@ public class StartApp {
 			}
 			server.stop();
 			System.clearProperty("peipei.server.port");
+			System.clearProperty("peipei.server.http_port");
 		}
 	}
 

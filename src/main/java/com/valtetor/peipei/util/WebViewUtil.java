@@ -6,7 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Sets up a web view for the app's H5 pages: scripts and storage on, links open in the same view.
+ * Sets up a web view for the app's H5 pages: scripts and storage on, links open in the same view,
+ * and the loading progress goes once a page is in.
  */
 public class WebViewUtil {
 
@@ -22,6 +23,12 @@ public class WebViewUtil {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				view.loadUrl(url);
 				return true;
+			}
+
+			@Override
+			public void onPageFinished(WebView view, String url) {
+				// the screens show "loading" until their page is in
+				ToastUtil.dismissProgress();
 			}
 		});
 	}

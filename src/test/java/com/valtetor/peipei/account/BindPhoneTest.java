@@ -46,6 +46,7 @@ public class BindPhoneTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqbindphone", new AppServerStandIn.Answer() {
 			public void fill(Object req, Object rsp) {
 				boundUid = ((ReqBindPhone) req).uid.intValue();
@@ -64,6 +65,7 @@ public class BindPhoneTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

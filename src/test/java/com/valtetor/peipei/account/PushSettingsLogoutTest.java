@@ -51,6 +51,7 @@ public class PushSettingsLogoutTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		// chat and gift pushes on (bits 0 and 2)
 		server.answer("reqgetuserinfo", new AppServerStandIn.Answer() {
 			public void fill(Object req, Object rsp) {
@@ -70,6 +71,7 @@ public class PushSettingsLogoutTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -61,6 +61,7 @@ public class RegisterByPhoneTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		// the phone isn't registered yet
 		server.answer("reqisexistuser", new AppServerStandIn.Answer() {
 			public void fill(Object req, Object rsp) {
@@ -95,6 +96,7 @@ public class RegisterByPhoneTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -45,6 +45,7 @@ public class ResetPasswordTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqresetphoneaccountpasswdv2", new AppServerStandIn.Answer() {
 			public void fill(Object req, Object rsp) {
 				phoneSent = new String(((ReqReSetPhoneAccountPasswdV2) req).phoneno) + "/"
@@ -64,6 +65,7 @@ public class ResetPasswordTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -60,6 +60,7 @@ public class StartTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		ConfigWelcomeActivity.configAnswered = false;
 		RunningTask.set(WelcomeActivity.class);
 	}
@@ -68,6 +69,7 @@ public class StartTest {
 	public void stopServer() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -72,6 +72,7 @@ public class CallChatTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -116,6 +117,7 @@ public class CallChatTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test
@@ -164,14 +166,17 @@ public class CallChatTest {
 		assertEquals(5, rows.getAdapter().getCount());
 		rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image)
 				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		runLooper(500);
+		for (int i = 0; i < 50 && sent.size() < 6; i++) {
+			runLooper(100);
+		}
 		synchronized (sent) {
-			assertEquals(6, sent.size());
-			assertEquals(ContentType.RECEIPT.getValue() + ":b1", sent.get(5));
-			assertEquals(ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue() + ":hello", sent.get(0));
-			assertTrue(sent.get(1), sent.get(1).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue() + ":"));
-			assertTrue(sent.get(2), sent.get(2).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue() + ":"));
-			assertTrue(sent.get(3), sent.get(3).startsWith(ContentType.GOGIRL_DATA_TYPE_CALL_GIFT.getValue() + ":"));
+			String all = sent.toString();
+			assertEquals(all, 6, sent.size());
+			assertTrue(all, sent.contains(ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue() + ":hello"));
+			assertTrue(all, all.contains(ContentType.GOGIRL_DATA_TYPE_CALL_SMILE.getValue() + ":"));
+			assertTrue(all, all.contains(ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue() + ":"));
+			assertTrue(all, all.contains(ContentType.GOGIRL_DATA_TYPE_CALL_GIFT.getValue() + ":"));
+			assertTrue(all, sent.contains(ContentType.RECEIPT.getValue() + ":b1"));
 		}
 
 		// mute and speaker

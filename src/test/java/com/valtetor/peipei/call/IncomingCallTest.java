@@ -45,6 +45,7 @@ public class IncomingCallTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(200);
 		self.sex = BigInteger.valueOf(2);
@@ -66,6 +67,7 @@ public class IncomingCallTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -64,6 +64,7 @@ public class OutgoingCallTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqpeigetsessioninfo", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -101,6 +102,7 @@ public class OutgoingCallTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -64,6 +64,7 @@ public class ChatRequestGiftTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqgogirltranschatdata", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -115,6 +116,7 @@ public class ChatRequestGiftTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +22,9 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.ImageDetailActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.dialog.ConfirmDialog;
 import com.valtetor.peipei.model.biz.chat.ChatMessageHelper;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -25,18 +32,26 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlConnSvrV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.PhoneValidator;
+import com.valtetor.peipei.util.StorageHelper;
+import com.valtetor.peipei.util.StreamUtil;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +63,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Private chat against the server stand-in: the app (uid 1001) has the chat with Eve (uid 2002)
@@ -58,6 +77,7 @@ public class PrivateChatTest {
 
 	private AppServerStandIn server;
 	private Peer eve;
+	private volatile int sendRetcode;
 
 	/** The other user: her own connection to the stand-in, where what is sent to her arrives. */
 	private static class Peer {
@@ -121,6 +141,7 @@ public class PrivateChatTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(1001);
 		self.sex = BigInteger.ONE;
@@ -136,6 +157,7 @@ public class PrivateChatTest {
 		eve.socket.close();
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	/** The chat with Eve opened as the app opens it (ChatActivity.startChat). */
@@ -156,6 +178,14 @@ public class PrivateChatTest {
 	private static View row(ChatActivity chat, int position) {
 		ListView list = rows(chat);
 		return list.getAdapter().getView(position, null, list);
+	}
+
+	/** Runs the looper until the chat shows count rows. */
+	private static void waitForRows(ChatActivity chat, int count) throws InterruptedException {
+		for (int i = 0; i < 50 && rows(chat).getAdapter().getCount() < count; i++) {
+			ChatPush.runLooper(100);
+		}
+		assertEquals(count, rows(chat).getAdapter().getCount());
 	}
 
 	private static ChatMessage message(ChatActivity chat, int position) {
@@ -200,8 +230,7 @@ public class PrivateChatTest {
 		ActivityController<ChatActivity> controller = open();
 		ChatActivity chat = controller.get();
 		eve.send(ContentType.TEXT.getValue(), "hi".getBytes(), 0, "");
-		ChatPush.runLooper(1000);
-		assertEquals(1, rows(chat).getAdapter().getCount());
+		waitForRows(chat, 1);
 		assertEquals("hi", ((TextView) row(chat, 0).findViewById(R.id.chat_item_content_text_left)).getText()
 				.toString());
 		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
@@ -215,5 +244,157 @@ public class PrivateChatTest {
 		assertEquals(2, store.query(0, 20).size());
 		assertEquals(1, store.getUnreadCount());
 		assertEquals(1, ChatMessageHelper.getUnreadCount(chat));
+	}
+	/** A small picture's bytes. */
+	private static byte[] picture() {
+		Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		return out.toByteArray();
+	}
+
+	private static void touch(View view, int action) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+	}
+
+	@Test
+	public void voiceImageAndVideoGoBothWays() throws Exception {
+		ChatActivity chat = open().get();
+		// a voice: held for over a second (the recorder writes nothing here: the test puts the recording)
+		chat.findViewById(R.id.ibtn_chat_voice).performClick();
+		FileOutputStream recording = new FileOutputStream(new File(chat.getCacheDir(), "chat_voice.amr"));
+		recording.write(new byte[] { 1, 2, 3, 4 });
+		recording.close();
+		View record = chat.findViewById(R.id.btn_chat_record);
+		touch(record, MotionEvent.ACTION_DOWN);
+		Thread.sleep(1100);
+		touch(record, MotionEvent.ACTION_UP);
+		GoGirlDataInfo voice = eve.next();
+		assertEquals(ContentType.VOICE.getValue(), voice.type.intValue());
+		assertEquals(1, voice.datainfo.intValue());
+		// a photo
+		chat.findViewById(R.id.tv_chat_take_photo).performClick();
+		FileOutputStream photo = new FileOutputStream(StreamUtil.getCameraFile());
+		photo.write(picture());
+		photo.close();
+		shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent());
+		waitForRows(chat, 2);
+		GoGirlDataInfo image = eve.next();
+		assertNotNull(image);
+		assertEquals(ContentType.IMAGE.getValue(), image.type.intValue());
+		ChatPush.runLooper(500);
+		assertEquals(MessageStatus.SUCCESS.getValue(), message(chat, 0).getStatus());
+		assertEquals(MessageStatus.SUCCESS.getValue(), message(chat, 1).getStatus());
+
+		// Eve's voice, picture and video
+		eve.send(ContentType.VOICE.getValue(), new byte[] { 5, 6, 7 }, 3, "");
+		waitForRows(chat, 3);
+		eve.send(ContentType.IMAGE.getValue(), picture(), 0, "");
+		waitForRows(chat, 4);
+		eve.send(ContentType.VIDEO.getValue(), "clip1".getBytes(), 0, "");
+		waitForRows(chat, 5);
+		// the voice plays from its file
+		ChatMessage heard = message(chat, 2);
+		File voiceFile = new File(PhoneValidator.getChatDir(chat, 2002, ContentType.VOICE.getValue()),
+				String.valueOf(heard.getLocalId()));
+		assertTrue(voiceFile.exists());
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceFile.getAbsolutePath()),
+				new ShadowMediaPlayer.MediaInfo(3000, 0));
+		row(chat, 2).findViewById(R.id.chat_item_voice_left).performClick();
+		assertTrue(BAApplication.voicePlayer.isPlaying());
+		// the picture opens full size
+		shadowOf(chat).clearNextStartedActivities();
+		row(chat, 3).findViewById(R.id.chat_item_left_image_pic).performClick();
+		Intent detail = shadowOf(chat).getNextStartedActivity();
+		assertEquals(ImageDetailActivity.class.getName(), detail.getComponent().getClassName());
+		assertTrue(new File(detail.getExtras().getStringArrayList("extra_image").get(0)).exists());
+		// the video (once downloaded to the card) opens in the player
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File video = new File(StorageHelper.getInstance().getVideoDir(), "clip1.mp4");
+		video.getParentFile().mkdirs();
+		video.createNewFile();
+		row(chat, 4).findViewById(R.id.chat_item_video_left_pic).performClick();
+		Intent player = shadowOf(chat).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, player.getAction());
+		assertEquals(Uri.fromFile(video), player.getData());
+	}
+	@Test
+	public void burnAfterReadingBothWays() throws Exception {
+		ChatActivity chat = open().get();
+		// my burn voice; Eve hears it and her receipt burns my row
+		chat.findViewById(R.id.tv_chat_burn).performClick();
+		FileOutputStream recording = new FileOutputStream(new File(chat.getCacheDir(), "chat_voice.amr"));
+		recording.write(new byte[] { 1, 2, 3, 4 });
+		recording.close();
+		View record = chat.findViewById(R.id.btn_chat_burn_record);
+		touch(record, MotionEvent.ACTION_DOWN);
+		Thread.sleep(1100);
+		touch(record, MotionEvent.ACTION_UP);
+		GoGirlDataInfo burnVoice = eve.next();
+		assertEquals(ContentType.BURN_VOICE.getValue(), burnVoice.type.intValue());
+		String burnId = new String(burnVoice.dataid);
+		assertTrue(burnId.length() > 0);
+		ChatPush.runLooper(500);
+		eve.send(ContentType.RECEIPT.getValue(), burnId.getBytes(), -1, burnId);
+		ChatPush.runLooper(1000);
+		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
+		assertEquals(MessageStatus.READED_BURN.getValue(), store.query(0, 20).get(0).getStatus());
+
+		// Eve's burn picture: pressed, it shows for its countdown, then it is burned and the receipt goes back
+		eve.send(ContentType.BURN_IMAGE.getValue(), picture(), 0, "b1");
+		waitForRows(chat, 2);
+		View button = row(chat, 1).findViewById(R.id.chat_item_content_pic_left_burn_image);
+		View preview = chat.findViewById(R.id.chat_image_full);
+		touch(button, MotionEvent.ACTION_DOWN);
+		touch(button, MotionEvent.ACTION_UP);
+		assertEquals(View.VISIBLE, preview.getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+		assertEquals(View.GONE, preview.getVisibility());
+		assertEquals(MessageStatus.READED_BURN.getValue(), message(chat, 1).getStatus());
+		assertEquals(MessageStatus.READED_BURN.getValue(), store.query(0, 20).get(1).getStatus());
+		GoGirlDataInfo receipt = eve.next();
+		assertEquals(ContentType.RECEIPT.getValue(), receipt.type.intValue());
+		assertEquals("b1", new String(receipt.data));
+	}
+	@Test
+	public void failedSendIsResentAndRefusalsShowTheirNotices() throws Exception {
+		server.answer("reqgogirltranschatdata", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGoGirlTransChatData) rsp).retcode = BigInteger.valueOf(sendRetcode);
+			}
+		});
+		ChatActivity chat = open().get();
+		EditText input = (EditText) chat.findViewById(R.id.et_chat_text);
+		sendRetcode = -1;
+		input.setText("hello");
+		chat.findViewById(R.id.ibtn_chat_plus).performClick();
+		ChatPush.runLooper(1000);
+		assertEquals(MessageStatus.FAILED.getValue(), message(chat, 0).getStatus());
+		View flag = row(chat, 0).findViewById(R.id.chat_item_right_sendflag_ibtn);
+		assertEquals(View.VISIBLE, flag.getVisibility());
+		// resent from its row: the same row, sent
+		sendRetcode = 0;
+		flag.performClick();
+		ChatPush.runLooper(1000);
+		assertEquals(1, rows(chat).getAdapter().getCount());
+		assertEquals(MessageStatus.SUCCESS.getValue(), message(chat, 0).getStatus());
+		assertEquals(MessageStatus.SUCCESS.getValue(),
+				ChatMessageDao.getInstance(chat, 2002, false).query(0, 20).get(0).getStatus());
+
+		// blacklisted: a notice row
+		sendRetcode = -28045;
+		input.setText("are you there?");
+		chat.findViewById(R.id.ibtn_chat_plus).performClick();
+		waitForRows(chat, 3);
+		assertEquals(chat.getString(R.string.add_black_content), message(chat, 2).getContent());
+		// talk limit: its dialog
+		sendRetcode = -28013;
+		input.setText("hello?");
+		chat.findViewById(R.id.ibtn_chat_plus).performClick();
+		ChatPush.runLooper(1000);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

@@ -49,6 +49,7 @@ public class RewardChatTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqrewardchat", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -68,6 +69,7 @@ public class RewardChatTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -49,6 +49,7 @@ public class NiuniuRoundTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(500);
 		self.auth = new byte[0];
@@ -64,6 +65,7 @@ public class NiuniuRoundTest {
 		EventBus.getDefault().unregister(this);
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	public void onEvent(EventMessage event) {

@@ -71,6 +71,7 @@ public class NiuniuTableTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(ME);
 		self.nick = "me".getBytes();
@@ -85,6 +86,7 @@ public class NiuniuTableTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	private static NiuNiuUserAndSeat player(int uid, int seat, int ingame) {

@@ -46,6 +46,7 @@ public class LiveRoomTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(300);
 		self.auth = new byte[0];
@@ -65,6 +66,7 @@ public class LiveRoomTest {
 		thread.quit();
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	private Message next() throws InterruptedException {

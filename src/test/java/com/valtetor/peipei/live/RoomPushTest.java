@@ -49,6 +49,7 @@ public class RoomPushTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(300);
 		self.auth = new byte[0];
@@ -71,6 +72,7 @@ public class RoomPushTest {
 		EventBus.getDefault().unregister(this);
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	public void onEvent(EventMessage event) {

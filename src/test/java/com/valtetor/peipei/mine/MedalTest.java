@@ -49,6 +49,7 @@ public class MedalTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(100);
 		self.sex = BigInteger.ONE;
@@ -62,6 +63,7 @@ public class MedalTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

@@ -42,12 +42,14 @@ public class NetManagerTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 	}
 
 	@After
 	public void stopServer() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test
@@ -69,6 +71,7 @@ public class NetManagerTest {
 	public void refusedConnectionReachesOnError() throws Exception {
 		ServerSocket closed = new ServerSocket(0);
 		System.setProperty("peipei.server.port", String.valueOf(closed.getLocalPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(closed.getLocalPort()));
 		closed.close();
 		final BlockingQueue<Integer> results = new ArrayBlockingQueue<Integer>(1);
 		new UserExistModel().sendUserExist(new byte[0], 1, 0, "someone", new UserExistModel.UserExistCallback() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,6 +60,7 @@ public class CompanionsTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		server.answer("reqpeigentop3userv2", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -91,10 +91,15 @@ public class CompanionsTest {
 		EventBus.getDefault().unregister(CallManager.getInstance());
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test
 	public void listFilterPlayIntroAndDial() throws Exception {
+		// the users' details come over the web port, as protobuf
+		server.answerHttp("/xaccompany/getUsers", Xaccompany.RspXaccompany.newBuilder().setStatus(0)
+				.addUser(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setAge(22).setInfo("hello")
+						.setZodiac("").setJob("").setVoice("ann.amr").setVoiceTime(5)).build().toByteArray());
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		runLooper(1500);
 		CompanyFragment company = (CompanyFragment) activity.getSupportFragmentManager().findFragmentByTag("company");
@@ -104,10 +109,6 @@ public class CompanionsTest {
 		assertEquals(activity.getString(R.string.str_company_free_time, "3"),
 				((TextView) root.findViewById(R.id.tv_freetime)).getText().toString());
 
-		Xaccompany.RspXaccompany users = Xaccompany.RspXaccompany.newBuilder().setStatus(0).addUser(Xaccompany.UserInfo.newBuilder()
-				.setUid(200).setNick("Ann").setSex(2).setAge(22).setInfo("hello").setZodiac("").setJob("")
-				.setVoice("ann.amr").setVoiceTime(5)).build();
-		company.onMessage(Message.obtain(null, 13575, 0, 0, users));
 		ListView list = (ListView) root.findViewById(R.id.listView);
 		assertEquals(1, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);

@@ -46,6 +46,7 @@ public class ProfileTest {
 		server = new AppServerStandIn(0);
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		GoGirlUserInfo self = new GoGirlUserInfo();
 		self.uid = BigInteger.valueOf(100);
 		self.sex = BigInteger.ONE;
@@ -58,6 +59,7 @@ public class ProfileTest {
 	public void tearDown() throws Exception {
 		server.stop();
 		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test

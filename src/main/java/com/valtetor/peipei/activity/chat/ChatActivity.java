@@ -43,11 +43,14 @@ import com.valtetor.peipei.activity.dialog.BurnTipDialog;
 import com.valtetor.peipei.activity.dialog.ChatRequestDialog;
 import com.valtetor.peipei.activity.dialog.ConfirmDialog;
 import com.valtetor.peipei.activity.dialog.DareResultDialog;
+import com.valtetor.peipei.activity.redpacket.SendChatRedPacketActivity;
+import com.valtetor.peipei.activity.redpacketminesweepe.SendRedpacketMinesweepeActivity;
 import com.valtetor.peipei.core.task.TaskExecutor;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.biz.chat.dice.DiceBiz;
+import com.valtetor.peipei.model.biz.chat.redpacket.ChatRedpacketBiz;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.model.gogirl.SkillInviteResultModel;
 import com.valtetor.peipei.model.biz.chat.sender.ImageSender;
@@ -55,6 +58,7 @@ import com.valtetor.peipei.model.biz.chat.sender.TextSender;
 import com.valtetor.peipei.model.biz.chat.sender.VoiceSender;
 import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.ImagePicker;
 import com.valtetor.peipei.util.IntParser;
@@ -214,6 +218,11 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			}
 			listAdapter.notifyDataSetChanged();
 			break;
+		// 红包: opened, tapped, their results
+		case 5123: case 5124: case 5125: case 5126: case 5127: case 5141: case 5153:
+		case 13396: case 13397: case 13400: case 12372: case 12373: case 12374:
+			ChatRedpacketBiz.handle(this, msg, messageHandler);
+			break;
 		case 4659:
 			List<ChatMessage> list = (List<ChatMessage>) msg.obj;
 			if (list != null) {
@@ -281,6 +290,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		findViewById(R.id.iv_chat_burn_image).setOnClickListener(this);
 		findViewById(R.id.iv_chat_burn_pic).setOnClickListener(this);
 		findViewById(R.id.iv_chat_cancel).setOnClickListener(this);
+		findViewById(R.id.tv_chat_red_packet).setOnClickListener(this);
+		findViewById(R.id.tv_chat_minesweep).setOnClickListener(this);
 		recordButton.setOnTouchListener(this);
 		burnRecordButton.setOnTouchListener(this);
 		chatEditText.setOnTouchListener(this);
@@ -303,6 +314,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			userNick = "";
 		}
 		titleText.setText(userNick);
+		// 扫雷红包 only in a group
+		findViewById(R.id.tv_chat_minesweep).setVisibility(isGroup ? View.VISIBLE : View.GONE);
 		chatAdapter = new ChatMessageAdapter(this, userId, userSex, userNick, isGroup, messageHandler, this, this,
 				this, this, this);
 		listAdapter = new ChatListAdapter(chatAdapter, this);
@@ -378,6 +391,22 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			break;
 		case R.id.iv_chat_cancel:
 			exitBurnMode();
+			break;
+		case R.id.tv_chat_red_packet:
+		case R.id.tv_chat_minesweep:
+			// 发红包 (a group's packet or one to this user); the row comes back as str_return_message_id
+			moreLayout.setVisibility(View.GONE);
+			Intent packet = new Intent(this, v.getId() == R.id.tv_chat_red_packet ? SendChatRedPacketActivity.class
+					: SendRedpacketMinesweepeActivity.class);
+			if (isGroup) {
+				packet.putExtra("str_group_id", userId);
+				packet.putExtra("str_group_name", userNick);
+			} else {
+				packet.putExtra("str_from_uid", BAApplication.userInfo.uid.intValue());
+				packet.putExtra("str_to_uid", userId);
+				packet.putExtra("str_private_name", userNick);
+			}
+			startActivityForResult(packet, 1030);
 			break;
 		// 表情分类
 		case R.id.iv_common_emotion:
@@ -522,6 +551,13 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			if (data != null && data.getData() != null) {
 				Uri uri = data.getData();
 				sendImage(StreamUtil.getPathFromUri(uri, getContentResolver()));
+			}
+			break;
+		// 发出的红包
+		case 1030:
+			ChatMessage packet = ChatMessageDao.getInstance(this, userId, false).getLastMessage();
+			if (packet != null && data != null && packet.getLocalId() == data.getLongExtra("str_return_message_id", -1)) {
+				appendMessage(packet);
 			}
 			break;
 		default:

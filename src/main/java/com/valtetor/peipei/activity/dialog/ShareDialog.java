@@ -270,7 +270,7 @@ public class ShareDialog extends Dialog implements OnItemClickListener,
 
 	private boolean isWeChatAvailable(IWXAPI api) {
 
-		boolean isPaySupported = api.isWXAppInstalled()
+		boolean isPaySupported = api != null && api.isWXAppInstalled()
 				&& api.isWXAppSupportAPI();
 		if (isPaySupported)
 			return true;

@@ -20,6 +20,7 @@ import com.valtetor.peipei.activity.mine.MineSettingBindPhonedActivity;
 import com.valtetor.peipei.activity.mine.MineSettingFeedback;
 import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
+import com.valtetor.peipei.activity.mine.MineWriteBroadCastActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.store.ConsumptionRecordActivity;
 import com.valtetor.peipei.activity.store.IntegralRecordActivity;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 	private static final int[] MINE_ENTRIES = { R.id.mine_friends, R.id.mine_visitors, R.id.mine_day_recommend,
 			R.id.mine_search, R.id.mine_missions, R.id.mine_followers, R.id.mine_signature, R.id.mine_invite,
 			R.id.mine_integral_record, R.id.mine_consumption_record, R.id.mine_sweep_records,
-			R.id.mine_hall_redpacket, R.id.mine_harem_manager, R.id.mine_bind_phone, R.id.mine_push_setting,
+			R.id.mine_hall_redpacket, R.id.mine_write_broadcast, R.id.mine_harem_manager, R.id.mine_bind_phone, R.id.mine_push_setting,
 			R.id.mine_feedback };
 
 	@Override
@@ -191,6 +192,9 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			break;
 		case R.id.mine_hall_redpacket:
 			SendHallRedpacketActivity.startActivity(this);
+			break;
+		case R.id.mine_write_broadcast:
+			ToastUtil.startActivity(this, MineWriteBroadCastActivity.class);
 			break;
 		case R.id.mine_harem_manager:
 			ToastUtil.startActivity(this, SettingMangerActivity.class);

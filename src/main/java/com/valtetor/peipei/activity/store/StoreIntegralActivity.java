@@ -13,6 +13,7 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.model.gogirl.ExchangeUrlRequest;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.store.ExchangeRequest;
+import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.AppUtil;
@@ -49,7 +50,7 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 		super.onCreate(savedInstanceState);
 		getTopActivityName();
 		int uid = BAApplication.userInfo.uid.intValue();
-		String exchangeRecord = "http://mall.example/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
+		String exchangeRecord = "http://"+NetManager.getServerHost()+"/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
 		saveCallRecord(exchangeRecord);
 	}
 	

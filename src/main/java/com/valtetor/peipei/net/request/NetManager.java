@@ -28,8 +28,9 @@ import java.util.concurrent.Executors;
  * own and gets the reply that carries its seq. Requests for the long connection share one socket:
  * replies go back by seq, and the packets the server pushes go to the persistent request's
  * handler. Requests to port 80 are HTTP: written as they are, the reply read to its end.
- * Host and port come from assets/server.properties; the system properties peipei.server.host and
- * peipei.server.port take their place when set (the tests point the app at a stand-in so).
+ * Host and ports (port, and http_port for the port-80 requests) come from assets/server.properties; the
+ * system properties peipei.server.host, peipei.server.port and peipei.server.http_port take their place
+ * when set (the tests point the app at a stand-in so).
  * Callbacks run on the network threads; callers post to their own handlers.
  */
 public class NetManager {
@@ -108,6 +109,11 @@ public class NetManager {
 	private void sendOnce(NetRequest request) {
 		String host = request.host != null ? request.host : setting("host");
 		int port = request.host != null ? request.port : Integer.parseInt(setting("port"));
+		boolean http = port == HTTP_PORT;
+		if (http) {
+			// the server's web port, as the settings give it
+			port = Integer.parseInt(setting("http_port"));
+		}
 		Socket socket = new Socket();
 		try {
 			socket.connect(new InetSocketAddress(host, port), TIMEOUT);
@@ -119,7 +125,7 @@ public class NetManager {
 		try {
 			socket.setSoTimeout(TIMEOUT);
 			byte[] reply;
-			if (port == HTTP_PORT) {
+			if (http) {
 				socket.getOutputStream().write(request.data);
 				reply = readAll(socket.getInputStream());
 			} else {

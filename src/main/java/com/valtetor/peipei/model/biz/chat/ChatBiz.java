@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.valtetor.peipei.model.ChatMessageListener;
 import com.valtetor.peipei.model.ChatMessageMapper;
+import com.valtetor.peipei.model.biz.chat.redpacket.ChatRedpacketBiz;
 import com.valtetor.peipei.model.biz.chat.core.ChatSingletonLock;
 import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
@@ -284,6 +285,8 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 			record.setMsgId(new String(truth.truthid));
 			record.setContent(new String(truth.strquestion));
 			record.setExtraInfo(ChatMessageParser.serialize(truth.answerlist));
+		} else if (ChatRedpacketBiz.toContent(single) != null) {
+			record.setContent(ChatRedpacketBiz.toContent(single));
 		}
 		if (ChatBurnNotifier.isMedia(record.getType())) {
 			record.setContent(ChatMessageParser.buildContent(single.data.length, single.datainfo));

@@ -1,0 +1,350 @@
+package com.valtetor.peipei.redpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.asn.codec.AsnEncoder;
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.dialog.MinesweepErrorDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketDetailDialog;
+import com.valtetor.peipei.activity.dialog.SolitaireRedPacketSuccessDialog;
+import com.valtetor.peipei.activity.redpacket.RedPacketDetailActivity;
+import com.valtetor.peipei.activity.redpacket.SendChatRedPacketActivity;
+import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
+import com.valtetor.peipei.activity.redpacketminesweepe.SendRedpacketMinesweepeActivity;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFVUnpacker;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqCreateRedPacketV2;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.RspCreatePrivateRedPacket;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetPrivateRedPacketDetail;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserProperty;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIsSndRedpacket;
+import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackPrivateRedPacket;
+import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRFV;
+import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRedPacketMineSweep;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.config.AppConfig.ContentType;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Red packets from a chat, the hall, minesweep and solitaire, through the screens as the app joins
+ * them, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketJobsTest {
+
+	private AppServerStandIn server;
+	private volatile ReqGoGirlTransChatData sentPacket;
+	private volatile ReqCreateRedPacketV2 hallPacket;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
+		login(1001);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
+	}
+
+	private static void login(int uid) {
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(uid);
+		self.sex = BigInteger.ONE;
+		self.nick = ("u" + uid).getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+	}
+
+	/** The chat with uid (a group when isGroup) opened as ChatActivity.startChat opens it. */
+	private static ChatActivity openChat(int uid, boolean isGroup) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+		intent.putExtra("mainhallfragment_userid", uid);
+		intent.putExtra("mainhallfragment_usernick", "Eve");
+		intent.putExtra("chat_is_group", isGroup);
+		RunningTask.set(ChatActivity.class);
+		return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+	}
+
+	/** The screen the chat's action panel entry opens. */
+	private static Intent tapPanel(Activity chat, int entry) {
+		chat.findViewById(R.id.ibtn_chat_plus).performClick();
+		chat.findViewById(entry).performClick();
+		return shadowOf(chat).getNextStartedActivityForResult().intent;
+	}
+
+	private static void runLooper(long millis) throws InterruptedException {
+		for (long t = 0; t < millis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	private static android.view.View lastRow(Activity chat) {
+		ListView list = (ListView) chat.findViewById(R.id.lv_chat);
+		return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+	}
+
+	/** A pushed chat packet of one message of type from a peer to me. */
+	private static ReqGoGirlTransChatData push(int from, int to, int type, byte[] data) {
+		ReqGoGirlTransChatData push = empty(ReqGoGirlTransChatData.class);
+		push.chatdata.from = BigInteger.valueOf(from);
+		push.chatdata.to = BigInteger.valueOf(to);
+		push.chatdata.fromnick = "Eve".getBytes();
+		push.chatdata.createtimes = BigInteger.valueOf(System.currentTimeMillis() / 1000);
+		GoGirlDataInfo one = empty(GoGirlDataInfo.class);
+		one.type = BigInteger.valueOf(type);
+		one.dataid = "p1".getBytes();
+		one.data = data;
+		push.chatdata.chatdatalist.add(one);
+		return push;
+	}
+
+	private static byte[] encode(Object value) throws Exception {
+		AsnEncoder encoder = new AsnEncoder();
+		value.getClass().getMethod("encode", AsnEncoder.class).invoke(value, encoder);
+		return encoder.toByteArray();
+	}
+
+	/** A protocol value with every field empty (0, no bytes, empty lists). */
+	@SuppressWarnings("unchecked")
+	private static <T> T empty(Class<T> type) {
+		try {
+			if (type == BigInteger.class) {
+				return (T) BigInteger.ZERO;
+			}
+			if (type == byte[].class) {
+				return (T) new byte[0];
+			}
+			T value = type.newInstance();
+			if (!(value instanceof Vector)) {
+				for (Field f : type.getFields()) {
+					if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
+						f.set(value, empty(f.getType()));
+					}
+				}
+			}
+			return value;
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Test
+	public void chatRedPacketIsRefusedOverBalanceSentOpenedAndDetailed() throws Exception {
+		server.answer("reqgetuserproperty", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserProperty) rsp).userproperty.goldcoin = BigInteger.valueOf(100);
+			}
+		});
+		server.answer("reqcreateprivateredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				PrivateRedPacketInfo packet = ((RspCreatePrivateRedPacket) rsp).redpacket;
+				packet.id = BigInteger.valueOf(7);
+				packet.createuid = BigInteger.valueOf(1001);
+				packet.totalgoldcoin = BigInteger.valueOf(50);
+				packet.desc = "Luck".getBytes();
+			}
+		});
+		server.answer("reqgogirltranschatdata", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				sentPacket = (ReqGoGirlTransChatData) req;
+			}
+		});
+		server.answer("requnpackprivateredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspUnpackPrivateRedPacket) rsp).privateRedPacketInfo.id = BigInteger.valueOf(7);
+			}
+		});
+		server.answer("reqgetprivateredpacketdetail", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetPrivateRedPacketDetail) rsp).privateRedPacketInfo.desc = "Luck".getBytes();
+				((RspGetPrivateRedPacketDetail) rsp).privateRedPacketInfo.isunpack = BigInteger.ONE;
+			}
+		});
+		// the sender: chat with 2002, 红包 in the action panel
+		ChatActivity chat = openChat(2002, false);
+		Intent sendIntent = tapPanel(chat, R.id.tv_chat_red_packet);
+		assertEquals(2002, sendIntent.getIntExtra("str_to_uid", 0));
+		RunningTask.set(SendChatRedPacketActivity.class);
+		SendChatRedPacketActivity send = Robolectric.buildActivity(SendChatRedPacketActivity.class, sendIntent).setup().get();
+		runLooper(1000);
+		assertEquals("100", ((TextView) send.findViewById(R.id.tv_gold_money)).getText().toString());
+		EditText money = (EditText) send.findViewById(R.id.edt_send_red_envelope_money);
+		money.setText("500");
+		send.findViewById(R.id.btn_charity).performClick();
+		assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+		money.setText("50");
+		send.findViewById(R.id.btn_charity).performClick();
+		runLooper(1000);
+		assertTrue(send.isFinishing());
+		shadowOf(chat).receiveResult(sendIntent, Activity.RESULT_OK, shadowOf(send).getResultIntent());
+		assertEquals(android.view.View.VISIBLE, lastRow(chat).findViewById(R.id.ll_chat_right_text).getVisibility());
+		assertEquals(ContentType.GOGIRL_DATA_TYPE_PRIVATE_RED_PACKET.getValue(),
+				sentPacket.chatdata.chatdatalist.size() > 0
+						? ((GoGirlDataInfo) sentPacket.chatdata.chatdatalist.get(0)).type.intValue() : 0);
+
+		// the receiver gets the packet the stand-in hands on, taps it and sees it opened
+		login(2002);
+		ChatActivity peer = openChat(1001, false);
+		ChatBiz.getInstance(peer).onConnectResult(0, sentPacket, 0);
+		runLooper(300);
+		TextView content = (TextView) lastRow(peer).findViewById(R.id.tv_redpacket_content_left);
+		assertTrue(content.getText().toString().contains("Luck"));
+		lastRow(peer).findViewById(R.id.ll_chat_left_text_content).performClick();
+		runLooper(1000);
+		Intent detailIntent = shadowOf(peer).getNextStartedActivity();
+		assertEquals(RedPacketDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+		assertEquals(7, detailIntent.getIntExtra("str_redpacketid", 0));
+		RunningTask.set(RedPacketDetailActivity.class);
+		Activity detail = Robolectric.buildActivity(RedPacketDetailActivity.class, detailIntent).setup().get();
+		runLooper(1000);
+		assertEquals("Luck", ((TextView) detail.findViewById(R.id.tv_redpacket_desc)).getText().toString());
+		assertEquals("已领取", ((TextView) detail.findViewById(R.id.tv_redpacket_count)).getText().toString());
+	}
+
+	@Test
+	public void hallRedPacketIsSentAfterThePreCheck() throws Exception {
+		server.answer("reqissndredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIsSndRedpacket) rsp).result = BigInteger.ONE;
+			}
+		});
+		server.answer("reqcreateredpacketv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				hallPacket = (ReqCreateRedPacketV2) req;
+			}
+		});
+		RunningTask.set(SendHallRedpacketActivity.class);
+		SendHallRedpacketActivity hall = Robolectric.buildActivity(SendHallRedpacketActivity.class).setup().get();
+		((EditText) hall.findViewById(R.id.et_redpacket_amount)).setText("300");
+		((EditText) hall.findViewById(R.id.et_redpacket_num)).setText("3");
+		hall.findViewById(R.id.tv_send).performClick();
+		runLooper(1500);
+		assertEquals(300, hallPacket.totalgoldcoin.intValue());
+		assertEquals(3, hallPacket.portionnum.intValue());
+		assertTrue(hall.isFinishing());
+	}
+
+	@Test
+	public void minesweepIsStartedFromTheGroupAndATrapIsShown() throws Exception {
+		server.answer("requnpackredpacketminesweep", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				BroadcastRedPacketInfo info = ((RspUnpackRedPacketMineSweep) rsp).broadcastRedPacketInfo;
+				info.totalgoldcoin = BigInteger.valueOf(100);
+				GoGirlUserInfo mine = empty(GoGirlUserInfo.class);
+				mine.uid = BigInteger.valueOf(1001);
+				mine.revint1 = BigInteger.valueOf(13);
+				mine.revint2 = BigInteger.valueOf(100);
+				info.records.add(mine);
+			}
+		});
+		ChatActivity group = openChat(88, true);
+		Intent sendIntent = tapPanel(group, R.id.tv_chat_minesweep);
+		assertEquals(SendRedpacketMinesweepeActivity.class.getName(), sendIntent.getComponent().getClassName());
+		assertEquals(88, sendIntent.getIntExtra("str_group_id", 0));
+
+		// a member's minesweep packet with tail numbers 3 and 7 is tapped
+		BroadcastRedPacketInfo packet = empty(BroadcastRedPacketInfo.class);
+		packet.id = BigInteger.valueOf(5);
+		packet.userInfo.uid = BigInteger.valueOf(88);
+		packet.totalgoldcoin = BigInteger.valueOf(100);
+		packet.revstr1 = "3,7".getBytes();
+		ChatBiz.getInstance(group).onConnectResult(0,
+				push(88, 1001, ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue(), encode(packet)), 0);
+		runLooper(300);
+		android.view.View row = lastRow(group);
+		assertTrue(((TextView) row.findViewById(R.id.tv_left_tail_number)).getText().toString().endsWith("3和7"));
+		row.findViewById(R.id.chat_item_minesweep_left).performClick();
+		runLooper(1000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog instanceof MinesweepErrorDialog);
+		assertEquals("13", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+	}
+
+	@Test
+	public void solitaireIsJoinedAndItsWinnerShown() throws Exception {
+		server.answer("requnpackrfv", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				RspUnpackRFV unpack = (RspUnpackRFV) rsp;
+				unpack.rfv.fromuid = BigInteger.valueOf(88);
+				unpack.rfv.fromnick = "Eve".getBytes();
+				unpack.rfv.end = BigInteger.ONE;
+				unpack.rfv.unpackers.add(unpacker(1001, "me", 20));
+				unpack.rfv.unpackers.add(unpacker(3003, "Bob", 80));
+			}
+		});
+		ChatActivity group = openChat(88, true);
+		ChatBiz.getInstance(group).onConnectResult(0, push(88, 1001,
+				ContentType.GOGIRL_DATA_TYPE_SOLITAIRE_RED_PACKET.getValue(),
+				"{\"createuid\":\"88\",\"orggoldcoin\":\"100\",\"orgtotalgoldcoin\":\"100\"}".getBytes()), 0);
+		runLooper(300);
+		lastRow(group).findViewById(R.id.chat_item_solitaire_left).performClick();
+		runLooper(1000);
+		Dialog joined = ShadowDialog.getLatestDialog();
+		assertTrue(joined instanceof SolitaireRedPacketSuccessDialog);
+		assertEquals("20", ((TextView) joined.findViewById(R.id.tv_gold)).getText().toString());
+		joined.findViewById(R.id.tv_see).performClick();
+		Dialog detail = ShadowDialog.getLatestDialog();
+		assertTrue(detail instanceof RedPacketDetailDialog);
+		ListView records = (ListView) detail.findViewById(R.id.listview);
+		android.view.View first = records.getAdapter().getView(0, null, records);
+		assertEquals("Bob", ((TextView) first.findViewById(R.id.tv_nick)).getText().toString());
+		assertEquals(android.view.View.VISIBLE, first.findViewById(R.id.tv_no1).getVisibility());
+	}
+
+	private static GoGirlRFVUnpacker unpacker(int uid, String nick, int gold) {
+		GoGirlRFVUnpacker unpacker = empty(GoGirlRFVUnpacker.class);
+		unpacker.uid = BigInteger.valueOf(uid);
+		unpacker.nick = nick.getBytes();
+		unpacker.gold = BigInteger.valueOf(gold);
+		return unpacker;
+	}
+}

@@ -1,0 +1,192 @@
+package com.valtetor.peipei.space;
+
+import com.valtetor.peipei.RunningTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
+import com.valtetor.peipei.activity.space.SpaceActivity;
+import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
+import com.valtetor.peipei.activity.space.SpaceAvatarActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGetAlbumList;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGetUserDynamicsInfoV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetAlbumList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserDynamicsInfoV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
+import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
+
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Another user's space against the server stand-in: from the profile, the user's timeline, the
+ * enlarged avatar and the user's own albums.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserSpaceTest {
+
+	private AppServerStandIn server;
+	/** The uid the last dynamics or album request asked for. */
+	private volatile int askedUid;
+	private volatile int askedType = -1;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new AppServerStandIn(0);
+		server.start();
+		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
+		GoGirlUserInfo self = new GoGirlUserInfo();
+		self.uid = BigInteger.valueOf(100);
+		self.sex = BigInteger.ONE;
+		self.nick = "me".getBytes();
+		self.auth = new byte[0];
+		BAApplication.userInfo = self;
+		server.answer("reqgetuserinfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				GoGirlUserInfo user = ((RspGetUserInfo) rsp).userinfo;
+				user.uid = BigInteger.valueOf(200);
+				user.sex = BigInteger.valueOf(2);
+				user.nick = "Zoe".getBytes();
+				user.headpickey = "head200".getBytes();
+			}
+		});
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.stop();
+		System.clearProperty("peipei.server.port");
+		System.clearProperty("peipei.server.http_port");
+	}
+
+	@Test
+	public void timelineShowsTheUsersDynamics() throws Exception {
+		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				askedUid = ((ReqGetUserDynamicsInfoV2) req).uid.intValue();
+				askedType = ((ReqGetUserDynamicsInfoV2) req).type.intValue();
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(filled(new DynamicsInfo()));
+			}
+		});
+		Intent open = clickInSpace(R.id.space_dynamic_layout);
+		assertEquals(NewSpaceDynamicActivity.class.getName(), open.getComponent().getClassName());
+
+		RunningTask.set(NewSpaceDynamicActivity.class);
+		NewSpaceDynamicActivity timeline = Robolectric.buildActivity(NewSpaceDynamicActivity.class, open).setup().get();
+		runLooper(1500);
+		assertEquals(200, askedUid);
+		assertEquals(1, askedType);
+		assertEquals(timeline.getString(R.string.queena_dynamic),
+				((TextView) timeline.findViewById(R.id.title_tv_mid)).getText().toString());
+		// only one's own timeline can be written to
+		assertEquals(View.GONE, timeline.findViewById(R.id.title_lin_right).getVisibility());
+		ListView list = (ListView) ((PullToRefreshListView) timeline.findViewById(R.id.space_custom_pulllistview))
+				.getRefreshableView();
+		assertEquals(1, list.getAdapter().getCount());
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("Zoe", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
+	}
+
+	@Test
+	public void avatarOpensEnlargedAndTapCloses() throws Exception {
+		Intent open = clickInSpace(R.id.iv_avatar);
+		assertEquals(SpaceAvatarActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals("head200", open.getStringExtra("mainhallfragment_headpic"));
+
+		RunningTask.set(SpaceAvatarActivity.class);
+		SpaceAvatarActivity avatar = Robolectric.buildActivity(SpaceAvatarActivity.class, open).setup().get();
+		avatar.findViewById(R.id.rl_parent).performClick();
+		assertTrue(avatar.isFinishing());
+	}
+
+	@Test
+	public void albumsAreTheViewedUsers() throws Exception {
+		server.answer("reqgetalbumlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				askedUid = ((ReqGetAlbumList) req).uid.intValue();
+				AlbumInfo album = filled(new AlbumInfo());
+				album.id = BigInteger.valueOf(3);
+				album.albumname = "trip".getBytes();
+				((RspGetAlbumList) rsp).albumlist.add(album);
+			}
+		});
+		Intent open = clickInSpace(R.id.space_album_layout);
+		assertEquals(SpaceAlbumActivity.class.getName(), open.getComponent().getClassName());
+
+		RunningTask.set(SpaceAlbumActivity.class);
+		SpaceAlbumActivity albums = Robolectric.buildActivity(SpaceAlbumActivity.class, open).setup().get();
+		runLooper(1500);
+		assertEquals(200, askedUid);
+		assertEquals(1, ((GridView) albums.findViewById(R.id.photos_gvw)).getAdapter().getCount());
+		// another's albums can't be managed
+		assertEquals(View.GONE, albums.findViewById(R.id.photo_album_bottom_rl).getVisibility());
+	}
+
+	/** Opens Zoe's space (uid 200), lets it load and clicks the view; returns the screen it opens. */
+	private Intent clickInSpace(int viewId) throws InterruptedException {
+		RunningTask.set(SpaceActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpaceActivity.class);
+		intent.putExtra("mainhallfragment_userid", 200);
+		intent.putExtra("mainhallfragment_usersex", 2);
+		SpaceActivity space = Robolectric.buildActivity(SpaceActivity.class, intent).setup().get();
+		runLooper(1000);
+		space.findViewById(viewId).performClick();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Every number and byte field set (Zoe's, shown), as all go on the wire. */
+	private static <T> T filled(T value) {
+		for (Field f : value.getClass().getFields()) {
+			try {
+				if (f.getType() == BigInteger.class) {
+					f.set(value, BigInteger.ONE);
+				} else if (f.getType() == byte[].class) {
+					f.set(value, new byte[0]);
+				}
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		if (value instanceof DynamicsInfo) {
+			((DynamicsInfo) value).uid = BigInteger.valueOf(200);
+			((DynamicsInfo) value).nick = "Zoe".getBytes();
+		}
+		return value;
+	}
+
+	/** Runs the main looper and gives the network real time. */
+	private static void runLooper(long appMillis) throws InterruptedException {
+		for (long t = 0; t < appMillis; t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+}
