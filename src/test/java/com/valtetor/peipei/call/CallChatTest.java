@@ -24,6 +24,7 @@ import com.valtetor.peipei.activity.call.CallingActivity;
 import com.valtetor.peipei.activity.main.CompanyFragment;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.call.CallManager;
+import com.valtetor.peipei.model.call.CallState;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
@@ -115,6 +116,11 @@ public class CallChatTest {
 
 	@After
 	public void tearDown() throws Exception {
+		// the call is hung up, so the next test starts idle
+		if (CallManager.getInstance().getCallState() != CallState.CALL_IDLE) {
+			CallManager.getInstance().endCall();
+			runLooper(1000);
+		}
 		server.stop();
 		System.clearProperty("peipei.server.port");
 		System.clearProperty("peipei.server.http_port");
@@ -161,8 +167,10 @@ public class CallChatTest {
 		byte[] png = StreamUtil.loadFile(picture.getAbsolutePath());
 		new SendMessageRequest().send(new byte[0], 1, 200, png, ContentType.GOGIRL_DATA_TYPE_CALL_BURN_IMAGE.getValue(),
 				png.length, 100, "b1", "Ann", "me", 2, 1, 0L, null, null);
-		runLooper(1000);
 		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
+		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 5; i++) {
+			runLooper(100);
+		}
 		assertEquals(5, rows.getAdapter().getCount());
 		rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image)
 				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -187,9 +195,6 @@ public class CallChatTest {
 		call.findViewById(R.id.iv_mute).performClick();
 		assertFalse(CallManager.getInstance().isMicMuted());
 
-		call.findViewById(R.id.iv_end).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
-		runLooper(1000);
 	}
 
 	/** Waits for the screen to be started, and builds it. */

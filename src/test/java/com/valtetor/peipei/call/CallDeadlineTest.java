@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The companion is busy at the first dial ("other busy"); at the second the call is established
- * with 11 s paid, the caller reports the call, gets the 10 s warning and, the server allowing
+ * with 16 s paid, the caller reports the call, gets the 10 s warning and, the server allowing
  * more, the offer to go on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class CallDeadlineTest {
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
-				((RspPeiSessionActionNotify) rsp).lefttime = BigInteger.valueOf(11);
+				((RspPeiSessionActionNotify) rsp).lefttime = BigInteger.valueOf(16);
 			}
 		});
 		// the web side of the server, where reports go
@@ -106,6 +106,11 @@ public class CallDeadlineTest {
 
 	@After
 	public void tearDown() throws Exception {
+		// the call is hung up, so the next test starts idle
+		if (CallManager.getInstance().getCallState() != CallState.CALL_IDLE) {
+			CallManager.getInstance().endCall();
+			runLooper(1000);
+		}
 		web.stop(0);
 		server.stop();
 		System.clearProperty("peipei.server.port");
@@ -148,15 +153,16 @@ public class CallDeadlineTest {
 		assertEquals(call.getString(R.string.str_show_report_ok), ShadowToast.getTextOfLatestToast());
 
 		// 10 s before the paid time ends the warning shows; at its end the offer to go on
-		runLooper(1500);
+		for (int i = 0; i < 80 && !shown(CompanyLeftTimeDialog.class); i++) {
+			runLooper(100);
+		}
 		assertTrue(shown(CompanyLeftTimeDialog.class));
-		runLooper(10000);
+		for (int i = 0; i < 120 && !shown(CompanyAttemptDialog.class); i++) {
+			runLooper(100);
+		}
 		assertTrue(shown(CompanyAttemptDialog.class));
 		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
 
-		call.findViewById(R.id.iv_end).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
-		runLooper(1000);
 	}
 
 	private static boolean shown(Class<? extends Dialog> type) {

@@ -40,6 +40,14 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackPrivateRedPacket;
 import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRFV;
 import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRedPacketMineSweep;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.activity.redpacket.RedPacketReceiverAndDeliverActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.RedPacketInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlGroupChat;
+import com.valtetor.peipei.protocol.asn.gogirl.RspCreateRedPacketV3;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetDeliverRedPacketList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetPrivateRedPacketList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRedPacket;
+import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 
 import java.lang.reflect.Field;
@@ -68,6 +76,7 @@ public class RedPacketJobsTest {
 	private AppServerStandIn server;
 	private volatile ReqGoGirlTransChatData sentPacket;
 	private volatile ReqCreateRedPacketV2 hallPacket;
+	private volatile ReqGoGirlGroupChat groupPacket;
 
 	@Before
 	public void setUp() throws Exception {
@@ -244,6 +253,115 @@ public class RedPacketJobsTest {
 		runLooper(1000);
 		assertEquals("Luck", ((TextView) detail.findViewById(R.id.tv_redpacket_desc)).getText().toString());
 		assertEquals("已领取", ((TextView) detail.findViewById(R.id.tv_redpacket_count)).getText().toString());
+	}
+
+	@Test
+	public void groupRedPacketReachesAMemberWhoOpensIt() throws Exception {
+		server.answer("reqgetuserproperty", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserProperty) rsp).userproperty.goldcoin = BigInteger.valueOf(100);
+			}
+		});
+		server.answer("reqcreateredpacketv3", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				RedPacketInfo packet = ((RspCreateRedPacketV3) rsp).redpacket;
+				packet.id = BigInteger.valueOf(9);
+				packet.createuid = BigInteger.valueOf(1001);
+				packet.totalgoldcoin = BigInteger.valueOf(60);
+				packet.desc = "Team".getBytes();
+			}
+		});
+		server.answer("reqgogirlgroupchat", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				groupPacket = (ReqGoGirlGroupChat) req;
+			}
+		});
+		server.answer("requnpackredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspUnpackRedPacket) rsp).redpacket.id = BigInteger.valueOf(9);
+				((RspUnpackRedPacket) rsp).redpacket.createuid = BigInteger.valueOf(1001);
+			}
+		});
+		// 1001 sends 60 gold in 2 shares to group 88
+		ChatActivity group = openChat(88, true);
+		Intent sendIntent = tapPanel(group, R.id.tv_chat_red_packet);
+		RunningTask.set(SendChatRedPacketActivity.class);
+		SendChatRedPacketActivity send = Robolectric.buildActivity(SendChatRedPacketActivity.class, sendIntent).setup().get();
+		runLooper(1000);
+		((EditText) send.findViewById(R.id.edt_send_red_envelope_count)).setText("2");
+		((EditText) send.findViewById(R.id.edt_send_red_envelope_money)).setText("60");
+		send.findViewById(R.id.btn_charity).performClick();
+		runLooper(1500);
+		assertTrue(send.isFinishing());
+		assertEquals(88, groupPacket.togroupid.intValue());
+
+		// member 3003 gets it (as the server hands group chat data on) in the group, and opens it
+		login(3003);
+		ChatActivity member = openChat(88, true);
+		ReqGoGirlTransChatData push = empty(ReqGoGirlTransChatData.class);
+		push.chatdata = groupPacket.chatdata;
+		ChatBiz.getInstance(member).onConnectResult(0, push, 0);
+		runLooper(300);
+		TextView content = (TextView) lastRow(member).findViewById(R.id.tv_redpacket_content_left);
+		assertTrue(content.getText().toString().contains("Team"));
+		lastRow(member).findViewById(R.id.ll_chat_left_text_content).performClick();
+		runLooper(1000);
+		Intent detailIntent = shadowOf(member).getNextStartedActivity();
+		assertEquals(RedPacketDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+		assertEquals(9, detailIntent.getIntExtra("str_redpacketid", 0));
+		assertTrue(detailIntent.getBooleanExtra("str_is_group", false));
+	}
+
+	@Test
+	public void sentAndReceivedRecordsAreListed() throws Exception {
+		server.answer("reqgetdeliverredpacketlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				RedPacketInfo packet = empty(RedPacketInfo.class);
+				packet.desc = "Team".getBytes();
+				packet.totalgoldcoin = BigInteger.valueOf(60);
+				packet.totalportionnum = BigInteger.valueOf(2);
+				packet.leftportionnum = BigInteger.ONE;
+				((RspGetDeliverRedPacketList) rsp).redpacketlist.add(packet);
+				((RspGetDeliverRedPacketList) rsp).isend = BigInteger.ONE;
+			}
+		});
+		server.answer("reqgetprivateredpacketlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				PrivateRedPacketInfo packet = empty(PrivateRedPacketInfo.class);
+				packet.desc = "Luck".getBytes();
+				packet.totalgoldcoin = BigInteger.valueOf(50);
+				((RspGetPrivateRedPacketList) rsp).redpacketlist.add(packet);
+			}
+		});
+		// the group's packets I sent, from the group's send screen
+		ListView sent = records(openChat(88, true), R.id.tv_send_red_packet);
+		android.view.View row = sent.getAdapter().getView(sent.getHeaderViewsCount(), null, sent);
+		assertEquals("Team", ((TextView) row.findViewById(R.id.tv_redpacket_user_name)).getText().toString());
+		assertEquals("1/2", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+		// the 1:1 packets I received
+		ListView received = records(openChat(2002, false), R.id.tv_receiver_red_packet);
+		row = received.getAdapter().getView(received.getHeaderViewsCount(), null, received);
+		assertEquals("Luck", ((TextView) row.findViewById(R.id.tv_redpacket_user_name)).getText().toString());
+		assertEquals("50", ((TextView) row.findViewById(R.id.tv_redpacket_money)).getText().toString());
+	}
+
+	/** The record list the chat's send screen opens with entry. */
+	private static ListView records(ChatActivity chat, int entry) throws InterruptedException {
+		Intent sendIntent = tapPanel(chat, R.id.tv_chat_red_packet);
+		RunningTask.set(SendChatRedPacketActivity.class);
+		SendChatRedPacketActivity send = Robolectric.buildActivity(SendChatRedPacketActivity.class, sendIntent).setup().get();
+		send.findViewById(entry).performClick();
+		Intent intent = shadowOf(send).getNextStartedActivity();
+		RunningTask.set(RedPacketReceiverAndDeliverActivity.class);
+		Activity list = Robolectric.buildActivity(RedPacketReceiverAndDeliverActivity.class, intent).setup().get();
+		runLooper(1000);
+		return (ListView) ((PullToRefreshListView) list.findViewById(R.id.plv_redpacket_detail)).getRefreshableView();
 	}
 
 	@Test

@@ -500,6 +500,7 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     @Override
     public void saveCallRecord(String version) {
         if (!TextUtils.isEmpty(version)) {
+            PreferenceStore.getInstance(this).save(version, "peipei_show_adv_url");
             MessageSender.send(messageHandler, 4134);
         }
     }

@@ -171,12 +171,19 @@ public class NetManager {
 	}
 
 	private synchronized DataOutputStream openLongConnection() {
-		if (longOut != null) {
+		InetSocketAddress server = new InetSocketAddress(setting("host"), Integer.parseInt(setting("port")));
+		if (longOut != null && server.equals(longSocket.getRemoteSocketAddress())) {
 			return longOut;
+		}
+		if (longSocket != null) {
+			// the settings point at another server now
+			close(longSocket);
+			longSocket = null;
+			longOut = null;
 		}
 		final Socket socket = new Socket();
 		try {
-			socket.connect(new InetSocketAddress(setting("host"), Integer.parseInt(setting("port"))), TIMEOUT);
+			socket.connect(server, TIMEOUT);
 			final DataInputStream in = new DataInputStream(socket.getInputStream());
 			longOut = new DataOutputStream(socket.getOutputStream());
 			longSocket = socket;
@@ -215,6 +222,10 @@ public class NetManager {
 			List<NetRequest> lost;
 			synchronized (this) {
 				close(socket);
+				if (socket != longSocket) {
+					// an earlier connection, already replaced
+					return;
+				}
 				longSocket = null;
 				longOut = null;
 				lost = new ArrayList<NetRequest>(waiting.values());

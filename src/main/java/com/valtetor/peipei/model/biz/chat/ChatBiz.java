@@ -256,7 +256,8 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		}
 		final ChatMessage record = ChatMessageMapper.toChatRecord(content, single);
 		boolean toMe = record.getDirection() == ChatDirection.TO_ME.getValue();
-		int peer = toMe ? record.getFromId() : record.getToId();
+		// a group's message (group chat data) is filed under the group
+		int peer = record.getGroupId() > 0 ? record.getGroupId() : toMe ? record.getFromId() : record.getToId();
 		String text = single.data == null ? "" : new String(single.data);
 		// a receipt tells that the peer has read (burned) one of my burn messages
 		if (record.getType() == ContentType.RECEIPT.getValue()) {

@@ -18,11 +18,13 @@ import com.valtetor.peipei.activity.redpacket.RedPacketDetailActivity;
 import com.valtetor.peipei.model.ChatMessageMapper;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
+import com.valtetor.peipei.model.gogirl.GoGirlGroupChat;
 import com.valtetor.peipei.model.gogirl.RedPacketMineSweep;
 import com.valtetor.peipei.model.gogirl.RfvListRequest;
 import com.valtetor.peipei.model.gogirl.RfvUnpackModel;
 import com.valtetor.peipei.model.solitaire.SolitaireRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFV;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -41,6 +43,7 @@ import com.valtetor.peipei.util.message.MessageSender;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -154,10 +157,40 @@ public class ChatRedpacketBiz {
 			return null;
 		}
 		dao.insert(message);
+		if (type != ContentType.GOGIRL_DATA_TYPE_PRIVATE_RED_PACKET.getValue()) {
+			// 群红包、扫雷红包: to the group's members as group chat data
+			new GoGirlGroupChat().sendGroupChat(self.auth, BAApplication.appVersion, self.uid.intValue(), chatId,
+					groupChatData(self, chatId, type, data, message.getMsgId()), message, null);
+			return message;
+		}
 		ChatBiz.getInstance(activity).sendMessage(self.auth, BAApplication.appVersion, self.uid, data, type, data.length,
 				chatId, message.getMsgId(), new String(self.nick), chatName == null ? "" : chatName, self.sex, 0, null,
 				(int) message.getLocalId());
 		return message;
+	}
+
+	// One message from me to the group (totype 1: a group, to: the group id).
+	private static GoGirlChatData groupChatData(GoGirlUserInfo self, int groupId, int type, byte[] data, String msgId) {
+		GoGirlDataInfo info = new GoGirlDataInfo();
+		info.type = BigInteger.valueOf(type);
+		info.data = data;
+		info.datainfo = BigInteger.valueOf(data.length);
+		info.dataid = msgId.getBytes();
+		info.revint0 = BigInteger.ZERO;
+		info.revint1 = BigInteger.ZERO;
+		info.revstr0 = new byte[0];
+		info.revstr1 = new byte[0];
+		long now = System.currentTimeMillis();
+		GoGirlChatData chatData = new GoGirlChatData();
+		chatData.from = self.uid;
+		chatData.fromnick = self.nick;
+		chatData.fromsex = self.sex;
+		chatData.to = BigInteger.valueOf(groupId);
+		chatData.totype = BigInteger.ONE;
+		chatData.createtimes = BigInteger.valueOf(now / 1000);
+		chatData.createtimeus = BigInteger.valueOf(now % 1000 * 1000);
+		chatData.chatdatalist.addElement(info);
+		return chatData;
 	}
 
 	/**
