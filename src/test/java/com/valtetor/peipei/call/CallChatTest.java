@@ -119,7 +119,9 @@ public class CallChatTest {
 		// the call is hung up, so the next test starts idle
 		if (CallManager.getInstance().getCallState() != CallState.CALL_IDLE) {
 			CallManager.getInstance().endCall();
-			runLooper(1000);
+			for (int i = 0; i < 50 && CallManager.getInstance().getCallState() != CallState.CALL_IDLE; i++) {
+				runLooper(100);
+			}
 		}
 		server.stop();
 		System.clearProperty("peipei.server.port");

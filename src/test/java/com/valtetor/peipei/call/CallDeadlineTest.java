@@ -109,7 +109,9 @@ public class CallDeadlineTest {
 		// the call is hung up, so the next test starts idle
 		if (CallManager.getInstance().getCallState() != CallState.CALL_IDLE) {
 			CallManager.getInstance().endCall();
-			runLooper(1000);
+			for (int i = 0; i < 50 && CallManager.getInstance().getCallState() != CallState.CALL_IDLE; i++) {
+				runLooper(100);
+			}
 		}
 		web.stop(0);
 		server.stop();

@@ -1,32 +1,64 @@
 package com.valtetor.peipei.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.chat.FacePagerAdapter;
+import com.valtetor.peipei.activity.dialog.PasswordVerifyDialog;
+import com.valtetor.peipei.activity.liveshow.CreateLiveRoomActivity;
+import com.valtetor.peipei.activity.liveshow.LiveShowOnlineListActivity;
+import com.valtetor.peipei.activity.liveshow.PeiPeiLiveShowActivity;
+import com.valtetor.peipei.activity.liveshow.ShowRoomInfoActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomListActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
+import com.valtetor.peipei.model.entity.LiveChatEntity;
+import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowV2;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeatList;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqChangeIlvbRoomPasswd;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbCreateRoom;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomAction;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomAddBW;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbRoomSeatAction;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbShowInteractChat;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbShowInteractPlay;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbUpdateRoom;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetAdvUrlV3;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShow;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShowListV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomAction;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomSeatAction;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
+
+import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The live rooms as a user reaches them: main screen, discover tab, the live room entry; then the
@@ -45,6 +78,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LiveScreensTest {
 
 	private AppServerStandIn server;
+	private final List<String> sent = Collections.synchronizedList(new ArrayList<String>());
 
 	@Before
 	public void setUp() throws Exception {
@@ -71,6 +105,7 @@ public class LiveScreensTest {
 
 	@Test
 	public void roomListShowsAdsAndLockedRoomAsksPassword() throws Exception {
+		// the ad banner shows for a user whose ad sign the main screen fetched
 		server.answer("reqgetadvurlv3", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -87,14 +122,274 @@ public class LiveScreensTest {
 				list.roomShowInfoListv2.add(room(8, "locked", "1234"));
 			}
 		});
+		server.answer("reqilvbroomaction", record("join"));
 		ShowRoomListActivity list = openRoomList();
 		assertEquals(View.VISIBLE, list.findViewById(R.id.rl_show_adv).getVisibility());
+		assertEquals(2, ((ViewPager) list.findViewById(R.id.autopager_show_adv)).getAdapter().getCount());
 		ListView rooms = ((PullToRefreshListView) list.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
 		assertEquals(2, rooms.getAdapter().getCount());
 
 		rooms.performItemClick(null, 1, 1);
 		Dialog password = ShadowDialog.getLatestDialog();
+		// PasswordVerifyTest checks the digits; the room isn't joined before they match
+		assertTrue(password instanceof PasswordVerifyDialog);
 		assertTrue(password.isShowing());
+		runLooper(500);
+		assertTrue(sent.isEmpty());
+	}
+
+	@Test
+	public void createThenEditRoom() throws Exception {
+		answerRoom(300, "mine");
+		server.answer("reqilvbcreateroom", record("create"));
+		server.answer("reqilvbupdateroom", record("update"));
+		ShowRoomListActivity list = openRoomList();
+		list.findViewById(R.id.title_tv_right).performClick();
+		CreateLiveRoomActivity create = open(CreateLiveRoomActivity.class);
+		((EditText) create.findViewById(R.id.et_name)).setText("mine");
+		((EditText) create.findViewById(R.id.et_topic)).setText("topic");
+		((EditText) create.findViewById(R.id.et_des)).setText("desc");
+		create.findViewById(R.id.title_tv_right).performClick();
+		runLooper(1500);
+		assertTrue(sent.contains("create mine"));
+		PeiPeiLiveShowActivity room = open(PeiPeiLiveShowActivity.class);
+		assertEquals("mine", ((TextView) room.findViewById(R.id.title_tv_mid)).getText().toString());
+
+		openMenu(room, R.id.tv_info);
+		ShowRoomInfoActivity info = open(ShowRoomInfoActivity.class);
+		assertEquals("ID: 7", ((TextView) info.findViewById(R.id.tv_id)).getText().toString());
+		info.findViewById(R.id.title_tv_right).performClick();
+		CreateLiveRoomActivity edit = open(CreateLiveRoomActivity.class);
+		((EditText) edit.findViewById(R.id.et_name)).setText("renamed");
+		edit.findViewById(R.id.title_tv_right).performClick();
+		runLooper(1000);
+		assertTrue(sent.contains("update renamed"));
+		assertTrue(edit.isFinishing());
+		assertEquals("renamed", new String(BAApplication.currentShowRoom.showinfo.roomName));
+	}
+
+	@Test
+	public void hostSeesSeatsAndManagesThem() throws Exception {
+		server.answer("reqilvbroomaddbw", record("blacklist"));
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		assertEquals("topic", text(room, R.id.tv_topic));
+		assertEquals(room.getString(R.string.str_show_online, 5), text(room, R.id.tv_online));
+		assertEquals("Host", text(room, R.id.tv_host_nick));
+		assertEquals("Ann", text(room, R.id.tv_mic_nick1));
+		assertEquals("", text(room, R.id.tv_mic_nick2));
+
+		seatAction(room, R.id.ll_seat1, R.id.tv_under_mic);
+		seatAction(room, R.id.ll_seat1, R.id.tv_get_out);
+		seatAction(room, R.id.ll_seat1, R.id.tv_add_black_list);
+		assertTrue(sent.contains("seat 4 500 1"));
+		assertTrue(sent.contains("room 1 500"));
+		assertTrue(sent.contains("blacklist 500"));
+
+		// an empty seat: invite someone from the online list
+		seatAction(room, R.id.ll_seat2, R.id.tv_let_user_mic);
+		assertEquals(101, open(LiveShowOnlineListActivity.class).getIntent().getIntExtra("type", 0));
+
+		room.findViewById(R.id.iv_mute).performClick();
+		room.findViewById(R.id.iv_mute).performClick();
+		assertEquals(1, BAApplication.muteState);
+		assertEquals(View.VISIBLE, room.findViewById(R.id.iv_host_forbid).getVisibility());
+		room.findViewById(R.id.iv_handfree).performClick();
+		assertEquals(room.getString(R.string.str_show_change_headset), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void chatMagicEmojiAndGiftRow() throws Exception {
+		server.answer("reqilvbshowinteractchat", record("chat"));
+		server.answer("reqilvbshowinteractplay", record("play"));
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		((EditText) room.findViewById(R.id.et_show_text)).setText("hi all");
+		room.findViewById(R.id.tv_send).performClick();
+
+		// the host's seat plays the first magic face
+		room.findViewById(R.id.ibtn_show_emotion).performClick();
+		ViewPager magic = (ViewPager) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+				.getContentView().findViewById(R.id.emoji_viewpager);
+		GridView faces = (GridView) ((View) ((FacePagerAdapter) magic.getAdapter()).instantiateItem(magic, 0)).findViewById(R.id.view_gridview);
+		faces.getAdapter().getView(0, null, faces).findViewById(R.id.item_iv_face).performClick();
+		runLooper(1000);
+		assertTrue(sent.contains("chat hi all"));
+		assertTrue(sent.contains("play 0 0 1"));
+
+		// a gift sent from this phone comes back as bus event 109: a chat row and an animation
+		LiveChatEntity gift = new LiveChatEntity();
+		gift.setType(2);
+		gift.setFromNick("me");
+		gift.setToNick("Ann");
+		gift.setFromRole(0);
+		gift.setToRole(1);
+		gift.setGiftName("rose");
+		gift.setGiftKey("rose");
+		gift.setGiftNum(3);
+		EventMessage event = new EventMessage();
+		event.setType(109);
+		event.setData(gift);
+		EventBus.getDefault().post(event);
+		runLooper(200);
+		ListView chat = (ListView) room.findViewById(R.id.show_listview_chat);
+		assertEquals(3, chat.getAdapter().getCount());
+		assertEquals(gift, chat.getAdapter().getItem(2));
+		assertTrue(((FrameLayout) room.findViewById(R.id.fl_anim)).getChildCount() > 0);
+	}
+
+	@Test
+	public void roomMenuOnlineListPasswordAndPull() throws Exception {
+		server.answer("reqchangeilvbroompasswd", record("password"));
+		server.answer("reqilvbbroadcastshow", record("pull"));
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		openMenu(room, R.id.tv_member_list);
+		LiveShowOnlineListActivity online = open(LiveShowOnlineListActivity.class);
+		runLooper(1000);
+		// the seat holders head the online list
+		assertEquals(2, ((PullToRefreshListView) online.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().getAdapter().getCount());
+
+		openMenu(room, R.id.tv_encode);
+		enterDigits(ShadowDialog.getLatestDialog(), "5555");
+		runLooper(1000);
+		assertTrue(sent.contains("password 5555"));
+		assertEquals(room.getString(R.string.str_set_success), ShadowToast.getTextOfLatestToast());
+
+		openMenu(room, R.id.tv_pull_person);
+		Dialog pull = ShadowDialog.getLatestDialog();
+		((EditText) pull.findViewById(R.id.et_content)).setText("come and sing");
+		pull.findViewById(R.id.tv_confirm).performClick();
+		runLooper(1000);
+		assertTrue(sent.contains("pull"));
+		assertEquals(room.getString(R.string.str_live_pull_person_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void guestLeavesRoom() throws Exception {
+		PeiPeiLiveShowActivity room = enterRoom(400);
+		openMenu(room, R.id.tv_exit);
+		runLooper(1500);
+		assertTrue(sent.contains("room 1 300"));
+		assertTrue(room.isFinishing());
+		assertNull(BAApplication.currentShowRoom);
+	}
+
+	private static String text(android.app.Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	private static void enterDigits(Dialog dialog, String digits) {
+		int[] boxes = {R.id.et_pwd1, R.id.et_pwd2, R.id.et_pwd3, R.id.et_pwd4};
+		for (int i = 0; i < boxes.length; i++) {
+			((EditText) dialog.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
+		}
+		dialog.findViewById(R.id.tv_confirm).performClick();
+	}
+
+	/** Taps a seat, then an item of the dialog it opens. */
+	private static void seatAction(PeiPeiLiveShowActivity room, int seat, int item) throws InterruptedException {
+		room.findViewById(seat).performClick();
+		ShadowDialog.getLatestDialog().findViewById(item).performClick();
+		runLooper(1000);
+	}
+
+	/** Notes what the app sent: the request's name and what the test looks at. */
+	private AppServerStandIn.Answer record(final String name) {
+		return new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				String what = name;
+				if (req instanceof ReqIlvbRoomAction) {
+					what = "room " + ((ReqIlvbRoomAction) req).action + " " + ((ReqIlvbRoomAction) req).audienceUid;
+				} else if (req instanceof ReqIlvbRoomSeatAction) {
+					ReqIlvbRoomSeatAction seat = (ReqIlvbRoomSeatAction) req;
+					what = "seat " + seat.action + " " + seat.uid + " " + seat.seatId;
+				} else if (req instanceof ReqIlvbCreateRoom) {
+					what += " " + new String(((ReqIlvbCreateRoom) req).roomName);
+				} else if (req instanceof ReqIlvbUpdateRoom) {
+					what += " " + new String(((ReqIlvbUpdateRoom) req).roomName);
+				} else if (req instanceof ReqIlvbRoomAddBW) {
+					what += " " + ((ReqIlvbRoomAddBW) req).targetUid;
+				} else if (req instanceof ReqIlvbShowInteractChat) {
+					what += " " + new String(((ReqIlvbShowInteractChat) req).chatmsg);
+				} else if (req instanceof ReqIlvbShowInteractPlay) {
+					ReqIlvbShowInteractPlay play = (ReqIlvbShowInteractPlay) req;
+					what += " " + play.seatId + " " + play.playType + " " + play.playDataInt;
+				} else if (req instanceof ReqChangeIlvbRoomPasswd) {
+					what += " " + new String(((ReqChangeIlvbRoomPasswd) req).passwd);
+				}
+				sent.add(what);
+			}
+		};
+	}
+
+	private void openMenu(PeiPeiLiveShowActivity room, int item) {
+		room.findViewById(R.id.title_iv_right).performClick();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		menu.findViewById(item).performClick();
+	}
+
+	private <T extends android.app.Activity> T open(Class<T> screen) {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		RunningTask.set(screen);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The stand-in's answers carry a room with six seats: the host on seat 0, Ann on seat 1. */
+	private void answerRoom(final int host, final String name) {
+		AppServerStandIn.Answer withRoom = new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				IlvbRoomInfoOnShowEx room = blank(IlvbRoomInfoOnShowEx.class);
+				room.showinfo.roomId = BigInteger.valueOf(7);
+				room.showinfo.roomName = name.getBytes();
+				room.showinfo.roomTopic = "topic".getBytes();
+				room.showinfo.curOnlineMaleNum = BigInteger.valueOf(2);
+				room.showinfo.curOnlineFemaleNum = BigInteger.valueOf(3);
+				room.roomDesc = "desc".getBytes();
+				room.roomCreator = BigInteger.valueOf(host);
+				room.seatList = new IlvbRoomSeatList();
+				for (int i = 0; i < 6; i++) {
+					IlvbRoomSeat seat = blank(IlvbRoomSeat.class);
+					seat.id = BigInteger.valueOf(i);
+					if (i < 2) {
+						seat.status = BigInteger.ONE;
+						seat.holder.uid = BigInteger.valueOf(i == 0 ? host : 500);
+						seat.holder.nick = (i == 0 ? "Host" : "Ann").getBytes();
+					}
+					room.seatList.add(seat);
+				}
+				if (!(rsp instanceof RspIlvbGetRoomOnShow)) {
+					record("").fill(req, rsp);
+				}
+				if (rsp instanceof RspIlvbGetRoomOnShow) {
+					((RspIlvbGetRoomOnShow) rsp).roomShowInfoEx = room;
+				} else if (rsp instanceof RspIlvbRoomAction) {
+					((RspIlvbRoomAction) rsp).roomInfo = room;
+				} else {
+					((RspIlvbRoomSeatAction) rsp).roomInfo = room;
+				}
+			}
+		};
+		server.answer("reqilvbgetroomonshow", withRoom);
+		server.answer("reqilvbroomaction", withRoom);
+		server.answer("reqilvbroomseataction", withRoom);
+		server.answer("reqilvbgetroomonshowlistv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIlvbGetRoomOnShowListV2) rsp).roomShowInfoListv2.add(room(7, name, ""));
+			}
+		});
+	}
+
+	/** From the list, a tap on the open room joins it and opens the room screen. */
+	private PeiPeiLiveShowActivity enterRoom(int host) throws InterruptedException {
+		answerRoom(host, "room");
+		ShowRoomListActivity list = openRoomList();
+		((PullToRefreshListView) list.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().performItemClick(null, 0, 0);
+		runLooper(1500);
+		PeiPeiLiveShowActivity room = open(PeiPeiLiveShowActivity.class);
+		runLooper(1000);
+		return room;
 	}
 
 	private static IlvbRoomInfoOnShowV2 room(int id, String name, String password) {

@@ -48,6 +48,17 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetDeliverRedPacketList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPrivateRedPacketList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRedPacket;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
+import android.widget.GridView;
+import com.valtetor.peipei.activity.dialog.MinesweepBonusSuccessDialog;
+import com.valtetor.peipei.activity.dialog.MinesweepTimeoutDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketRuleDialog;
+import com.valtetor.peipei.activity.main.MainActivity;
+import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.RedPacketBetInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqCreateRedPacketMineSweepV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspCreateRedPacketMineSweepV2;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetRedPacketInfo;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 
 import java.lang.reflect.Field;
@@ -77,6 +88,7 @@ public class RedPacketJobsTest {
 	private volatile ReqGoGirlTransChatData sentPacket;
 	private volatile ReqCreateRedPacketV2 hallPacket;
 	private volatile ReqGoGirlGroupChat groupPacket;
+	private volatile ReqCreateRedPacketMineSweepV2 minesweepPacket;
 
 	@Before
 	public void setUp() throws Exception {
@@ -100,6 +112,7 @@ public class RedPacketJobsTest {
 		self.sex = BigInteger.ONE;
 		self.nick = ("u" + uid).getBytes();
 		self.auth = new byte[0];
+		self.headpickey = new byte[0];
 		BAApplication.userInfo = self;
 	}
 
@@ -132,11 +145,12 @@ public class RedPacketJobsTest {
 		return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
 	}
 
-	/** A pushed chat packet of one message of type from a peer to me. */
-	private static ReqGoGirlTransChatData push(int from, int to, int type, byte[] data) {
+	/** A pushed group chat packet of one message of type from a member to the group. */
+	private static ReqGoGirlTransChatData push(int from, int group, int type, byte[] data) {
 		ReqGoGirlTransChatData push = empty(ReqGoGirlTransChatData.class);
 		push.chatdata.from = BigInteger.valueOf(from);
-		push.chatdata.to = BigInteger.valueOf(to);
+		push.chatdata.to = BigInteger.valueOf(group);
+		push.chatdata.totype = BigInteger.ONE;
 		push.chatdata.fromnick = "Eve".getBytes();
 		push.chatdata.createtimes = BigInteger.valueOf(System.currentTimeMillis() / 1000);
 		GoGirlDataInfo one = empty(GoGirlDataInfo.class);
@@ -390,7 +404,7 @@ public class RedPacketJobsTest {
 	}
 
 	@Test
-	public void minesweepIsStartedFromTheGroupAndATrapIsShown() throws Exception {
+	public void minesweepIsStartedFromTheGroupAndOpenedAsTheServerAnswers() throws Exception {
 		server.answer("requnpackredpacketminesweep", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
@@ -415,7 +429,7 @@ public class RedPacketJobsTest {
 		packet.totalgoldcoin = BigInteger.valueOf(100);
 		packet.revstr1 = "3,7".getBytes();
 		ChatBiz.getInstance(group).onConnectResult(0,
-				push(88, 1001, ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue(), encode(packet)), 0);
+				push(3003, 88, ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue(), encode(packet)), 0);
 		runLooper(300);
 		android.view.View row = lastRow(group);
 		assertTrue(((TextView) row.findViewById(R.id.tv_left_tail_number)).getText().toString().endsWith("3和7"));
@@ -424,6 +438,137 @@ public class RedPacketJobsTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog instanceof MinesweepErrorDialog);
 		assertEquals("13", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+
+		// a share that came with some of the bonus pond, no trap
+		server.answer("requnpackredpacketminesweep", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				GoGirlUserInfo mine = empty(GoGirlUserInfo.class);
+				mine.uid = BigInteger.valueOf(1001);
+				mine.revint1 = BigInteger.valueOf(13);
+				mine.revint4 = BigInteger.valueOf(5);
+				((RspUnpackRedPacketMineSweep) rsp).broadcastRedPacketInfo.records.add(mine);
+			}
+		});
+		row.findViewById(R.id.chat_item_minesweep_left).performClick();
+		runLooper(1000);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof MinesweepBonusSuccessDialog);
+
+		// once its time is over the server refuses it: the timeout dialog
+		server.answer("requnpackredpacketminesweep", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspUnpackRedPacketMineSweep) rsp).retcode = BigInteger.valueOf(-28060);
+			}
+		});
+		row.findViewById(R.id.chat_item_minesweep_left).performClick();
+		runLooper(1000);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof MinesweepTimeoutDialog);
+	}
+
+	@Test
+	public void minesweepWithACustomAmountIsSentToTheGroup() throws Exception {
+		server.answer("reqgetredpacketinfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				// three preset bets and the custom one (id 10000, 100 to 5000 gold)
+				for (int i = 1; i <= 4; i++) {
+					RedPacketBetInfo bet = empty(RedPacketBetInfo.class);
+					bet.id = BigInteger.valueOf(i == 4 ? 10000 : i);
+					bet.gold = BigInteger.valueOf(i * 100);
+					bet.revint1 = BigInteger.ONE;
+					bet.revint2 = BigInteger.valueOf(100);
+					bet.revint3 = BigInteger.valueOf(5000);
+					((RspGetRedPacketInfo) rsp).redPacketBetInfoList.add(bet);
+				}
+			}
+		});
+		server.answer("reqissndredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIsSndRedpacket) rsp).result = BigInteger.ONE;
+			}
+		});
+		server.answer("reqcreateredpacketminesweepv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				minesweepPacket = (ReqCreateRedPacketMineSweepV2) req;
+				// the packet comes back inside a broadcast
+				BroadcastRedPacketInfo packet = empty(BroadcastRedPacketInfo.class);
+				packet.id = BigInteger.valueOf(12);
+				packet.totalgoldcoin = minesweepPacket.gold;
+				packet.revstr1 = minesweepPacket.tailnumbercollection;
+				GoGirlDataInfo one = empty(GoGirlDataInfo.class);
+				one.type = BigInteger.valueOf(ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue());
+				GoGirlDataInfoList list = new GoGirlDataInfoList();
+				list.add(one);
+				try {
+					one.data = encode(packet);
+					((RspCreateRedPacketMineSweepV2) rsp).broadcast.datalist = encode(list);
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
+		server.answer("reqgogirlgroupchat", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				groupPacket = (ReqGoGirlGroupChat) req;
+			}
+		});
+		ChatActivity group = openChat(88, true);
+		Intent sendIntent = tapPanel(group, R.id.tv_chat_minesweep);
+		RunningTask.set(SendRedpacketMinesweepeActivity.class);
+		SendRedpacketMinesweepeActivity send = Robolectric.buildActivity(SendRedpacketMinesweepeActivity.class, sendIntent).setup().get();
+		runLooper(1000);
+		// the rules from the title icon
+		send.findViewById(R.id.title_iv_right).performClick();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof RedPacketRuleDialog);
+		ShadowDialog.getLatestDialog().dismiss();
+		// a custom amount out of the bet's bounds is refused, one inside is taken
+		send.findViewById(R.id.redpacket_money_custom).performClick();
+		Dialog custom = ShadowDialog.getLatestDialog();
+		((EditText) custom.findViewById(R.id.edit_money)).setText("60");
+		custom.findViewById(R.id.btn_ok).performClick();
+		assertEquals(send.getString(R.string.str_custom_money_hint, 100, 5000), ShadowToast.getTextOfLatestToast());
+		((EditText) custom.findViewById(R.id.edit_money)).setText("600");
+		custom.findViewById(R.id.btn_ok).performClick();
+		// tail number 3, then 塞钱进去
+		GridView numbers = (GridView) send.findViewById(R.id.gv_number);
+		numbers.performItemClick(null, 2, 2);
+		send.findViewById(R.id.tv_send).performClick();
+		runLooper(1500);
+		assertEquals(10000, minesweepPacket.cfgid.intValue());
+		assertEquals(600, minesweepPacket.gold.intValue());
+		assertEquals("3", new String(minesweepPacket.tailnumbercollection));
+		assertTrue(send.isFinishing());
+		assertEquals(88, groupPacket.togroupid.intValue());
+		assertEquals(ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue(),
+				((GoGirlDataInfo) groupPacket.chatdata.chatdatalist.get(0)).type.intValue());
+	}
+
+	@Test
+	public void minesweepRecordsAreShownByDate() throws Exception {
+		String path = "/activities/user/getunpackredpacketstatisticstotal?type=0&uid=1001&datetype=%d&start=0&num=2";
+		server.answerHttp(String.format(path, 0), "{\"err_code\":0,\"total_gold\":30,\"total_unpack_times\":2}".getBytes());
+		server.answerHttp(String.format(path, 2), "{\"err_code\":0,\"total_gold\":90,\"total_unpack_times\":5}".getBytes());
+		RunningTask.set(MainActivity.class);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.main_tab_mine).performClick();
+		main.findViewById(R.id.mine_sweep_records).performClick();
+		RunningTask.set(MineSweepRecordsActivity.class);
+		Activity records = Robolectric.buildActivity(MineSweepRecordsActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		runLooper(1500);
+		android.view.View header = ((PullToRefreshListView) records.findViewById(R.id.pulltorefreshlistview))
+				.getRefreshableView();
+		assertEquals("30", ((TextView) header.findViewById(R.id.tv_count)).getText().toString());
+		// 最近7天
+		header.findViewById(R.id.tv_select_date).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_latest_7).performClick();
+		runLooper(1500);
+		assertEquals("90", ((TextView) header.findViewById(R.id.tv_count)).getText().toString());
+		assertEquals("5", ((TextView) header.findViewById(R.id.tv_send_grab_count)).getText().toString());
 	}
 
 	@Test
@@ -440,7 +585,7 @@ public class RedPacketJobsTest {
 			}
 		});
 		ChatActivity group = openChat(88, true);
-		ChatBiz.getInstance(group).onConnectResult(0, push(88, 1001,
+		ChatBiz.getInstance(group).onConnectResult(0, push(3003, 88,
 				ContentType.GOGIRL_DATA_TYPE_SOLITAIRE_RED_PACKET.getValue(),
 				"{\"createuid\":\"88\",\"orggoldcoin\":\"100\",\"orgtotalgoldcoin\":\"100\"}".getBytes()), 0);
 		runLooper(300);

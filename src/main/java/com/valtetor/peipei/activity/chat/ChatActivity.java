@@ -183,9 +183,9 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			appendMessage(sent);
 			break;
 		case 4648:
-			// 当前聊天对象推送来的消息
+			// 当前聊天对象推送来的消息 (in a group: any member's message to it)
 			ChatMessage newMessage = (ChatMessage) msg.obj;
-			if (newMessage != null && newMessage.getFromId() == userId && msg.arg1 == 0) {
+			if (newMessage != null && (isGroup ? newMessage.getGroupId() : newMessage.getFromId()) == userId && msg.arg1 == 0) {
 				appendMessage(newMessage);
 				ChatBiz.markSessionRead(this, userId, 0);
 				if (newMessage.getType() == ContentType.GOGIRL_DATA_TYPE_DARE_RESULT.getValue()) {

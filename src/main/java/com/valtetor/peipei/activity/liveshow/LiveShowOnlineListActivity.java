@@ -292,7 +292,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 						}
 					}
 
-					memberAdapter.setList(members);
+					memberAdapter.addList(members);
 				}
 				memberListPresenter.getRoomAudience(roomId,
 						listOffset, 20);
@@ -330,7 +330,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 
 					members.add(info);
 				}
-				memberAdapter.setList(members);
+				memberAdapter.addList(members);
 
 				// An endFlag of 1 means no more pages, so pulling up is turned off.
 				if (1 == resp.endFlag.intValue()) {

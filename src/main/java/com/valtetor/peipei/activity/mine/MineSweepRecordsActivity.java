@@ -19,6 +19,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.dialog.DatePickDialog;
+import com.valtetor.peipei.net.request.NetManager;
 import com.valtetor.peipei.activity.mine.record.FriendRecordAdapter;
 import com.valtetor.peipei.activity.mine.record.GrabRecordStats;
 import com.valtetor.peipei.activity.mine.record.MessageRecordAdapter;
@@ -374,9 +375,11 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 				try {
 					StringBuilder buffer;
 					if (type == 1) {
-						buffer = new StringBuilder("http://api.example/activities/user/getcreateredpacketstatisticstotal");
+						buffer = new StringBuilder("http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort()
+								+ "/activities/user/getcreateredpacketstatisticstotal");
 					} else {
-						buffer = new StringBuilder("http://api.example/activities/user/getunpackredpacketstatisticstotal");
+						buffer = new StringBuilder("http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort()
+								+ "/activities/user/getunpackredpacketstatisticstotal");
 					}
 					buffer.append("?type=" + statsType);
 					buffer.append("&uid=" + BAApplication.userInfo.uid);

@@ -169,6 +169,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 		findViewById(R.id.title_tv_left).setOnClickListener(this);
 		rightIcon = (ImageView)findViewById(R.id.title_iv_right);
 		rightIcon.setImageResource(R.drawable.icon_question_red_icon);
+		rightIcon.setVisibility(View.VISIBLE);
 		rightIcon.setOnClickListener(this);
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
 		centerTitleText.setText(R.string.str_redpacket_minesweep);
@@ -287,7 +288,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-		case R.id.title_tv_right:	//挖坑规则
+		case R.id.title_iv_right:	//挖坑规则
 			new RedPacketRuleDialog(this, android.R.style.Theme_Translucent_NoTitleBar).showDialog();
 			break;
 		case R.id.tv_send:			//塞钱进去

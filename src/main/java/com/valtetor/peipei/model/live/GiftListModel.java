@@ -67,6 +67,7 @@ public class GiftListModel extends AsnBase {
 		req.roomName = name.getBytes();
 		req.roomDesc = desc.getBytes();
 		req.roomTopic = topic.getBytes();
+		req.hostUid = BigInteger.valueOf(LiveRoomPresenter.selfUid());
 		req.roomPasswd = passwd.getBytes();
 		req.roomTaglist = tags;
 		req.roomData = data.getBytes();

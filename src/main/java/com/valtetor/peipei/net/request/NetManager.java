@@ -72,6 +72,11 @@ public class NetManager {
 		return Integer.parseInt(getInstance().setting("port"));
 	}
 
+	/** The port of the server's web (port-80) requests. */
+	public static int getServerHttpPort() {
+		return Integer.parseInt(getInstance().setting("http_port"));
+	}
+
 	public void sendRequest(final NetRequest request) {
 		executor.execute(new Runnable() {
 			@Override

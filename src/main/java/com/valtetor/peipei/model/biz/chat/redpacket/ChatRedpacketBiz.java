@@ -7,6 +7,8 @@ import android.os.Message;
 import com.asn.codec.AsnEncoder;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.dialog.MinesweepBonusErrorDialog;
+import com.valtetor.peipei.activity.dialog.MinesweepBonusSuccessDialog;
 import com.valtetor.peipei.activity.dialog.MinesweepErrorDialog;
 import com.valtetor.peipei.activity.dialog.MinesweepNoMoneyDialog;
 import com.valtetor.peipei.activity.dialog.MinesweepSuccessDialog;
@@ -337,10 +339,18 @@ public class ChatRedpacketBiz {
 					mine = record;
 				}
 			}
+			// revint4: the share of the bonus pond (彩金) that came with mine
+			boolean bonus = mine != null && mine.revint4 != null && mine.revint4.intValue() > 0;
 			if (mine == null) {
 				new RedPacketMinesweepSuccessDialog(activity, theme, info, handler, false).show4();
 			} else if (mine.revint2 != null && mine.revint2.intValue() > 0) {
-				new MinesweepErrorDialog(activity, theme, info, mine, 0, handler, false).showDialog();
+				if (bonus) {
+					new MinesweepBonusErrorDialog(activity, theme, info, mine, 0, handler).showDialog();
+				} else {
+					new MinesweepErrorDialog(activity, theme, info, mine, 0, handler, false).showDialog();
+				}
+			} else if (bonus) {
+				new MinesweepBonusSuccessDialog(activity, theme, info, mine, 0, handler).showDialog();
 			} else {
 				new MinesweepSuccessDialog(activity, theme, info, mine, 0, handler, false).showDialog();
 			}
