@@ -56,7 +56,7 @@ public class AppServerStandIn {
 		serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
 	}
 
-	/** Only tests call this: the body of the web reply to path (e.g. "/xaccompany/getUsers"). */
+	/** Only tests call this: the body of the web reply to path (e.g. "/xaccompany/getUsers"; with or without its query). */
 	public void answerHttp(String path, byte[] body) {
 		synchronized (httpAnswers) {
 			httpAnswers.put(path, body);
@@ -158,7 +158,9 @@ public class AppServerStandIn {
 		in.readFully(new byte[contentLength]);
 		byte[] body;
 		synchronized (httpAnswers) {
-			body = httpAnswers.containsKey(path) ? httpAnswers.get(path) : new byte[0];
+			// the path as sent, or without its query
+			String key = httpAnswers.containsKey(path) ? path : path.split("\\?")[0];
+			body = httpAnswers.containsKey(key) ? httpAnswers.get(key) : new byte[0];
 		}
 		out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes("US-ASCII"));
 		out.write(body);

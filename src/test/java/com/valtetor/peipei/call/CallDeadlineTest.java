@@ -145,10 +145,10 @@ public class CallDeadlineTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.more_add_black).performClick();
 		Dialog report = ShadowDialog.getLatestDialog();
 		((EditText) report.findViewById(R.id.et_input)).setText("rude & loud");
-		System.setProperty("peipei.server.host", "127.0.0.1:" + web.getAddress().getPort());
+		System.setProperty("peipei.server.http_port", String.valueOf(web.getAddress().getPort()));
 		report.findViewById(R.id.tv_report).performClick();
 		runLooper(1000);
-		System.clearProperty("peipei.server.host");
+		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
 		synchronized (reports) {
 			assertEquals("id=" + sessionId + "&arbitration_content=rude%20%26%20loud", reports.get(0));
 		}

@@ -122,7 +122,7 @@ public class LiveScreensTest {
 				list.roomShowInfoListv2.add(room(8, "locked", "1234"));
 			}
 		});
-		server.answer("reqilvbroomaction", record("join"));
+		server.answer("reqilvbroomaction", record(""));
 		ShowRoomListActivity list = openRoomList();
 		assertEquals(View.VISIBLE, list.findViewById(R.id.rl_show_adv).getVisibility());
 		assertEquals(2, ((ViewPager) list.findViewById(R.id.autopager_show_adv)).getAdapter().getCount());
@@ -358,14 +358,13 @@ public class LiveScreensTest {
 					}
 					room.seatList.add(seat);
 				}
-				if (!(rsp instanceof RspIlvbGetRoomOnShow)) {
-					record("").fill(req, rsp);
-				}
 				if (rsp instanceof RspIlvbGetRoomOnShow) {
 					((RspIlvbGetRoomOnShow) rsp).roomShowInfoEx = room;
 				} else if (rsp instanceof RspIlvbRoomAction) {
+					record("").fill(req, rsp);
 					((RspIlvbRoomAction) rsp).roomInfo = room;
 				} else {
+					record("").fill(req, rsp);
 					((RspIlvbRoomSeatAction) rsp).roomInfo = room;
 				}
 			}

@@ -73,7 +73,7 @@ public class InviteTest {
 		MineInviteFriendH5Activity invite = Robolectric.buildActivity(MineInviteFriendH5Activity.class, next).setup().get();
 		runLooper(1000);
 		String page = shadowOf((WebView) invite.findViewById(R.id.faq_webview)).getLastLoadedUrl();
-		assertTrue(page, page.startsWith("http://127.0.0.1/props/pointsReward?u="));
+		assertTrue(page, page.startsWith("http://127.0.0.1:" + server.getPort() + "/props/pointsReward?u="));
 
 		// the app's picture as an earlier share left it in the image folder
 		File picture = new File(StorageHelper.getInstance().getImageDir(), "logo.png");

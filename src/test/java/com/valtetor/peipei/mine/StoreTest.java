@@ -111,7 +111,7 @@ public class StoreTest {
 	@Test
 	public void mallAndFailedRechargeToCustomerService() throws Exception {
 		MainActivity main = login();
-		String host = "http://127.0.0.1/";
+		String host = "http://127.0.0.1:" + server.getPort() + "/";
 		StoreIntegralActivity mall = Robolectric.buildActivity(StoreIntegralActivity.class).setup().get();
 		ShadowWebView mallPage = shadowOf((android.webkit.WebView) mall.findViewById(R.id.faq_webview));
 		assertTrue(mallPage.getLastLoadedUrl().startsWith(host + "props/pointsMall?"));

@@ -133,10 +133,10 @@ public class FeedMenuTest {
 		reportActivity.findViewById(R.id.btn_report).performClick();
 		assertEquals(reportActivity.getString(R.string.str_report_choose_reason), ShadowToast.getTextOfLatestToast());
 		((RadioButton) reportActivity.findViewById(R.id.rb_reason_ad)).setChecked(true);
+		server.answerHttp("/user/Tipoff", "{\"retcode\":\"true\"}".getBytes());
 		reportActivity.findViewById(R.id.btn_report).performClick();
 		runLooper(1500);
-		// the stand-in serves no HTTP, so the report can't go through and the screen stays
-		assertEquals(reportActivity.getString(R.string.str_report_failure), ShadowToast.getTextOfLatestToast());
+		assertEquals(reportActivity.getString(R.string.str_report_success), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -103,7 +103,7 @@ public class ProfileTest {
 			Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			MineFaqActivity faq = Robolectric.buildActivity(MineFaqActivity.class, intent).setup().get();
 			WebView web = (WebView) faq.findViewById(R.id.faq_webview);
-			assertEquals("http://127.0.0.1/h5/faq?page=" + page + (page == 21 ? "&id=200" : "") + "&uid=100&p=android",
+			assertEquals("http://127.0.0.1:" + server.getPort() + "/h5/faq?page=" + page + (page == 21 ? "&id=200" : "") + "&uid=100&p=android",
 					shadowOf(web).getLastLoadedUrl());
 		}
 	}

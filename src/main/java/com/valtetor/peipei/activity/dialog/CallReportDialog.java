@@ -88,7 +88,7 @@ public class CallReportDialog extends Dialog implements View.OnClickListener {
 	private void submitReport(int reportedId, String reason) {
 		// The reason is URI-encoded so spaces, '&' and non-ASCII text keep the query intact. The
 		// id is an int and goes in as is.
-		String url = "http://" + NetManager.getServerHost() + "/xaccompany/doArbitration/?id=" + reportedId + "&arbitration_content=" + Uri.encode(reason);
+		String url = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort() + "/xaccompany/doArbitration/?id=" + reportedId + "&arbitration_content=" + Uri.encode(reason);
 		// Only success gives feedback; errors pass silently.
 		HttpFactory.httpGet(activity, url, false, "", new HttpRequestCallBack() {
 			

@@ -40,7 +40,7 @@ public class MineFaqActivity extends BaseActivity {
 	 * The address of an H5 page on the app server.
 	 */
 	public static String getPageUrl(int page, int id) {
-		String url = "http://" + NetManager.getServerHost() + "/h5/faq?page=" + page;
+		String url = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort() + "/h5/faq?page=" + page;
 		if (id != -1) {
 			url += "&id=" + id;
 		}

@@ -94,7 +94,7 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 		WebViewUtil.initWebView(this, webView);
 		// The stored value is read from a preference store keyed by the user's uid. This needs
 		// BAApplication.userInfo to be non-null.
-		String url = "http://" + NetManager.getServerHost() + "/props/pointsReward?u="
+		String url = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort() + "/props/pointsReward?u="
 				+ PreferenceStore.getInstance(this,""+BAApplication.userInfo.uid.intValue()).getString("pei_pei_adv_auth_url")
 				+ "&p=android&v=" + AppUtil.getVersionName(this);
 		webView.loadUrl(url);
@@ -129,7 +129,7 @@ public class MineInviteFriendH5Activity extends BaseActivity {
 			new ShareDialog(MineInviteFriendH5Activity.this,
 					android.R.style.Theme_Translucent_NoTitleBar, getString(R.string.invite_friends),
 					new String(BAApplication.userInfo.auth), "https://app.example/props/pointsReward?inviteuid=" + BAApplication.userInfo.uid.intValue(),
-					inviteText, "http://" + NetManager.getServerHost() + "/static/images/logo.png", inviteText, inviteText, messageHandler, tencent, wxApi).showDialog(0, 0);
+					inviteText, "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort() + "/static/images/logo.png", inviteText, inviteText, messageHandler, tencent, wxApi).showDialog(0, 0);
 			break;
 		default:
 			break;

@@ -50,7 +50,7 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 		super.onCreate(savedInstanceState);
 		getTopActivityName();
 		int uid = BAApplication.userInfo.uid.intValue();
-		String exchangeRecord = "http://"+NetManager.getServerHost()+"/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
+		String exchangeRecord = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort()+"/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
 		saveCallRecord(exchangeRecord);
 	}
 	

@@ -23,7 +23,7 @@ public class TipoffHttpModel {
 			TipoffCallback listener) {
 		this.listener=listener;
 
-		String url="http://" + NetManager.getServerHost();
+		String url="http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort();
 		String query=null;
 		try {
 			// The reason is URL-encoded so spaces and '&' cannot break the query. UTF-8 is always
