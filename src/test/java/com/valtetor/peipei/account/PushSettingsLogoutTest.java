@@ -1,6 +1,5 @@
 package com.valtetor.peipei.account;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ToggleButton;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.main.MainActivity;

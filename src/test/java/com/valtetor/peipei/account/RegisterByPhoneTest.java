@@ -1,6 +1,5 @@
 package com.valtetor.peipei.account;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.account.RegisterActivity;
 import com.valtetor.peipei.activity.account.RegisterByPhoneActivity;

@@ -1,12 +1,12 @@
 package com.valtetor.peipei.account;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.RegisterActivity;
 
 import org.junit.Test;

@@ -1,6 +1,5 @@
 package com.valtetor.peipei.account;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.account.SetPasswdActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqReSetPasswd;

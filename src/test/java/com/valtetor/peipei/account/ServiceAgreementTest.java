@@ -1,6 +1,5 @@
 package com.valtetor.peipei.account;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.RegisterActivity;
 import com.valtetor.peipei.activity.account.RegisterByPhoneActivity;
 import com.valtetor.peipei.activity.mine.MineSettingServiceAgreementActivity;

@@ -1,20 +1,17 @@
 package com.valtetor.peipei.activity;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GGConfInfoList;
@@ -24,7 +21,6 @@ import com.valtetor.peipei.util.config.LoginManager;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

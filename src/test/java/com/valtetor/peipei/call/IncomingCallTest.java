@@ -1,6 +1,5 @@
 package com.valtetor.peipei.call;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.call.IncomingActivity;
 import com.valtetor.peipei.activity.main.MainActivity;

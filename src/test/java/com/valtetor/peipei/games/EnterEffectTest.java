@@ -1,12 +1,12 @@
 package com.valtetor.peipei.games;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.dialog.DragonAnimationDialog;
 import com.valtetor.peipei.activity.main.MainActivity;

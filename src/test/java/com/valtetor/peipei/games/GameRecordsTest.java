@@ -1,6 +1,5 @@
 package com.valtetor.peipei.games;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.LinearLayout;
@@ -8,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.niuniu.NiuNiuGameCenterActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;

@@ -1,6 +1,5 @@
 package com.valtetor.peipei.games;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 
 import com.asn.codec.AsnEncoder;
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.dialog.FireAnimationDialog;
 import com.valtetor.peipei.activity.main.MainActivity;

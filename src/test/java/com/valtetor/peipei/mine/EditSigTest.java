@@ -1,18 +1,15 @@
 package com.valtetor.peipei.mine;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineEditSigActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -21,7 +18,6 @@ import com.valtetor.peipei.storage.PreferenceStore;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,6 +1,5 @@
 package com.valtetor.peipei.mine;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.account.LoginActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.activity.mine.MineSettingFeedback;

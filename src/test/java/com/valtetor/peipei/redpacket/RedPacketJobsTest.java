@@ -19,12 +19,16 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.MinesweepErrorDialog;
 import com.valtetor.peipei.activity.dialog.RedPacketDetailDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketInfoDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketListDialog;
+import com.valtetor.peipei.activity.dialog.RedPacketMinesweepSuccessDialog;
 import com.valtetor.peipei.activity.dialog.SolitaireRedPacketSuccessDialog;
 import com.valtetor.peipei.activity.redpacket.RedPacketDetailActivity;
 import com.valtetor.peipei.activity.redpacket.SendChatRedPacketActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.redpacketminesweepe.SendRedpacketMinesweepeActivity;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlRFVUnpacker;
@@ -32,6 +36,10 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqCreateRedPacketV2;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransOtherData;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetAvailRedpacketList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetRedPacketStatus;
+import com.valtetor.peipei.protocol.asn.gogirl.RspUnpackRedPacketV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspCreatePrivateRedPacket;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPrivateRedPacketDetail;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserProperty;
@@ -401,6 +409,76 @@ public class RedPacketJobsTest {
 		assertEquals(300, hallPacket.totalgoldcoin.intValue());
 		assertEquals(3, hallPacket.portionnum.intValue());
 		assertTrue(hall.isFinishing());
+	}
+
+	@Test
+	public void pushedHallRedPacketIsGrabbedAndItsShareShown() throws Exception {
+		final BroadcastRedPacketInfo packet = empty(BroadcastRedPacketInfo.class);
+		packet.id = BigInteger.valueOf(21);
+		packet.userInfo.uid = BigInteger.valueOf(3003);
+		packet.userInfo.nick = "Eve".getBytes();
+		packet.desc = "Luck".getBytes();
+		packet.totalgoldcoin = BigInteger.valueOf(300);
+		packet.totalportionnum = BigInteger.valueOf(3);
+		packet.leftportionnum = BigInteger.valueOf(3);
+		server.answer("reqgetavailredpacketlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetAvailRedpacketList) rsp).broadcastRedPacketInfoList.add(packet);
+			}
+		});
+		server.answer("reqgetredpacketstatus", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetRedPacketStatus) rsp).broadcastInfo.datalist = datalist(packet);
+			}
+		});
+		server.answer("requnpackredpacketv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				BroadcastRedPacketInfo opened = new BroadcastRedPacketInfo(packet);
+				opened.getgoldcoin = BigInteger.valueOf(120);
+				((RspUnpackRedPacketV2) rsp).broadcastInfo.datalist = datalist(opened);
+			}
+		});
+		RunningTask.set(MainActivity.class);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		// the hall pushes a broadcast that carries Eve's packet: the packets left to grab show
+		BroadcastInfo broadcast = empty(BroadcastInfo.class);
+		broadcast.datalist = datalist(packet);
+		GoGirlDataInfo one = empty(GoGirlDataInfo.class);
+		one.data = encode(broadcast);
+		ReqGoGirlTransOtherData push = empty(ReqGoGirlTransOtherData.class);
+		push.chatdata.chatdatalist.add(one);
+		ChatBiz.getInstance(main).onConnectResult(0, push, 0);
+		runLooper(1000);
+		Dialog list = ShadowDialog.getLatestDialog();
+		assertTrue(list instanceof RedPacketListDialog);
+		ListView rows = (ListView) list.findViewById(R.id.listview);
+		rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+		runLooper(1000);
+		Dialog info = ShadowDialog.getLatestDialog();
+		assertTrue(info instanceof RedPacketInfoDialog);
+		assertEquals("Luck", ((TextView) info.findViewById(R.id.tv_desc)).getText().toString());
+		info.findViewById(R.id.iv_open_redpacket).performClick();
+		runLooper(1000);
+		Dialog share = ShadowDialog.getLatestDialog();
+		assertTrue(share instanceof RedPacketMinesweepSuccessDialog);
+		assertEquals("120", ((TextView) share.findViewById(R.id.tv_money)).getText().toString());
+	}
+
+	/** A broadcast's data list of one hall red packet. */
+	private static byte[] datalist(BroadcastRedPacketInfo packet) {
+		GoGirlDataInfo one = empty(GoGirlDataInfo.class);
+		one.type = BigInteger.valueOf(ContentType.GOGIRL_DATA_TYPE_RED_PACKET.getValue());
+		GoGirlDataInfoList list = new GoGirlDataInfoList();
+		list.add(one);
+		try {
+			one.data = encode(packet);
+			return encode(list);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@Test

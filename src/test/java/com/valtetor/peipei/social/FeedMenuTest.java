@@ -1,6 +1,5 @@
 package com.valtetor.peipei.social;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.message.DynamicListFragment;
 import com.valtetor.peipei.activity.main.message.MineDynamicListFragment;

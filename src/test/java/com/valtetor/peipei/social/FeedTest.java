@@ -1,16 +1,13 @@
 package com.valtetor.peipei.social;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.space.DynamicActivity;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -18,7 +15,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,6 +1,5 @@
 package com.valtetor.peipei.social;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineFollowerActivity;
 import com.valtetor.peipei.activity.space.SpaceCustomDetailActivity;

@@ -1,18 +1,15 @@
 package com.valtetor.peipei.social;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.mine.MineAllSdcPhotosActivity;
 import com.valtetor.peipei.activity.mine.MineWriteActivity;
 import com.valtetor.peipei.model.entity.AlbumEntity;
@@ -25,7 +22,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

@@ -1,17 +1,14 @@
 package com.valtetor.peipei.social;
 
-import com.valtetor.peipei.RunningTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.mine.MineWriteActivity;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -19,7 +16,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;

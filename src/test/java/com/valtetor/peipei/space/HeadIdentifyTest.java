@@ -1,6 +1,5 @@
 package com.valtetor.peipei.space;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.UploadIdentifyActivity;
 import com.valtetor.peipei.activity.mine.UploadingIdentifyActivity;

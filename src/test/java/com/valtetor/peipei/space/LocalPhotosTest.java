@@ -1,6 +1,5 @@
 package com.valtetor.peipei.space;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -19,6 +18,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineAllSdcPhotosActivity;
 import com.valtetor.peipei.activity.mine.MineDirctorySdcPhotosListActivity;

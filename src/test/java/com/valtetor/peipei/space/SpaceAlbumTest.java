@@ -1,6 +1,5 @@
 package com.valtetor.peipei.space;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineDirctorySdcPhotosListActivity;
 import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;

@@ -1,6 +1,5 @@
 package com.valtetor.peipei.space;
 
-import com.valtetor.peipei.RunningTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.activity.space.SpaceActivity;
