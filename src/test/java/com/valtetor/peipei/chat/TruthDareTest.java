@@ -91,9 +91,14 @@ public class TruthDareTest {
 		board.performClick();
 		ChatPush.runLooper(1000);
 		assertEquals(7, answered.answerid.intValue());
-		// the card is answered: its boards now carry the passed progress
-		row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-		assertEquals("7,1", row.findViewById(R.id.chat_truth_problem_board_tv).getTag());
+		// the card is answered: its boards now carry the passed progress (once the reply is in)
+		Object progress = null;
+		for (int i = 0; i < 50 && !"7,1".equals(progress); i++) {
+			ChatPush.runLooper(100);
+			row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+			progress = row.findViewById(R.id.chat_truth_problem_board_tv).getTag();
+		}
+		assertEquals("7,1", progress);
 
 		String dare = "{\"dareuid1\":\"2002\",\"darenick1\":\""
 				+ Base64.encodeToString("Eve".getBytes(), Base64.NO_WRAP) + "\",\"memo\":\"Sing a song\"}";
