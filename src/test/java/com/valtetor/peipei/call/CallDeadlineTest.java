@@ -192,10 +192,16 @@ public class CallDeadlineTest {
 	}
 
 	/** Runs the main looper and gives the network and the wall clock real time. */
+	// The call's clock counts real seconds (the warning comes at exactly 10 left), so the looper's
+	// clock follows the real one.
 	private static void runLooper(long millis) throws InterruptedException {
-		for (long t = 0; t < millis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(100);
+		long last = System.currentTimeMillis();
+		long end = last + millis;
+		while (last < end) {
+			Thread.sleep(50);
+			long now = System.currentTimeMillis();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+			last = now;
 		}
 	}
 }

@@ -10,4 +10,8 @@ public class GrabRedPacketParam {
 	public void setId(int id) {
 		this.id = id;
 	}
+
+	public int getId() {
+		return id;
+	}
 }

@@ -246,7 +246,7 @@ public class ChatRedpacketBiz {
 			break;
 		}
 		case 13397:
-			showMinesweepResult(activity, msg.arg1, (BroadcastRedPacketInfo) msg.obj, msg.getData(), handler);
+			showMinesweepResult(activity, msg.arg1, (BroadcastRedPacketInfo) msg.obj, msg.getData(), handler, 0);
 			break;
 		case 13400:
 			// 扫雷红包: who got how much
@@ -326,10 +326,11 @@ public class ChatRedpacketBiz {
 
 	/**
 	 * 扫雷结果: my share (trap when the system took a deduction from it), no money left, timed out,
-	 * or the server's message.
+	 * or the server's message. packetType: 0 a chat's packet, 1 a hall packet (the dialogs' see-luck
+	 * message).
 	 */
-	private static void showMinesweepResult(Activity activity, int retCode, BroadcastRedPacketInfo info, Bundle data,
-			UiHandler handler) {
+	public static void showMinesweepResult(Activity activity, int retCode, BroadcastRedPacketInfo info, Bundle data,
+			UiHandler handler, int packetType) {
 		int theme = android.R.style.Theme_Translucent_NoTitleBar;
 		if (retCode == 0 && info != null) {
 			GoGirlUserInfo mine = null;
@@ -345,17 +346,17 @@ public class ChatRedpacketBiz {
 				new RedPacketMinesweepSuccessDialog(activity, theme, info, handler, false).show4();
 			} else if (mine.revint2 != null && mine.revint2.intValue() > 0) {
 				if (bonus) {
-					new MinesweepBonusErrorDialog(activity, theme, info, mine, 0, handler).showDialog();
+					new MinesweepBonusErrorDialog(activity, theme, info, mine, packetType, handler).showDialog();
 				} else {
-					new MinesweepErrorDialog(activity, theme, info, mine, 0, handler, false).showDialog();
+					new MinesweepErrorDialog(activity, theme, info, mine, packetType, handler, false).showDialog();
 				}
 			} else if (bonus) {
-				new MinesweepBonusSuccessDialog(activity, theme, info, mine, 0, handler).showDialog();
+				new MinesweepBonusSuccessDialog(activity, theme, info, mine, packetType, handler).showDialog();
 			} else {
-				new MinesweepSuccessDialog(activity, theme, info, mine, 0, handler, false).showDialog();
+				new MinesweepSuccessDialog(activity, theme, info, mine, packetType, handler, false).showDialog();
 			}
 		} else if (retCode == -28059 && info != null) {
-			new MinesweepNoMoneyDialog(activity, theme, info, 0, handler).showDialog();
+			new MinesweepNoMoneyDialog(activity, theme, info, packetType, handler).showDialog();
 		} else if (retCode == -28060 && info != null) {
 			new MinesweepTimeoutDialog(activity, theme, info).showDialog();
 		} else {
