@@ -10,9 +10,6 @@ public class AsnEncoder {
 	private byte[] buf = new byte[256];
 	private int size;
 
-	public AsnEncoder() {
-	}
-
 	public static int makeTag(int cls, int num) {
 		return cls << 30 | num;
 	}

@@ -58,8 +58,6 @@ public class BAApplication extends Application {
 
 	public static boolean isFromWelcome;
 	public static boolean isConnectDisabled;
-	public static boolean isSdkLogin;
-	public static boolean isSdkInit;
 	public static boolean companyOnline;
 	public static boolean companyLogged;
 	/** 0 hides the lottery, fruit and guess entries. */

@@ -72,18 +72,6 @@ public final class Gogirl {
 			return new Builder();
 		}
 
-		public ByteString getSn() {
-			return sn;
-		}
-
-		public int getSeq() {
-			return seq;
-		}
-
-		public PacketId getPacketid() {
-			return packetid;
-		}
-
 		@Override
 		public void writeTo(CodedOutputStream out) throws IOException {
 			out.writeBytes(1, sn);
@@ -236,15 +224,10 @@ public final class Gogirl {
 
 	public static final class RspInquiryBroadcastEffect {
 		private int retcode;
-		private ByteString retmsg = ByteString.EMPTY;
 		private List<Integer> effectids = new ArrayList<Integer>();
 
 		public int getRetcode() {
 			return retcode;
-		}
-
-		public ByteString getRetmsg() {
-			return retmsg;
 		}
 
 		public List<Integer> getEffectidsList() {
@@ -259,8 +242,6 @@ public final class Gogirl {
 				while ((tag = in.readTag()) != 0) {
 					if (tag == 8) {
 						rsp.retcode = in.readInt32();
-					} else if (tag == 18) {
-						rsp.retmsg = in.readBytes();
 					} else if (tag == 24) {
 						rsp.effectids.add(in.readInt32());
 					} else if (tag == 26) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.GridView;
 
 /**
- * A grid with views above its cells. The header shows above the first row only once; a grid
- * has no header list, so this holds the latest one and shows it through the parent's header.
+ * A grid that takes a header view like a list does. A GridView has no header rows, so this only
+ * keeps the latest header it is given; it does not show it.
  */
 public class HeaderGridView extends GridView {
 	private View headerView;
@@ -18,9 +18,5 @@ public class HeaderGridView extends GridView {
 
 	public void addHeaderView(View view) {
 		headerView = view;
-	}
-
-	public View getHeaderView() {
-		return headerView;
 	}
 }

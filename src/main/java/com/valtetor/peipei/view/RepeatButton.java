@@ -78,10 +78,6 @@ public class RepeatButton extends ImageButton {
 		this.time = time;
 	}
 
-	public boolean isBurn() {
-		return burn;
-	}
-
 	public void setBurn(boolean burn) {
 		this.burn = burn;
 	}

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.account;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -23,7 +23,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.util.config.LoginManager;
 
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -121,13 +120,5 @@ public class PushSettingsLogoutTest {
 			}
 		}
 		return null;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,12 +1,12 @@
 package com.valtetor.peipei.account;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
@@ -17,8 +17,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqReSetPasswd;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqReSetPhoneAccountPasswdV2;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.util.config.LoginManager;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,14 +102,6 @@ public class ResetPasswordTest {
 	private static void waitForFinish(Activity activity) throws InterruptedException {
 		for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
 			runLooper(100);
-		}
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
 		}
 	}
 }

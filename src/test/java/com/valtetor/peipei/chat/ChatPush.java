@@ -19,8 +19,11 @@ import java.util.Vector;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chat tests' pushed packets (as the long connection hands them to ChatBiz) and open chat. */
-class ChatPush {
+/**
+ * The chat tests' pushed packets (as the long connection hands them to ChatBiz) and open chat; the
+ * protocol values and looper run that other screen tests share.
+ */
+public class ChatPush {
 
 	/** A chat packet of one message of type from a peer to me. */
 	static ReqGoGirlTransChatData chat(int from, int to, int type, String dataId, byte[] data) {
@@ -39,7 +42,7 @@ class ChatPush {
 	}
 
 	/** The BER bytes of a protocol value. */
-	static byte[] encode(Object value) throws Exception {
+	public static byte[] encode(Object value) throws Exception {
 		AsnEncoder encoder = new AsnEncoder();
 		value.getClass().getMethod("encode", AsnEncoder.class).invoke(value, encoder);
 		return encoder.toByteArray();
@@ -47,7 +50,7 @@ class ChatPush {
 
 	/** A protocol value with every field empty (0, no bytes, empty lists). */
 	@SuppressWarnings("unchecked")
-	static <T> T empty(Class<T> type) {
+	public static <T> T empty(Class<T> type) {
 		try {
 			if (type == BigInteger.class) {
 				return (T) BigInteger.ZERO;
@@ -80,7 +83,7 @@ class ChatPush {
 	}
 
 	/** Runs the main looper and gives the network real time. */
-	static void runLooper(long appMillis) throws InterruptedException {
+	public static void runLooper(long appMillis) throws InterruptedException {
 		for (long t = 0; t < appMillis; t += 100) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			Thread.sleep(20);

@@ -1,12 +1,12 @@
 package com.valtetor.peipei.games;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,7 +39,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import de.greenrobot.event.EventBus;
 
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -301,13 +300,5 @@ public class NiuniuTableTest {
 		assertEquals(1, sharedRooms.size());
 		assertEquals(8, sharedRooms.get(0).intValue());
 		assertEquals(table.getString(R.string.errcode_success), ShadowToast.getTextOfLatestToast());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,12 +1,13 @@
 package com.valtetor.peipei.games;
 
+import static com.valtetor.peipei.chat.ChatPush.empty;
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
@@ -31,13 +32,9 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,33 +155,5 @@ public class WriteBroadcastTest {
 	private static void touch(MineWriteBroadCastActivity activity, int action) {
 		long now = SystemClock.uptimeMillis();
 		activity.findViewById(R.id.tv_voice).dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, 0, 0));
-	}
-
-	/** A protocol value with every field empty (0, no bytes, empty lists). */
-	@SuppressWarnings("unchecked")
-	private static <T> T empty(Class<T> type) throws Exception {
-		if (type == BigInteger.class) {
-			return (T) BigInteger.ZERO;
-		}
-		if (type == byte[].class) {
-			return (T) new byte[0];
-		}
-		T value = type.newInstance();
-		if (!(value instanceof Vector)) {
-			for (Field f : type.getFields()) {
-				if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
-					f.set(value, empty(f.getType()));
-				}
-			}
-		}
-		return value;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.live;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -55,7 +55,6 @@ import de.greenrobot.event.EventBus;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -441,13 +440,5 @@ public class LiveScreensTest {
 		ShowRoomListActivity list = Robolectric.buildActivity(ShowRoomListActivity.class, intent).setup().get();
 		runLooper(1500);
 		return list;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

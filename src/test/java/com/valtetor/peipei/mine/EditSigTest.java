@@ -1,10 +1,9 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.PreferenceStore;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,13 +68,5 @@ public class EditSigTest {
 		MineEditSigActivity again = Robolectric.buildActivity(MineEditSigActivity.class).setup().get();
 		assertEquals("hello", ((EditText) again.findViewById(R.id.et_sig)).getText().toString());
 		assertEquals("5/257", ((TextView) again.findViewById(R.id.tv_sig_count)).getText().toString());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,11 +1,11 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.valtetor.peipei.R;
@@ -16,7 +16,6 @@ import com.valtetor.peipei.activity.mine.MineSettingFeedback;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlAddSuggestion;
 import com.valtetor.peipei.server.AppServerStandIn;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -96,13 +95,5 @@ public class FeedbackTest {
 			}
 		}
 		return null;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

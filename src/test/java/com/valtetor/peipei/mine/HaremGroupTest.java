@@ -1,32 +1,51 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.empty;
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.KickOutDialog;
 import com.valtetor.peipei.activity.harem.ManagerHaremActivity;
 import com.valtetor.peipei.activity.harem.SannomiyaSixHomesActivity;
+import com.valtetor.peipei.activity.harem.SelectHaremLabelActivity;
 import com.valtetor.peipei.activity.harem.SettingMangerActivity;
 import com.valtetor.peipei.activity.main.HaremListActivity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GroupInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoV2;
+import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqApplyJoinGroup;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlGroupChat;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqSaveGroupTagInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetGroupTagList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetRankGroupListV2;
+import com.valtetor.peipei.protocol.asn.gogirl.TagInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 
 import java.math.BigInteger;
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +59,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups against the server stand-in: the group list loads and its create button leads to creating
- * a group, which opens the new group's page; the owner kicks a member out from the member list.
+ * a group, which opens the new group's page; the owner kicks a member out from the member list; a group
+ * is joined by its own method; the group's tags are picked; a text in the group chat goes to the group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaremGroupTest {
 
 	private AppServerStandIn server;
+	// what the server was sent
+	private final List<String> sent = new ArrayList<String>();
 
 	@Before
 	public void setUp() throws Exception {
@@ -108,6 +130,117 @@ public class HaremGroupTest {
 		assertEquals(activity.getString(R.string.str_harem_kick_out_done), ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void joinByTheGroupsMethod() throws Exception {
+		server.answer("reqgetrankgrouplistv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetRankGroupListV2) rsp).grouplist.add(group(9, 0));
+				((RspGetRankGroupListV2) rsp).grouplist.add(group(10, 1));
+			}
+		});
+		server.answer("reqapplyjoingroup", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				sent.add("join " + ((ReqApplyJoinGroup) req).groupid);
+			}
+		});
+		HaremListActivity list = Robolectric.buildActivity(HaremListActivity.class).setup().get();
+		runLooper(1000);
+		ListView groups = (ListView) list.findViewById(R.id.lv_harem_group);
+		// group 9: anybody joins, so its page opens
+		groups.performItemClick(groups.getAdapter().getView(0, null, groups), 0, 0);
+		runLooper(1000);
+		Intent home = shadowOf(list).getNextStartedActivity();
+		assertEquals(SannomiyaSixHomesActivity.class.getName(), home.getComponent().getClassName());
+		assertEquals(9, home.getIntExtra("groupid", 0));
+		// group 10: the owner agrees to each applicant, so the user is told the application went
+		groups.performItemClick(groups.getAdapter().getView(1, null, groups), 1, 1);
+		runLooper(1000);
+		assertEquals(list.getString(R.string.str_harem_join_applied), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(list).getNextStartedActivity());
+		assertEquals(Arrays.asList("join 9", "join 10"), sent);
+	}
+
+	@Test
+	public void pickTheGroupsTags() throws Exception {
+		server.answer("reqgetgrouptaglist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetGroupTagList) rsp).maxtagnum = BigInteger.valueOf(3);
+				((RspGetGroupTagList) rsp).groupTagInfoList.add(tag(1, 0, "style"));
+				((RspGetGroupTagList) rsp).groupTagInfoList.add(tag(5, 1, "quiet"));
+			}
+		});
+		server.answer("reqsavegrouptaginfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				ReqSaveGroupTagInfo save = (ReqSaveGroupTagInfo) req;
+				sent.add("group " + save.groupid + " tag " + ((TagInfo) save.tagInfoList.get(0)).id);
+			}
+		});
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerHaremActivity.class).putExtra("groupid", 9);
+		ManagerHaremActivity manager = Robolectric.buildActivity(ManagerHaremActivity.class, intent).setup().get();
+		runLooper(1000);
+		manager.findViewById(R.id.tv_harem_label).performClick();
+		SelectHaremLabelActivity picker = Robolectric.buildActivity(SelectHaremLabelActivity.class,
+				shadowOf(manager).getNextStartedActivity()).setup().get();
+		runLooper(1000);
+		// the page "style" holds the tag "quiet"
+		GridView page = (GridView) picker.findViewById(R.id.gv_harem_label);
+		page.getAdapter().getView(0, null, page).findViewById(R.id.tv_name).performClick();
+		picker.findViewById(R.id.title_tv_right).performClick();
+		runLooper(1000);
+		assertEquals(Arrays.asList("group 9 tag 5"), sent);
+		assertTrue(picker.isFinishing());
+		assertEquals("quiet", ((TextView) manager.findViewById(R.id.tv_harem_label)).getText().toString());
+	}
+
+	@Test
+	public void groupChatTextGoesToTheGroup() throws Exception {
+		server.answer("reqgogirlgroupchat", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				ReqGoGirlGroupChat chat = (ReqGoGirlGroupChat) req;
+				sent.add("group " + chat.togroupid + " to " + chat.chatdata.to + " totype " + chat.chatdata.totype + ": "
+						+ new String(((GoGirlDataInfo) chat.chatdata.chatdatalist.get(0)).data));
+			}
+		});
+		RunningTask.set(ChatActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerHaremActivity.class).putExtra("groupid", 9);
+		ManagerHaremActivity manager = Robolectric.buildActivity(ManagerHaremActivity.class, intent).setup().get();
+		manager.findViewById(R.id.tv_group_chat).performClick();
+		ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(manager).getNextStartedActivity())
+				.setup().get();
+		runLooper(500);
+		((EditText) chat.findViewById(R.id.et_chat_text)).setText("hello all");
+		chat.findViewById(R.id.ibtn_chat_plus).performClick();
+		runLooper(1500);
+		assertEquals(Arrays.asList("group 9 to 9 totype 1: hello all"), sent);
+		ListView rows = (ListView) chat.findViewById(R.id.lv_chat);
+		assertEquals(MessageStatus.SUCCESS.getValue(), ((ChatMessage) rows.getAdapter().getItem(0)).getStatus());
+		assertEquals(View.GONE,
+				rows.getAdapter().getView(0, null, rows).findViewById(R.id.chat_item_right_send_pb).getVisibility());
+	}
+
+	private static GroupInfoV2 group(int groupId, int joinMethod) {
+		GroupInfoV2 group = empty(GroupInfoV2.class);
+		group.groupid = BigInteger.valueOf(groupId);
+		group.owner = BigInteger.valueOf(300);
+		group.groupname = ("g" + groupId).getBytes();
+		group.groupop = BigInteger.valueOf(joinMethod);
+		return group;
+	}
+
+	private static GroupTagInfo tag(int id, int parentId, String name) {
+		GroupTagInfo tag = empty(GroupTagInfo.class);
+		tag.taginfo.id = BigInteger.valueOf(id);
+		tag.taginfo.parentid = BigInteger.valueOf(parentId);
+		tag.taginfo.name = name.getBytes();
+		tag.content = name.getBytes();
+		return tag;
+	}
+
 	private static GroupMemberInfoV2 member(int uid, int level) {
 		GroupMemberInfoV2 member = new GroupMemberInfoV2();
 		member.uid = BigInteger.valueOf(uid);
@@ -118,13 +251,5 @@ public class HaremGroupTest {
 		member.isonline = BigInteger.ONE;
 		member.birthday = BigInteger.ZERO;
 		return member;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,10 +1,9 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.Message;
 import android.widget.GridView;
 
@@ -20,7 +19,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.MedalInfoList;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,13 +82,5 @@ public class MedalTest {
 
 		activity.findViewById(R.id.title_tv_right).performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof MedalExplainDialog);
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,12 +1,11 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
@@ -21,7 +20,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetSigInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,13 +106,5 @@ public class SignInTest {
 		// The stand-in's reloaded state has no signed days.
 		assertEquals(activity.getString(R.string.str_signed_days, 0),
 				((TextView) dialog.findViewById(R.id.text_sign_days)).getText().toString());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.valtetor.peipei.mine;
 
+import static com.valtetor.peipei.chat.ChatPush.empty;
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,13 +31,9 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetDaybookList;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.List;
-import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -149,30 +147,6 @@ public class StoreTest {
 		return info;
 	}
 
-	/** A protocol value with every field empty (0, no bytes, empty lists). */
-	@SuppressWarnings("unchecked")
-	private static <T> T empty(Class<T> type) {
-		try {
-			if (type == BigInteger.class) {
-				return (T) BigInteger.ZERO;
-			}
-			if (type == byte[].class) {
-				return (T) new byte[0];
-			}
-			T value = type.newInstance();
-			if (!(value instanceof Vector)) {
-				for (Field f : type.getFields()) {
-					if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
-						f.set(value, empty(f.getType()));
-					}
-				}
-			}
-			return value;
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
 	private static String text(ListView list, int position, int id) {
 		View row = list.getAdapter().getView(position, null, list);
 		return ((TextView) row.findViewById(id)).getText().toString();
@@ -215,13 +189,5 @@ public class StoreTest {
 			}
 		}
 		return null;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

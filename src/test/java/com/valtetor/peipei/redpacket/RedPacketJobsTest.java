@@ -1,5 +1,8 @@
 package com.valtetor.peipei.redpacket;
 
+import static com.valtetor.peipei.chat.ChatPush.empty;
+import static com.valtetor.peipei.chat.ChatPush.encode;
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.asn.codec.AsnEncoder;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
@@ -69,11 +70,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspCreateRedPacketMineSweepV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetRedPacketInfo;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.math.BigInteger;
-import java.time.Duration;
-import java.util.Vector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,13 +138,6 @@ public class RedPacketJobsTest {
 		return shadowOf(chat).getNextStartedActivityForResult().intent;
 	}
 
-	private static void runLooper(long millis) throws InterruptedException {
-		for (long t = 0; t < millis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
-	}
-
 	private static android.view.View lastRow(Activity chat) {
 		ListView list = (ListView) chat.findViewById(R.id.lv_chat);
 		return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
@@ -167,36 +157,6 @@ public class RedPacketJobsTest {
 		one.data = data;
 		push.chatdata.chatdatalist.add(one);
 		return push;
-	}
-
-	private static byte[] encode(Object value) throws Exception {
-		AsnEncoder encoder = new AsnEncoder();
-		value.getClass().getMethod("encode", AsnEncoder.class).invoke(value, encoder);
-		return encoder.toByteArray();
-	}
-
-	/** A protocol value with every field empty (0, no bytes, empty lists). */
-	@SuppressWarnings("unchecked")
-	private static <T> T empty(Class<T> type) {
-		try {
-			if (type == BigInteger.class) {
-				return (T) BigInteger.ZERO;
-			}
-			if (type == byte[].class) {
-				return (T) new byte[0];
-			}
-			T value = type.newInstance();
-			if (!(value instanceof Vector)) {
-				for (Field f : type.getFields()) {
-					if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
-						f.set(value, empty(f.getType()));
-					}
-				}
-			}
-			return value;
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	@Test

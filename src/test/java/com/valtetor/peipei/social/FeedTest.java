@@ -1,11 +1,10 @@
 package com.valtetor.peipei.social;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.space.DynamicActivity;
@@ -14,7 +13,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,13 +62,5 @@ public class FeedTest {
 		runLooper(2500);
 		assertNotNull(BAApplication.dynamicWallCache);
 		assertEquals(0, BAApplication.dynamicWallCache.getInfo().size());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

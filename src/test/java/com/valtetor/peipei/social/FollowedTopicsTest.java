@@ -1,11 +1,10 @@
 package com.valtetor.peipei.social;
 
-
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,13 +123,5 @@ public class FollowedTopicsTest {
 		info.topicid = BigInteger.valueOf(topicId);
 		info.nick = nick.getBytes();
 		return info;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

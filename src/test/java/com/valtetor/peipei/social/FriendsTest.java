@@ -1,12 +1,12 @@
 package com.valtetor.peipei.social;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,7 +25,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.view.AttentionItem;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,12 +126,5 @@ public class FriendsTest {
 		info.followuserinfo.nick = nick.getBytes();
 		info.followuserinfo.headpickey = new byte[0];
 		return info;
-	}
-
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,10 +1,10 @@
 package com.valtetor.peipei.social;
 
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +21,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.After;
@@ -105,14 +104,6 @@ public class ProfileTest {
 			WebView web = (WebView) faq.findViewById(R.id.faq_webview);
 			assertEquals("http://127.0.0.1:" + server.getPort() + "/h5/faq?page=" + page + (page == 21 ? "&id=200" : "") + "&uid=100&p=android",
 					shadowOf(web).getLastLoadedUrl());
-		}
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
 		}
 	}
 }

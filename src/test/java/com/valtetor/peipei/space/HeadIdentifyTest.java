@@ -1,6 +1,6 @@
 package com.valtetor.peipei.space;
 
-
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
@@ -22,7 +21,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,13 +92,5 @@ public class HeadIdentifyTest {
 		assertEquals(UploadingIdentifyActivity.class.getName(), back.getComponent().getClassName());
 		assertFalse(back.getBooleanExtra("isIdentify", true));
 		assertTrue(screen.isFinishing());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.valtetor.peipei.space;
 
-
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -29,7 +28,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,13 +140,5 @@ public class LocalPhotosTest {
 		runLooper(1500);
 		assertTrue(pictures.isFinishing());
 		assertNotEquals(pictures.getString(R.string.str_upload_failure), ShadowToast.getTextOfLatestToast());
-	}
-
-	/** Runs the main looper and gives the job and the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

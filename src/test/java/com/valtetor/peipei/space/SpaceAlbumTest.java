@@ -1,13 +1,12 @@
 package com.valtetor.peipei.space;
 
-
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,13 +129,5 @@ public class SpaceAlbumTest {
 		assertTrue(photoGrid.getOnItemLongClickListener().onItemLongClick(photoGrid, null, 0, 0));
 		runLooper(1500);
 		assertEquals(photos.getString(R.string.str_delete_success), ShadowToast.getTextOfLatestToast());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

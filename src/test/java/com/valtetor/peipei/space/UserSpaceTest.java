@@ -1,12 +1,11 @@
 package com.valtetor.peipei.space;
 
-
+import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -32,7 +31,6 @@ import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -180,13 +178,5 @@ public class UserSpaceTest {
 			((DynamicsInfo) value).nick = "Zoe".getBytes();
 		}
 		return value;
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long appMillis) throws InterruptedException {
-		for (long t = 0; t < appMillis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
 	}
 }

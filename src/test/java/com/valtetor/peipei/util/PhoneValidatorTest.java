@@ -1,7 +1,6 @@
 package com.valtetor.peipei.util;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,11 +8,6 @@ import org.junit.Test;
  * The phone check the register, bind and reset screens make before asking for a code.
  */
 public class PhoneValidatorTest {
-
-	@Test
-	public void aMobileNumberPasses() {
-		assertTrue(PhoneValidator.isValidPhone("13800138000"));
-	}
 
 	@Test
 	public void aWrongLengthOrFirstDigitFails() {

@@ -105,10 +105,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return loadingLayoutProxy;
 	}
 
-	public Mode getMode() {
-		return mode;
-	}
-
 	public void setMode(Mode mode) {
 		this.mode = mode;
 	}

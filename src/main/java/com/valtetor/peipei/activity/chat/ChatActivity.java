@@ -359,7 +359,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 				ToastUtil.hideSoftInput(this, chatEditText);
 				moreLayout.setVisibility(moreLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 			} else {
-				TextSender.getInstance().sendText(this, text, userId, userNick, userSex, messageHandler, null, false,
+				// in a group chat the row is the group's, and the sender sends it to the group
+				ChatMessage row = new ChatMessage();
+				row.setGroupId(isGroup ? userId : 0);
+				TextSender.getInstance().sendText(this, text, userId, userNick, userSex, messageHandler, row, false,
 						fromType);
 				chatEditText.setText("");
 			}

@@ -56,10 +56,6 @@ public class ChatMessageEntity {
 		return accessloyalty;
 	}
 
-	public void setAccessloyalty(String accessloyalty) {
-		this.accessloyalty = accessloyalty;
-	}
-
 	public String getAlbumname() {
 		return albumname;
 	}
@@ -72,16 +68,8 @@ public class ChatMessageEntity {
 		return cancelflag;
 	}
 
-	public void setCancelflag(String cancelflag) {
-		this.cancelflag = cancelflag;
-	}
-
 	public String getCharmeffect() {
 		return charmeffect;
-	}
-
-	public void setCharmeffect(String charmeffect) {
-		this.charmeffect = charmeffect;
 	}
 
 	public String getContent() {
@@ -96,72 +84,36 @@ public class ChatMessageEntity {
 		return coverpic;
 	}
 
-	public void setCoverpic(String coverpic) {
-		this.coverpic = coverpic;
-	}
-
 	public String getCoverpickey() {
 		return coverpickey;
-	}
-
-	public void setCoverpickey(String coverpickey) {
-		this.coverpickey = coverpickey;
 	}
 
 	public String getCreatenick() {
 		return createnick;
 	}
 
-	public void setCreatenick(String createnick) {
-		this.createnick = createnick;
-	}
-
 	public String getCreatetime() {
 		return createtime;
-	}
-
-	public void setCreatetime(String createtime) {
-		this.createtime = createtime;
 	}
 
 	public String getCreateuid() {
 		return createuid;
 	}
 
-	public void setCreateuid(String createuid) {
-		this.createuid = createuid;
-	}
-
 	public String getDarenick1() {
 		return darenick1;
-	}
-
-	public void setDarenick1(String darenick1) {
-		this.darenick1 = darenick1;
 	}
 
 	public String getDarenick2() {
 		return darenick2;
 	}
 
-	public void setDarenick2(String darenick2) {
-		this.darenick2 = darenick2;
-	}
-
 	public String getDareuid1() {
 		return dareuid1;
 	}
 
-	public void setDareuid1(String dareuid1) {
-		this.dareuid1 = dareuid1;
-	}
-
 	public String getDareuid2() {
 		return dareuid2;
-	}
-
-	public void setDareuid2(String dareuid2) {
-		this.dareuid2 = dareuid2;
 	}
 
 	public String getDesc() {
@@ -176,16 +128,8 @@ public class ChatMessageEntity {
 		return detail;
 	}
 
-	public void setDetail(String detail) {
-		this.detail = detail;
-	}
-
 	public String getEndtime() {
 		return endtime;
-	}
-
-	public void setEndtime(String endtime) {
-		this.endtime = endtime;
 	}
 
 	public String getGiftKey() {
@@ -208,10 +152,6 @@ public class ChatMessageEntity {
 		return globid;
 	}
 
-	public void setGlobid(String globid) {
-		this.globid = globid;
-	}
-
 	public String getGold() {
 		return gold;
 	}
@@ -222,10 +162,6 @@ public class ChatMessageEntity {
 
 	public String getHaveGetRedPacketCoinUserName() {
 		return haveGetRedPacketCoinUserName;
-	}
-
-	public void setHaveGetRedPacketCoinUserName(String haveGetRedPacketCoinUserName) {
-		this.haveGetRedPacketCoinUserName = haveGetRedPacketCoinUserName;
 	}
 
 	public String getId() {
@@ -240,40 +176,20 @@ public class ChatMessageEntity {
 		return intdata;
 	}
 
-	public void setIntdata(String intdata) {
-		this.intdata = intdata;
-	}
-
 	public String getLastupdatetime() {
 		return lastupdatetime;
-	}
-
-	public void setLastupdatetime(String lastupdatetime) {
-		this.lastupdatetime = lastupdatetime;
 	}
 
 	public String getLeftportionnum() {
 		return leftportionnum;
 	}
 
-	public void setLeftportionnum(String leftportionnum) {
-		this.leftportionnum = leftportionnum;
-	}
-
 	public String getLefttime() {
 		return lefttime;
 	}
 
-	public void setLefttime(String lefttime) {
-		this.lefttime = lefttime;
-	}
-
 	public String getMemo() {
 		return memo;
-	}
-
-	public void setMemo(String memo) {
-		this.memo = memo;
 	}
 
 	public String getNick() {
@@ -288,40 +204,20 @@ public class ChatMessageEntity {
 		return orggoldcoin;
 	}
 
-	public void setOrggoldcoin(String orggoldcoin) {
-		this.orggoldcoin = orggoldcoin;
-	}
-
 	public String getOrgtotalgoldcoin() {
 		return orgtotalgoldcoin;
-	}
-
-	public void setOrgtotalgoldcoin(String orgtotalgoldcoin) {
-		this.orgtotalgoldcoin = orgtotalgoldcoin;
 	}
 
 	public String getRedpacketstatus() {
 		return redpacketstatus;
 	}
 
-	public void setRedpacketstatus(String redpacketstatus) {
-		this.redpacketstatus = redpacketstatus;
-	}
-
 	public String getSkilluid() {
 		return skilluid;
 	}
 
-	public void setSkilluid(String skilluid) {
-		this.skilluid = skilluid;
-	}
-
 	public String getStep() {
 		return step;
-	}
-
-	public void setStep(String step) {
-		this.step = step;
 	}
 
 	public String getTitle() {
@@ -336,32 +232,16 @@ public class ChatMessageEntity {
 		return tonick;
 	}
 
-	public void setTonick(String tonick) {
-		this.tonick = tonick;
-	}
-
 	public String getTotalgoldcoin() {
 		return totalgoldcoin;
-	}
-
-	public void setTotalgoldcoin(String totalgoldcoin) {
-		this.totalgoldcoin = totalgoldcoin;
 	}
 
 	public String getTotalportionnum() {
 		return totalportionnum;
 	}
 
-	public void setTotalportionnum(String totalportionnum) {
-		this.totalportionnum = totalportionnum;
-	}
-
 	public String getTotalslivercoin() {
 		return totalslivercoin;
-	}
-
-	public void setTotalslivercoin(String totalslivercoin) {
-		this.totalslivercoin = totalslivercoin;
 	}
 
 	public String getType() {
@@ -376,23 +256,11 @@ public class ChatMessageEntity {
 		return voicelength;
 	}
 
-	public void setVoicelength(String voicelength) {
-		this.voicelength = voicelength;
-	}
-
 	public String getWinnick() {
 		return winnick;
 	}
 
-	public void setWinnick(String winnick) {
-		this.winnick = winnick;
-	}
-
 	public List<String> getJionPersons() {
 		return jionPersons;
-	}
-
-	public void setJionPersons(List<String> jionPersons) {
-		this.jionPersons = jionPersons;
 	}
 }

@@ -101,10 +101,6 @@ public class EventMessage {
 		return leftTime;
 	}
 
-	public void setLeftTime(int leftTime) {
-		this.leftTime = leftTime;
-	}
-
 	public int getDuration() {
 		return duration;
 	}
@@ -115,10 +111,6 @@ public class EventMessage {
 
 	public int getChoice() {
 		return choice;
-	}
-
-	public void setChoice(int choice) {
-		this.choice = choice;
 	}
 
 	public int getErrorCode() {

@@ -48,6 +48,7 @@ public class FollowerModel {
 					}
 				});
 	}
+
 	public void setHandler(UiHandler handler) {
 		this.handler = handler;
 	}

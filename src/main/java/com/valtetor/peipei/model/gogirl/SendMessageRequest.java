@@ -10,7 +10,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
-import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -60,6 +59,20 @@ public class SendMessageRequest extends AsnBase implements ResponseHandler {
 		chatData.createtimeus = BigInteger.valueOf(now % 1000 * 1000);
 		chatData.chatdatalist.addElement(info);
 
+		PKTS pkts = new PKTS();
+		pkts.choiceId = -2147455648;
+		pkts.gogirlpkt = createPkt(fromUid, toUid, chatData);
+		ydmxMsg.body = pkts;
+
+		reqData = encode(ydmxMsg);
+		this.listener = listener;
+		this.message = message;
+		this.receipt = new ChatMessageReceiptEntity(type, toUid, toNick, toSex, localId, now, burnId);
+		NetManager.getInstance().sendRequest(new NetRequest(reqData, this, false));
+	}
+
+	/** Wraps the chat data in the request the server relays; the reward request overrides it. */
+	protected GoGirlPkt createPkt(int fromUid, int toUid, GoGirlChatData chatData) {
 		ReqGoGirlTransChatData req = new ReqGoGirlTransChatData();
 		req.fromuid = BigInteger.valueOf(fromUid);
 		req.fromtype = BigInteger.ZERO;
@@ -72,27 +85,21 @@ public class SendMessageRequest extends AsnBase implements ResponseHandler {
 		req.needofflinepush = BigInteger.ONE;
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455607;
+		gogirlPkt.choiceId = GoGirlPkt.REQGOGIRLTRANSCHATDATA_CID;
 		gogirlPkt.reqgogirltranschatdata = req;
+		return gogirlPkt;
+	}
 
-		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
-		pkts.gogirlpkt = gogirlPkt;
-		ydmxMsg.body = pkts;
-
-		reqData = encode(ydmxMsg);
-		this.listener = listener;
-		this.message = message;
-		this.receipt = new ChatMessageReceiptEntity(type, toUid, toNick, toSex, localId, now, burnId);
-		NetManager.getInstance().sendRequest(new NetRequest(reqData, this, false));
+	/** The server's result code in the answer to createPkt's request. */
+	protected int retcode(GoGirlPkt rsp) {
+		return rsp.rspgogirltranschatdata.retcode.intValue();
 	}
 
 	@Override
 	public void onResponse(byte[] data) {
 		YdmxMsg ydmxMsg = (YdmxMsg) decode(data);
-		RspGoGirlTransChatData rsp = ydmxMsg.body.gogirlpkt.rspgogirltranschatdata;
 		if (listener != null) {
-			listener.handleSendResult(reqData, rsp.retcode.intValue(), receipt, message);
+			listener.handleSendResult(reqData, retcode(ydmxMsg.body.gogirlpkt), receipt, message);
 		}
 	}
 

@@ -113,11 +113,11 @@ public class NetManager {
 
 	private void sendOnce(NetRequest request) {
 		String host = request.host != null ? request.host : setting("host");
-		int port = request.host != null ? request.port : Integer.parseInt(setting("port"));
+		int port = request.host != null ? request.port : getServerPort();
 		boolean http = port == HTTP_PORT;
 		if (http) {
 			// the server's web port, as the settings give it
-			port = Integer.parseInt(setting("http_port"));
+			port = getServerHttpPort();
 		}
 		Socket socket = new Socket();
 		try {
@@ -176,7 +176,7 @@ public class NetManager {
 	}
 
 	private synchronized DataOutputStream openLongConnection() {
-		InetSocketAddress server = new InetSocketAddress(setting("host"), Integer.parseInt(setting("port")));
+		InetSocketAddress server = new InetSocketAddress(setting("host"), getServerPort());
 		if (longOut != null && server.equals(longSocket.getRemoteSocketAddress())) {
 			return longOut;
 		}
@@ -279,13 +279,13 @@ public class NetManager {
 		}
 	}
 
-	static void writeFrame(DataOutputStream out, byte[] message) throws IOException {
+	private static void writeFrame(DataOutputStream out, byte[] message) throws IOException {
 		out.writeInt(message.length);
 		out.write(message);
 		out.flush();
 	}
 
-	static byte[] readFrame(DataInputStream in) throws IOException {
+	private static byte[] readFrame(DataInputStream in) throws IOException {
 		int length = in.readInt();
 		if (length < 0) {
 			throw new EOFException("bad frame length " + length);

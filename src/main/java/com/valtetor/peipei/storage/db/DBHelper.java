@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The app's local database: chat messages (private and call chat), chat sessions, company
- * messages, @-me broadcast records and the dynamics and about-me notices.
+ * The app's local database: chat messages (private and call chat), company messages, @-me
+ * broadcast records, the dynamics and about-me notices and the reward chats.
  */
 public class DBHelper extends SQLiteOpenHelper {
 
@@ -37,8 +37,6 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ "CreateTime INTEGER, Message TEXT, Type INTEGER, SubType INTEGER, FromId INTEGER, ToId INTEGER, "
 				+ "Nick TEXT, Gender TEXT, ExtraInfo TEXT, ReadState INTEGER, GroupId INTEGER, GiftCount TEXT, "
 				+ "Remark TEXT, Sequence INTEGER)");
-		db.execSQL("CREATE TABLE ChatSession (OwnerUid INTEGER, Uid INTEGER, SessionType INTEGER, Nick TEXT, "
-				+ "Sex INTEGER, Detail TEXT, CreateTime INTEGER, Unread INTEGER, PRIMARY KEY (OwnerUid, Uid, SessionType))");
 		db.execSQL("CREATE TABLE CompanyMessage (Id INTEGER PRIMARY KEY AUTOINCREMENT, OwnerUid INTEGER, "
 				+ "SenderId INTEGER, Type INTEGER, NoticeId INTEGER, Nick TEXT, Gender INTEGER, Content TEXT, "
 				+ "ReadUrl TEXT, ObjectData TEXT, ObjectId TEXT, ObjectType INTEGER, CreateTime INTEGER, "
@@ -53,6 +51,7 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ "HeadPicKey TEXT, Sex INTEGER, CreateTime INTEGER, CommentContent TEXT, DynamicContent TEXT, "
 				+ "DynamicItem TEXT, Imei TEXT, RevInt0 INTEGER, RevInt1 INTEGER, RevInt2 INTEGER, RevStr0 TEXT, "
 				+ "RevStr1 TEXT, RevStr2 TEXT, Unread INTEGER, GlobalId INTEGER, Color TEXT, FontType INTEGER)");
+		db.execSQL("CREATE TABLE ChatReward (OwnerUid INTEGER, Uid INTEGER, Status INTEGER, PRIMARY KEY (OwnerUid, Uid))");
 	}
 
 	@Override

@@ -3,64 +3,36 @@ package com.valtetor.peipei.view.animation;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
+
+import com.valtetor.peipei.view.effect.FrameEffectView;
 
 /**
  * The fire effect: flames (orange and yellow ovals) rise from the bottom and flicker for a few
  * seconds, then the listener is told that the fire is over.
  */
-public class FireView extends View {
-	private static final int FRAME_MS = 40;
-	private static final int FRAMES = 75;
-
+public class FireView extends FrameEffectView {
 	public interface AnimationFinishListener {
 		void onFireFinished();
 	}
 
 	private final AnimationFinishListener listener;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private boolean running = true;
-	private int frame;
-
-	private final Runnable tick = new Runnable() {
-		@Override
-		public void run() {
-			if (!running) {
-				return;
-			}
-			frame++;
-			invalidate();
-			if (frame < FRAMES) {
-				postDelayed(this, FRAME_MS);
-			} else if (listener != null) {
-				listener.onFireFinished();
-			}
-		}
-	};
 
 	public FireView(Context context, AnimationFinishListener listener) {
-		super(context);
+		super(context, 75);
 		this.listener = listener;
 	}
 
 	public void setRunning(boolean running) {
-		this.running = running;
 		if (!running) {
-			removeCallbacks(tick);
+			stop();
 		}
 	}
 
 	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
-		postDelayed(tick, FRAME_MS);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		removeCallbacks(tick);
-		super.onDetachedFromWindow();
+	protected void onFinished() {
+		if (listener != null) {
+			listener.onFireFinished();
+		}
 	}
 
 	@Override
@@ -68,7 +40,7 @@ public class FireView extends View {
 		int w = getWidth();
 		int h = getHeight();
 		// the flames grow during the first third and flicker with the frame number
-		float grow = Math.min(1f, frame / (FRAMES / 3f));
+		float grow = Math.min(1f, frame / (frames / 3f));
 		for (int i = 0; i < 7; i++) {
 			float cx = w * (i + 0.5f) / 7f;
 			float flicker = ((frame + i * 3) % 6) / 6f;

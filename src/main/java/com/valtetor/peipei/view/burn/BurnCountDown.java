@@ -11,10 +11,6 @@ public class BurnCountDown {
 	private long endTime;
 	private CountDownTimer timer;
 
-	public String getKey() {
-		return key;
-	}
-
 	public void setKey(String key) {
 		this.key = key;
 	}

@@ -3,58 +3,33 @@ package com.valtetor.peipei.view.effect;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
 
 /**
  * The custom fire effect: a ring of flames (red and orange circles) grows from the centre and
  * fades, then the listener is told that the effect is over.
  */
-public class FireEffectView extends View {
-	private static final int FRAME_MS = 40;
-	private static final int FRAMES = 75;
-
+public class FireEffectView extends FrameEffectView {
 	public interface FireEffectListener {
 		void onAnimationFinished();
 	}
 
 	private final FireEffectListener listener;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private int frame;
-
-	private final Runnable tick = new Runnable() {
-		@Override
-		public void run() {
-			frame++;
-			invalidate();
-			if (frame < FRAMES) {
-				postDelayed(this, FRAME_MS);
-			} else if (listener != null) {
-				listener.onAnimationFinished();
-			}
-		}
-	};
 
 	public FireEffectView(Context context, FireEffectListener listener) {
-		super(context);
+		super(context, 75);
 		this.listener = listener;
 	}
 
 	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
-		postDelayed(tick, FRAME_MS);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		removeCallbacks(tick);
-		super.onDetachedFromWindow();
+	protected void onFinished() {
+		if (listener != null) {
+			listener.onAnimationFinished();
+		}
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float progress = frame / (float) FRAMES;
+		float progress = frame / (float) frames;
 		float radius = Math.min(getWidth(), getHeight()) * 0.4f * progress;
 		paint.setAlpha(255);
 		for (int i = 0; i < 12; i++) {

@@ -3,8 +3,6 @@ package com.valtetor.peipei.view.effect;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
 
 import java.util.Random;
 
@@ -12,9 +10,7 @@ import java.util.Random;
  * The rose rain: red roses (a red circle on a green stem) fall over the screen, then the listener
  * is told that the rain is over.
  */
-public class RoseRainView extends View {
-	private static final int FRAME_MS = 40;
-	private static final int FRAMES = 100;
+public class RoseRainView extends FrameEffectView {
 	private static final int ROSES = 24;
 
 	public interface RoseRainListener {
@@ -22,50 +18,30 @@ public class RoseRainView extends View {
 	}
 
 	private final RoseRainListener listener;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final float[] startX = new float[ROSES];
 	private final float[] delay = new float[ROSES];
-	private int frame;
-
-	private final Runnable tick = new Runnable() {
-		@Override
-		public void run() {
-			frame++;
-			invalidate();
-			if (frame < FRAMES) {
-				postDelayed(this, FRAME_MS);
-			} else if (listener != null) {
-				listener.onAnimationFinished();
-			}
-		}
-	};
 
 	public RoseRainView(Context context, RoseRainListener listener) {
-		super(context);
+		super(context, 100);
 		this.listener = listener;
 		Random random = new Random();
 		for (int i = 0; i < ROSES; i++) {
 			startX[i] = random.nextFloat();
-			delay[i] = random.nextFloat() * FRAMES / 2;
+			delay[i] = random.nextFloat() * frames / 2;
 		}
 	}
 
 	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
-		postDelayed(tick, FRAME_MS);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		removeCallbacks(tick);
-		super.onDetachedFromWindow();
+	protected void onFinished() {
+		if (listener != null) {
+			listener.onAnimationFinished();
+		}
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
 		for (int i = 0; i < ROSES; i++) {
-			float t = (frame - delay[i]) / (FRAMES / 2f);
+			float t = (frame - delay[i]) / (frames / 2f);
 			if (t < 0) {
 				continue;
 			}

@@ -3,53 +3,30 @@ package com.valtetor.peipei.view.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
+
+import com.valtetor.peipei.view.effect.FrameEffectView;
 
 /**
  * The new year greeting: red lanterns (circles) swing down from the top and golden sparks burst
  * around them, then the listener closes the dialog.
  */
-public class HappyNewYearView extends View {
-	private static final int FRAME_MS = 40;
-	private static final int FRAMES = 90;
-
+public class HappyNewYearView extends FrameEffectView {
 	public interface OnCloseListener {
 		void close();
 	}
 
 	private final OnCloseListener listener;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private int frame;
-
-	private final Runnable tick = new Runnable() {
-		@Override
-		public void run() {
-			frame++;
-			invalidate();
-			if (frame < FRAMES) {
-				postDelayed(this, FRAME_MS);
-			} else if (listener != null) {
-				listener.close();
-			}
-		}
-	};
 
 	public HappyNewYearView(Context context, OnCloseListener listener) {
-		super(context);
+		super(context, 90);
 		this.listener = listener;
 	}
 
 	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
-		postDelayed(tick, FRAME_MS);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		removeCallbacks(tick);
-		super.onDetachedFromWindow();
+	protected void onFinished() {
+		if (listener != null) {
+			listener.close();
+		}
 	}
 
 	@Override

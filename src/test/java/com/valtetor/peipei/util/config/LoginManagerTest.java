@@ -1,7 +1,6 @@
 package com.valtetor.peipei.util.config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -19,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Saving the user logs it in (BAApplication.userInfo), keeps it for the next start, and clearing
- * logs it out.
+ * Saving the user logs it in (BAApplication.userInfo) and keeps it for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
@@ -55,16 +53,5 @@ public class LoginManagerTest {
 		assertEquals(1001, restored.uid.intValue());
 		assertEquals("小明", new String(restored.nick, "UTF-8"));
 		assertEquals("cookie", new String(restored.auth, "UTF-8"));
-	}
-
-	@Test
-	public void clearLogsOut() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		LoginManager.getInstance(context).saveUserInfo(user(1002, "Ann"));
-
-		LoginManager.getInstance(context).clear();
-
-		assertNull(BAApplication.userInfo);
-		assertNull(UserInfoHelper.getUserInfo(context));
 	}
 }

@@ -12,28 +12,17 @@ import com.valtetor.peipei.model.gogirl.MsgCodeVerifier;
 import com.valtetor.peipei.model.gogirl.RegisterModel;
 import com.valtetor.peipei.model.gogirl.UidVerifier;
 import com.valtetor.peipei.model.gogirl.UserExistModel;
-import com.valtetor.peipei.model.handler.ResponseHandler;
-import com.valtetor.peipei.net.request.NetManager;
-import com.valtetor.peipei.net.request.NetRequest;
-import com.valtetor.peipei.protocol.asn.AsnBase;
-import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
+import com.valtetor.peipei.model.gogirl.UserInfoRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.ReqGetUserInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
-import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
-import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 import com.valtetor.peipei.util.config.LoginManager;
 import com.valtetor.peipei.util.message.MessageSender;
-
-import java.math.BigInteger;
 
 /**
  * Account service: the register checks and the register itself, the SMS code check, and the
  * logged-in user's info reloaded from the server.
  */
-public class GiftQueryRequest extends AsnBase implements ResponseHandler {
+public class GiftQueryRequest {
 	private Context context;
-	private UserInfoCallback callback;
 
 	public GiftQueryRequest(Context context) {
 		this.context = context;
@@ -75,49 +64,28 @@ public class GiftQueryRequest extends AsnBase implements ResponseHandler {
 	}
 
 	/** Reloads the logged-in user, saves it and hands it to the callback (which may be null). */
-	public void query(UserInfoCallback callback) {
+	public void query(final UserInfoCallback callback) {
 		GoGirlUserInfo userInfo = UserInfoHelper.getUserInfo(context);
 		if (userInfo == null) {
 			return;
 		}
-		this.callback = callback;
-		ReqGetUserInfo req = new ReqGetUserInfo();
-		req.uid = userInfo.uid;
-		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = GoGirlPkt.REQGETUSERINFO_CID;
-		pkt.reqgetuserinfo = req;
-		YdmxMsg ydmx = createYdmx(userInfo.auth, BAApplication.appVersion);
-		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
-		pkts.gogirlpkt = pkt;
-		ydmx.body = pkts;
-		NetManager.getInstance().sendRequest(new NetRequest(encode(ydmx), this, false));
-	}
-
-	@Override
-	public void onResponse(byte[] data) {
-		RspGetUserInfo rsp = ((YdmxMsg) decode(data)).body.gogirlpkt.rspgetuserinfo;
-		int ret = rsp.retcode.intValue();
-		GoGirlUserInfo userInfo = null;
-		if (ret == 0) {
-			userInfo = rsp.userinfo;
-			GoGirlUserInfo current = UserInfoHelper.getUserInfo(context);
-			// The reply may leave out the session key; the one in use stays.
-			if ((userInfo.auth == null || userInfo.auth.length == 0) && current != null) {
-				userInfo.auth = current.auth;
-			}
-			LoginManager.getInstance(context).saveUserInfo(userInfo);
-			BAApplication.userInfo = userInfo;
-		}
-		if (callback != null) {
-			callback.onUserInfoReceived(ret, userInfo);
-		}
-	}
-
-	@Override
-	public void onError(int errorCode) {
-		if (callback != null) {
-			callback.onUserInfoReceived(errorCode, null);
-		}
+		new UserInfoRequest().requestUserInfo(userInfo.auth, BAApplication.appVersion, userInfo.uid.intValue(),
+				new UserInfoRequest.UserInfoCallback() {
+					@Override
+					public void onUserInfo(int ret, GoGirlUserInfo user) {
+						if (ret == 0) {
+							GoGirlUserInfo current = UserInfoHelper.getUserInfo(context);
+							// The reply may leave out the session key; the one in use stays.
+							if ((user.auth == null || user.auth.length == 0) && current != null) {
+								user.auth = current.auth;
+							}
+							LoginManager.getInstance(context).saveUserInfo(user);
+							BAApplication.userInfo = user;
+						}
+						if (callback != null) {
+							callback.onUserInfoReceived(ret, user);
+						}
+					}
+				});
 	}
 }

@@ -6,13 +6,13 @@ import android.net.Uri;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
+import com.valtetor.peipei.util.StreamUtil;
 import com.valtetor.peipei.util.config.AppConfig.ChatDirection;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.config.UiHandler;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -55,15 +55,7 @@ public class ChatFileUtils {
 		MessageStore store = MessageStore.getInstance(activity, uid, false);
 		byte[] data = null;
 		try {
-			InputStream in = activity.getContentResolver().openInputStream(uri);
-			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) > 0) {
-				out.write(buffer, 0, n);
-			}
-			in.close();
-			data = out.toByteArray();
+			data = StreamUtil.readBytes(activity.getContentResolver().openInputStream(uri));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

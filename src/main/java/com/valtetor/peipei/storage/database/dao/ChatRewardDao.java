@@ -27,10 +27,7 @@ public class ChatRewardDao {
 	}
 
 	private SQLiteDatabase open() {
-		SQLiteDatabase db = helper.getWritableDatabase();
-		db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-				+ " (OwnerUid INTEGER, Uid INTEGER, Status INTEGER, PRIMARY KEY (OwnerUid, Uid))");
-		return db;
+		return helper.getWritableDatabase();
 	}
 
 	private static String owner() {

@@ -45,7 +45,7 @@ public class MessageStore extends ChatMessageDao {
 	 * The row kind of CallChatAdapter: 126 text, 127 image, 128 voice, 129 burn image, 130 smile
 	 * and gift, 132 notices, 131 anything else.
 	 */
-	public static int itemTypeOf(int type) {
+	private static int itemTypeOf(int type) {
 		if (type == ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue()) {
 			return 126;
 		} else if (type == ContentType.GOGIRL_DATA_TYPE_CALL_IMAGE.getValue()) {

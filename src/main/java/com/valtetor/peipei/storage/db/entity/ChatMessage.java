@@ -176,10 +176,6 @@ public class ChatMessage implements Serializable {
 		this.groupId = groupId;
 	}
 
-	public int getSessionType() {
-		return sessionType;
-	}
-
 	public void setSessionType(int sessionType) {
 		this.sessionType = sessionType;
 	}
@@ -214,10 +210,6 @@ public class ChatMessage implements Serializable {
 
 	public void setSequence(long sequence) {
 		this.sequence = sequence;
-	}
-
-	public boolean isLast() {
-		return last;
 	}
 
 	public void setLast(boolean last) {

@@ -79,10 +79,6 @@ public class CompanyMessage {
 		return imageUrl;
 	}
 
-	public void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
-	}
-
 	public String getReadUrl() {
 		return readUrl;
 	}
@@ -113,15 +109,5 @@ public class CompanyMessage {
 
 	public void setUnread(int unread) {
 		this.unread = unread;
-	}
-
-	/**
-	 * The unread count as the list badge shows it, empty when all is read.
-	 */
-	public String getBadgeText() {
-		if (unread <= 0) {
-			return "";
-		}
-		return unread > 99 ? "99+" : String.valueOf(unread);
 	}
 }

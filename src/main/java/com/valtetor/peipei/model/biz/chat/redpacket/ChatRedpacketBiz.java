@@ -172,7 +172,7 @@ public class ChatRedpacketBiz {
 	}
 
 	// One message from me to the group (totype 1: a group, to: the group id).
-	private static GoGirlChatData groupChatData(GoGirlUserInfo self, int groupId, int type, byte[] data, String msgId) {
+	public static GoGirlChatData groupChatData(GoGirlUserInfo self, int groupId, int type, byte[] data, String msgId) {
 		GoGirlDataInfo info = new GoGirlDataInfo();
 		info.type = BigInteger.valueOf(type);
 		info.data = data;

@@ -11,8 +11,10 @@ import com.valtetor.peipei.model.ChatMessageListener;
 import com.valtetor.peipei.model.biz.chat.BaseChatModel;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.model.biz.chat.ChatBurnNotifier;
+import com.valtetor.peipei.model.biz.chat.redpacket.ChatRedpacketBiz;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.model.gogirl.GoGirlGroupChat;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.model.gogirl.SendRewardMessageRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -37,9 +39,23 @@ public class BaseChatSender extends BaseChatModel implements ChatMessageListener
         if (local == null) {
             return;
         }
-        // Reward mode goes through SendRewardMessageRequest; the arguments are otherwise
-        // identical.
-        if (sType == RewardListActivity.REWARD_MODE) {
+        // A group's row (groupId set) goes to the group's members; reward mode goes through
+        // SendRewardMessageRequest; the arguments are otherwise identical.
+        if (message != null && message.getGroupId() > 0) {
+            new GoGirlGroupChat().sendGroupChat(local.auth, BAApplication.appVersion, local.uid.intValue(),
+                    message.getGroupId(), ChatRedpacketBiz.groupChatData(local, message.getGroupId(), type, code,
+                            message.getMsgId()), message, new GoGirlGroupChat.GroupChatCallback() {
+                        @Override
+                        public void onGroupChatResult(int retcode, long chattime, int togroupid, ChatMessage chatdata) {
+                            int status = (retcode == 0 ? AppConfig.MessageStatus.SUCCESS
+                                    : AppConfig.MessageStatus.FAILED).getValue();
+                            chatdata.setStatus(status);
+                            ChatBiz.getInstance(activity).updateMessageStatus(activity, togroupid, status,
+                                    chatdata.getLocalId(), chattime, false);
+                            MessageSender.send(handler, 4632, retcode, 0);
+                        }
+                    });
+        } else if (sType == RewardListActivity.REWARD_MODE) {
             new SendRewardMessageRequest().send(local.auth, BAApplication.appVersion, local.uid.intValue(), code, type,
                     seconds, uid, burnId, new String(local.nick), nick, local.sex.intValue(), photo, localId, message, this);
         } else {
