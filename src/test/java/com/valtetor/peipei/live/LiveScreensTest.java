@@ -26,6 +26,7 @@ import com.valtetor.peipei.activity.liveshow.LiveShowOnlineListActivity;
 import com.valtetor.peipei.activity.liveshow.PeiPeiLiveShowActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomInfoActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomListActivity;
+import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
 import com.valtetor.peipei.model.event.EventMessage;
@@ -48,6 +49,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShowListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomAction;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomSeatAction;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.view.PullToRefreshHeaderGridView;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import de.greenrobot.event.EventBus;
@@ -259,6 +261,23 @@ public class LiveScreensTest {
 		runLooper(1000);
 		assertTrue(sent.contains("pull"));
 		assertEquals(room.getString(R.string.str_live_pull_person_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void giftScreenShowsReceiverAboveGrid() throws Exception {
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		seatAction(room, R.id.ll_seat1, R.id.tv_send_gifts);
+		ShowSendGiftActivity gifts = open(ShowSendGiftActivity.class);
+		runLooper(300);
+		// the receiver's row is the grid's first row, across all its columns
+		GridView grid = ((PullToRefreshHeaderGridView) gifts.findViewById(R.id.gift_gridview)).getRefreshableView();
+		View header = gifts.findViewById(R.id.ll_click_change);
+		assertTrue(header.isShown());
+		assertEquals(grid.getChildAt(0), header.getParent());
+		assertEquals(grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight(), header.getWidth());
+		assertEquals("Ann", ((TextView) header.findViewById(R.id.tv_nick)).getText().toString());
+		header.performClick();
+		open(LiveShowOnlineListActivity.class);
 	}
 
 	@Test

@@ -502,9 +502,11 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			ToastUtil.showToast(this, R.string.chat_voice_too_short);
 			return;
 		}
+		ChatMessage row = new ChatMessage();
+		row.setGroupId(isGroup ? userId : 0);
 		VoiceSender.getInstance().sendVoice(this, voice, seconds,
 				burnMode ? ContentType.BURN_VOICE.getValue() : ContentType.VOICE.getValue(), userId, userNick,
-				userSex, messageHandler, null, false, fromType);
+				userSex, messageHandler, row, false, fromType);
 	}
 
 	private static byte[] readFile(File file) {
@@ -594,8 +596,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			@Override
 			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				if (loadedImage != null) {
+					ChatMessage row = new ChatMessage();
+					row.setGroupId(isGroup ? userId : 0);
 					ImageSender.getInstance().sendImage(ChatActivity.this, BitmapUtil.toByteArray(loadedImage), type,
-							userId, userNick, userSex, messageHandler, null, false, fromType);
+							userId, userNick, userSex, messageHandler, row, false, fromType);
 				}
 			}
 
@@ -687,8 +691,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 	@Override
 	public void onFaceSelected(FaceItem faceItem) {
 		if (faceItem != null && !TextUtils.isEmpty(faceItem.getCode())) {
+			ChatMessage row = new ChatMessage();
+			row.setGroupId(isGroup ? userId : 0);
 			TextSender.getInstance().sendSmile(this, faceItem.getCode(), userId, userNick, userSex, messageHandler,
-					null, false, fromType);
+					row, false, fromType);
 		}
 	}
 
