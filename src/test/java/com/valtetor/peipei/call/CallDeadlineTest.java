@@ -198,7 +198,7 @@ public class CallDeadlineTest {
 		long last = System.currentTimeMillis();
 		long end = last + millis;
 		while (last < end) {
-			Thread.sleep(50);
+			Thread.sleep(10);
 			long now = System.currentTimeMillis();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
 			last = now;
