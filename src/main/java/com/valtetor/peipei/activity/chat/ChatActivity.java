@@ -78,8 +78,6 @@ import com.valtetor.peipei.view.chat.ChatListAdapter;
 import com.valtetor.peipei.view.chat.ChatPanelListener;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -510,34 +508,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 	}
 
 	private static byte[] readFile(File file) {
-		if (file == null || !file.exists()) {
-			return null;
-		}
-		FileInputStream in = null;
-		try {
-			in = new FileInputStream(file);
-			byte[] data = new byte[(int) file.length()];
-			int read = 0;
-			while (read < data.length) {
-				int n = in.read(data, read, data.length - read);
-				if (n < 0) {
-					break;
-				}
-				read += n;
-			}
-			return data;
-		} catch (IOException e) {
-			e.printStackTrace();
-			return null;
-		} finally {
-			if (in != null) {
-				try {
-					in.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
-		}
+		return file == null ? null : StreamUtil.loadFile(file.getAbsolutePath());
 	}
 
 	@Override
