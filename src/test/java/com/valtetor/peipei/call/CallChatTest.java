@@ -1,5 +1,7 @@
 package com.valtetor.peipei.call;
 
+import static com.valtetor.peipei.call.CallScreens.open;
+import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -43,7 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,28 +197,5 @@ public class CallChatTest {
 		call.findViewById(R.id.iv_mute).performClick();
 		assertFalse(CallManager.getInstance().isMicMuted());
 
-	}
-
-	/** Waits for the screen to be started, and builds it. */
-	private static Activity open(Class<? extends Activity> screen) throws InterruptedException {
-		for (int i = 0; i < 50; i++) {
-			runLooper(100);
-			Intent next;
-			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-				if (next.getComponent().getClassName().equals(screen.getName())) {
-					RunningTask.set(screen);
-					return Robolectric.buildActivity(screen, next).setup().get();
-				}
-			}
-		}
-		throw new AssertionError("not opened: " + screen.getSimpleName());
-	}
-
-	/** Runs the main looper and gives the network and the wall clock real time. */
-	private static void runLooper(long millis) throws InterruptedException {
-		for (long t = 0; t < millis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(100);
-		}
 	}
 }

@@ -1,13 +1,11 @@
 package com.valtetor.peipei.call;
 
+import static com.valtetor.peipei.call.CallScreens.open;
+import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,7 +32,6 @@ import com.valtetor.peipei.vender.im.ImSender;
 
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,34 +170,5 @@ public class CallDeadlineTest {
 			}
 		}
 		return false;
-	}
-
-	/** Waits for the screen to be started, and builds it. */
-	private static Activity open(Class<? extends Activity> screen) throws InterruptedException {
-		for (int i = 0; i < 50; i++) {
-			runLooper(100);
-			Intent next;
-			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-				if (next.getComponent().getClassName().equals(screen.getName())) {
-					RunningTask.set(screen);
-					return Robolectric.buildActivity(screen, next).setup().get();
-				}
-			}
-		}
-		throw new AssertionError("not opened: " + screen.getSimpleName());
-	}
-
-	/** Runs the main looper and gives the network and the wall clock real time. */
-	// The call's clock counts real seconds (the warning comes at exactly 10 left), so the looper's
-	// clock follows the real one.
-	private static void runLooper(long millis) throws InterruptedException {
-		long last = System.currentTimeMillis();
-		long end = last + millis;
-		while (last < end) {
-			Thread.sleep(10);
-			long now = System.currentTimeMillis();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
-			last = now;
-		}
 	}
 }

@@ -1,10 +1,10 @@
 package com.valtetor.peipei.call;
 
+import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
@@ -20,7 +20,6 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.vender.im.ImSender;
 
 import java.math.BigInteger;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,13 +91,5 @@ public class IncomingCallTest {
 		runLooper(1000);
 		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 		assertEquals(true, ringing.isFinishing());
-	}
-
-	/** Runs the main looper and gives the network real time. */
-	private static void runLooper(long millis) throws InterruptedException {
-		for (long t = 0; t < millis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(100);
-		}
 	}
 }

@@ -1,13 +1,11 @@
 package com.valtetor.peipei.call;
 
+import static com.valtetor.peipei.call.CallScreens.open;
+import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
@@ -35,7 +33,6 @@ import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.vender.im.ImSender;
 
 import java.math.BigInteger;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,28 +136,5 @@ public class OutgoingCallTest {
 		MessageStore store = MessageStore.getInstance(RuntimeEnvironment.getApplication(), 200, false);
 		store.open();
 		assertTrue(store.exists(String.valueOf(sessionId)));
-	}
-
-	/** Waits for the screen to be started, and builds it. */
-	private static Activity open(Class<? extends Activity> screen) throws InterruptedException {
-		for (int i = 0; i < 50; i++) {
-			runLooper(100);
-			Intent next;
-			while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-				if (next.getComponent().getClassName().equals(screen.getName())) {
-					RunningTask.set(screen);
-					return Robolectric.buildActivity(screen, next).setup().get();
-				}
-			}
-		}
-		throw new AssertionError("not opened: " + screen.getSimpleName());
-	}
-
-	/** Runs the main looper and gives the network and the wall clock real time. */
-	private static void runLooper(long millis) throws InterruptedException {
-		for (long t = 0; t < millis; t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(100);
-		}
 	}
 }
