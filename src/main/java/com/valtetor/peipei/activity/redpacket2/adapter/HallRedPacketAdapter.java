@@ -55,7 +55,7 @@ public class HallRedPacketAdapter extends BaseListAdapter<BroadcastRedPacketInfo
 			nickView.setText(new String(packet.userInfo.nick));
 			imageLoader.displayImage("http://" + packet.userInfo.uid.intValue() + "@true@80@80@uid", avatarView, displayOptions);
 		}
-		descView.setText(packet.desc != null ? new String(packet.desc) : "");
+		descView.setText(describe(packet));
 		// Gold when the packet holds gold, silver otherwise.
 		if (packet.totalgoldcoin.longValue() > 0) {
 			moneyView.setText(packet.totalgoldcoin.longValue() + context.getString(R.string.gold_money));
@@ -64,5 +64,10 @@ public class HallRedPacketAdapter extends BaseListAdapter<BroadcastRedPacketInfo
 		}
 		countView.setText(packet.leftportionnum.intValue() + "/" + packet.totalportionnum.intValue());
 		return convertView;
+	}
+
+	/** The row's description: the packet's wish text. */
+	protected String describe(BroadcastRedPacketInfo packet) {
+		return packet.desc != null ? new String(packet.desc) : "";
 	}
 }
