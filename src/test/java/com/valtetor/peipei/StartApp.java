@@ -87,6 +87,9 @@ public class StartApp {
 					pump();
 				}
 				show(main, "company tab");
+				main.findViewById(R.id.main_tab_message).performClick();
+				pump();
+				show(main, "messages tab");
 				main.findViewById(R.id.main_tab_find).performClick();
 				pump();
 				show(main, "find tab");

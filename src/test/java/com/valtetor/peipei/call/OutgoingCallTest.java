@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.vender.im.ImSender;
 
@@ -136,5 +138,15 @@ public class OutgoingCallTest {
 		MessageStore store = MessageStore.getInstance(RuntimeEnvironment.getApplication(), 200, false);
 		store.open();
 		assertTrue(store.exists(String.valueOf(sessionId)));
+
+		// call her again from the call screen: the gold-per-minute confirmation dials her
+		PreferenceStore.getInstance(call).save("3", "peipei_app_company_gold_per_minute");
+		call.findViewById(R.id.tv_she_company).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals(call.getString(R.string.gold_money_add, 3), ((TextView) confirm.findViewById(R.id.tv_gold)).getText().toString());
+		confirm.findViewById(R.id.tv_confirm).performClick();
+		assertEquals(200, CallManager.getInstance().getCurrentSession().getCallee().getUid());
+		CallManager.getInstance().endCall();
+		runLooper(1000);
 	}
 }

@@ -20,15 +20,18 @@ import com.valtetor.peipei.activity.dialog.ChatRequestDialog;
 import com.valtetor.peipei.activity.dialog.FindHerChatDialog;
 import com.valtetor.peipei.activity.dialog.GiftSendDialog;
 import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
+import com.valtetor.peipei.activity.reward.RewardListActivity;
 import com.valtetor.peipei.activity.space.SpaceActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqDeliverGiftV2;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqPrivateChat;
 import com.valtetor.peipei.protocol.asn.gogirl.RspDeliverGiftV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGiftList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlTransChatData;
+import com.valtetor.peipei.protocol.asn.gogirl.RspRewardChat;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -47,7 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Chat requests and gifts: a message the peer can't receive offers a chat request, which is sent;
+ * Chat requests and gifts: a reward chat message the peer can't receive offers a chat request, which is
+ * sent, and the chat goes on as a plain chat;
  * a gift from the profile is picked, counted and bought: without enough gold the balance dialog
  * shows, once given it is kept in the chat and the chat is offered.
  */
@@ -56,6 +60,7 @@ public class ChatRequestGiftTest {
 
 	private AppServerStandIn server;
 	private volatile ReqPrivateChat chatRequest;
+	private volatile ReqGoGirlTransChatData plainChat;
 	private volatile ReqDeliverGiftV2 delivered;
 	private volatile int deliverRetcode;
 
@@ -68,7 +73,14 @@ public class ChatRequestGiftTest {
 		server.answer("reqgogirltranschatdata", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
+				plainChat = (ReqGoGirlTransChatData) req;
 				((RspGoGirlTransChatData) rsp).retcode = BigInteger.valueOf(-28303);
+			}
+		});
+		server.answer("reqrewardchat", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspRewardChat) rsp).retcode = BigInteger.valueOf(-28303);
 			}
 		});
 		server.answer("reqprivatechat", new AppServerStandIn.Answer() {
@@ -121,7 +133,7 @@ public class ChatRequestGiftTest {
 
 	@Test
 	public void refusedMessageOffersChatRequest() throws Exception {
-		ChatActivity activity = ChatPush.openChat(2002, 0);
+		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
 		((EditText) activity.findViewById(R.id.et_chat_text)).setText("hello");
 		activity.findViewById(R.id.ibtn_chat_plus).performClick();
 		ChatPush.runLooper(1000);
@@ -131,6 +143,11 @@ public class ChatRequestGiftTest {
 		ChatPush.runLooper(1000);
 		assertEquals(2002, chatRequest.awarduid.intValue());
 		assertEquals(1001, chatRequest.selfuid.intValue());
+		// then the chat goes on as a plain chat
+		((EditText) activity.findViewById(R.id.et_chat_text)).setText("again");
+		activity.findViewById(R.id.ibtn_chat_plus).performClick();
+		ChatPush.runLooper(1000);
+		assertEquals(2002, plainChat.chatdata.to.intValue());
 	}
 
 	/** Picks the first gift of the open gift dialog, counts it up to 2 and buys it. */

@@ -23,11 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Editing the signature against the server stand-in: the confirm button saves it through the
- * profile update, the screen closes, and the next edit shows it with its count.
+ * Editing the signature against the server stand-in: the confirm button and the request dialog
+ * save it through the profile update, the screen closes, and the next edit shows it with its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditSigTest {
@@ -61,6 +62,7 @@ public class EditSigTest {
 		MineEditSigActivity activity = Robolectric.buildActivity(MineEditSigActivity.class).setup().get();
 		((EditText) activity.findViewById(R.id.et_sig)).setText("hello");
 		activity.findViewById(R.id.title_tv_right).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.ok_sure).performClick();
 		runLooper(1500);
 		assertTrue(activity.isFinishing());
 		assertEquals("hello", PreferenceStore.getInstance(activity).getString("user_sig"));

@@ -43,6 +43,8 @@ import com.valtetor.peipei.activity.dialog.BurnTipDialog;
 import com.valtetor.peipei.activity.dialog.ChatRequestDialog;
 import com.valtetor.peipei.activity.dialog.ConfirmDialog;
 import com.valtetor.peipei.activity.dialog.DareResultDialog;
+import com.valtetor.peipei.activity.dialog.GiftSendDialog;
+import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
 import com.valtetor.peipei.activity.redpacket.SendChatRedPacketActivity;
 import com.valtetor.peipei.activity.redpacketminesweepe.SendRedpacketMinesweepeActivity;
 import com.valtetor.peipei.core.task.TaskExecutor;
@@ -58,6 +60,7 @@ import com.valtetor.peipei.model.biz.chat.sender.TextSender;
 import com.valtetor.peipei.model.biz.chat.sender.VoiceSender;
 import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.ImagePicker;
@@ -78,6 +81,7 @@ import com.valtetor.peipei.view.chat.ChatListAdapter;
 import com.valtetor.peipei.view.chat.ChatPanelListener;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.List;
 
 /**
@@ -195,8 +199,22 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			new ConfirmDialog(this, R.string.limit_talk, R.string.ok).showDialog();
 			break;
 		case 4674:
-			ToastUtil.showToast(this, R.string.chat_send_refused);
-			new ChatRequestDialog(this, android.R.style.Theme_Translucent_NoTitleBar, 0, 0, userId, messageHandler).show();
+			// the peer can't take the message now: offer a chat request
+			new ChatRequestDialog(this, android.R.style.Theme_Translucent_NoTitleBar, R.string.chat_send_refused, 0, userId,
+					messageHandler).show();
+			break;
+		case 4660:
+			// 聊天请求已发: the chat goes on as a plain chat (chat mode 0)
+			fromType = 0;
+			break;
+		case 4646:
+		case 4647:
+			// 技能订单: the order could not be dealt with
+			ToastUtil.showToast(this, R.string.operate_faile);
+			break;
+		case 4656:
+			// 技能订单: 金币不足
+			new RedpacketErrorDialog(this, android.R.style.Theme_Translucent_NoTitleBar, true, 0, 0).showDialog();
 			break;
 		case 6401:
 			// 真心话: the row of the answered card takes its progress
@@ -290,6 +308,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		findViewById(R.id.iv_chat_cancel).setOnClickListener(this);
 		findViewById(R.id.tv_chat_red_packet).setOnClickListener(this);
 		findViewById(R.id.tv_chat_minesweep).setOnClickListener(this);
+		findViewById(R.id.tv_chat_gift).setOnClickListener(this);
 		recordButton.setOnTouchListener(this);
 		burnRecordButton.setOnTouchListener(this);
 		chatEditText.setOnTouchListener(this);
@@ -314,6 +333,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 		titleText.setText(userNick);
 		// 扫雷红包 only in a group
 		findViewById(R.id.tv_chat_minesweep).setVisibility(isGroup ? View.VISIBLE : View.GONE);
+		// 送礼物 only to a user
+		findViewById(R.id.tv_chat_gift).setVisibility(isGroup ? View.GONE : View.VISIBLE);
 		chatAdapter = new ChatMessageAdapter(this, userId, userSex, userNick, isGroup, messageHandler, this, this,
 				this, this, this);
 		listAdapter = new ChatListAdapter(chatAdapter, this);
@@ -392,6 +413,19 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			break;
 		case R.id.iv_chat_cancel:
 			exitBurnMode();
+			break;
+		case R.id.tv_chat_gift:
+			// 送礼物 to this user; in a reward chat the gift is anonymous
+			moreLayout.setVisibility(View.GONE);
+			GoGirlUserInfo peer = new GoGirlUserInfo();
+			peer.uid = BigInteger.valueOf(userId);
+			peer.nick = userNick.getBytes();
+			peer.sex = BigInteger.valueOf(userSex);
+			peer.headpickey = new byte[0];
+			peer.gradeinfo = new byte[0];
+			GiftSendDialog gifts = new GiftSendDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+			gifts.setSourceType(fromType);
+			gifts.showWithUser(userId, 0, peer);
 			break;
 		case R.id.tv_chat_red_packet:
 		case R.id.tv_chat_minesweep:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 
@@ -15,10 +16,15 @@ import com.valtetor.peipei.R;
 public class BaseRequestDialog extends Dialog implements View.OnClickListener {
 
 	protected Activity activity;
+	// the title and the hint the dialog shows (string ids, 0 for none)
+	private int titleId;
+	private int hintId;
 
-	public BaseRequestDialog(Activity activity, int theme, int arg1, int arg2) {
+	public BaseRequestDialog(Activity activity, int theme, int titleId, int hintId) {
 		super(activity, theme);
 		this.activity = activity;
+		this.titleId = titleId;
+		this.hintId = hintId;
 	}
 
 	public BaseRequestDialog(Activity activity, int width, int height, int gravity, int animations) {
@@ -30,6 +36,14 @@ public class BaseRequestDialog extends Dialog implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_view);
+		TextView msg = (TextView) findViewById(R.id.msg);
+		if (titleId != 0) {
+			msg.setText(titleId);
+		}
+		if (hintId != 0) {
+			msg.append(msg.length() > 0 ? "\n" + activity.getString(hintId) : activity.getString(hintId));
+		}
+		((TextView) findViewById(R.id.ok_sure)).setText(R.string.ok);
 		findViewById(R.id.ok_sure).setOnClickListener(this);
 		findViewById(R.id.ok_cancel).setOnClickListener(this);
 	}

@@ -96,7 +96,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 
 	/**
 	 * Compared with RewardListActivity.TYPE_ANONYMOUS to choose the anonymous send path and
-	 * message type. It stays -1 unless changed elsewhere.
+	 * message type. It stays -1 unless the chat sets its type (setSourceType).
 	 */
 	private int sourceType = -1;
 
@@ -273,6 +273,13 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			pageControl.pageCount = emotionList.size();
 			pageControl.setCurrentPage(0);
 		}
+	}
+
+	/**
+	 * The chat's type: RewardListActivity.REWARD_MODE (a reward chat) sends the gift anonymously.
+	 */
+	public void setSourceType(int sourceType) {
+		this.sourceType = sourceType;
 	}
 
 	/**
@@ -458,7 +465,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					ToastUtil.showToast(activity, "不能赠送挂件礼物!");
 				} else if (msg.arg1 == -28104) {
 					ToastUtil.showToast(activity, "挂件礼物每次只能送一个哦!");
-				} else if (msg.arg2 == -28303) {
+				} else if (msg.arg1 == -28303) {
 					ToastUtil.showToast(activity, "匿名昵称已过期，不能继续送礼");
 				} else {
 					if (selectedGift.pricegold.intValue() * giftCount > goldCoins) {

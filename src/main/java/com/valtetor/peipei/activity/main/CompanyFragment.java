@@ -22,6 +22,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.call.CallActivity;
 import com.valtetor.peipei.activity.chat.ChatCallActivity;
 import com.valtetor.peipei.activity.dialog.CompanyOtherBusyDialog;
+import com.valtetor.peipei.activity.dialog.CompanyRecommendUserDialog;
 import com.valtetor.peipei.activity.dialog.FilterFriendsDialog;
 import com.valtetor.peipei.activity.dialog.FilterFriendsDialog.FilterListener;
 import com.valtetor.peipei.activity.dialog.RedpacketErrorDialog;
@@ -79,6 +80,10 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 
 	private View callTimeLayout;
 	private int sexFilter = Gender.FEMALE.getValue();
+	// Set when a call ends: the reloaded list's users are then recommended one at a time on a
+	// card, until the card's end button (13607).
+	private boolean recommending = false;
+	private int recommendIndex = 0;
 
 	@Override
 	public void onMessage(Message msg) {
@@ -94,7 +99,21 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 				// appending to it.
 				companyAdapter.clear();
 				companyAdapter.addList(users);
+				if (recommending) {
+					recommendIndex = 0;
+					showRecommendUser();
+				}
 			}
+			break;
+		case 13606: // 换一个
+			recommendIndex++;
+			showRecommendUser();
+			break;
+		case 13607: // 结束
+			recommending = false;
+			break;
+		case 13608: // 呼叫
+			onSelect((Xaccompany.UserInfo) msg.obj);
 			break;
 		case 13573:
 			if (msg.arg1 == 0) {
@@ -347,6 +366,14 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 		refreshData(true);
 	}
 
+	/** The card for the listed user at recommendIndex; after the last one it starts again at the first. */
+	private void showRecommendUser() {
+		if (companyAdapter.getCount() > 0) {
+			Xaccompany.UserInfo user = companyAdapter.getItem(recommendIndex % companyAdapter.getCount());
+			new CompanyRecommendUserDialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar, user, handler).showDialog();
+		}
+	}
+
 	private void loadPeiIds(PeiIdList ids) {
 		companyModel.requestPeiIds(getActivity(), ids, handler);
 	}
@@ -400,7 +427,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 
 	/**
 	 * A failed dial is forwarded with its error code in arg1, so the toast logic in onMessage runs
-	 * on the handler. The end of a call reloads the user list.
+	 * on the handler. The end of a call reloads the user list and recommends its users on a card.
 	 */
 	public void onEvent(CallEvent event) {
 		Logger.debug("call=  BaseActivity  onEvent: " + event.getType());
@@ -409,6 +436,7 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 			MessageSender.send(handler, 13569, event.getErrorCode(), 0, event.getErrorMessage());
 			break;
 		case CallEnd:
+			recommending = true;
 			loadCompanyUsers(sexFilter);
 			break;
 		default:

@@ -4,11 +4,16 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.call.CallActivity;
+import com.valtetor.peipei.activity.call.adapter.CompanyMessageAdapter;
+import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.chat.MessageVisitorActivity;
 import com.valtetor.peipei.activity.harem.SettingMangerActivity;
 import com.valtetor.peipei.activity.mine.MineEditSigActivity;
@@ -22,27 +27,38 @@ import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
 import com.valtetor.peipei.activity.mine.MineWriteBroadCastActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
+import com.valtetor.peipei.activity.reward.RewardListActivity;
+import com.valtetor.peipei.activity.skillnew.SkillActivity;
 import com.valtetor.peipei.activity.store.ConsumptionRecordActivity;
 import com.valtetor.peipei.activity.store.IntegralRecordActivity;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.model.biz.user.BadgeHelper;
 import com.valtetor.peipei.model.broadcast.BroadcastController;
+import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.model.gogirl.SigInfoModel;
+import com.valtetor.peipei.model.messaging.ChatStorageHelper;
+import com.valtetor.peipei.storage.db.entity.CompanyMessage;
 import com.valtetor.peipei.util.ToastUtil;
 
 /**
- * The main screen: the company and find tabs, and the "mine" tab with the entries to the user's
- * own screens. The long connection is opened by BaseActivity.onResume once a user is stored,
- * with the chat model as the listener that takes the pushed packets.
+ * The main screen: the company and find tabs, the messages tab (the chat sessions, with the unread
+ * total on the tab), and the "mine" tab with the entries to the user's own screens. The long
+ * connection is opened by BaseActivity.onResume once a user is stored, with the chat model as the
+ * listener that takes the pushed packets.
  */
 public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCallback {
 
 	private static final int TAB_COMPANY = 0;
 	private static final int TAB_FIND = 1;
 	private static final int TAB_MINE = 2;
+	private static final int TAB_MESSAGE = 3;
 
 	private CompanyFragment companyFragment;
 	private FindFragment findFragment;
 	private View mineLayout;
+	private View messageLayout;
+	private CompanyMessageAdapter messageAdapter;
+	private TextView messageBadge;
 	private TextView[] tabViews;
 	private int currentTab = -1;
 	private final BroadcastController broadcastController = new BroadcastController(this);
@@ -61,11 +77,24 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 	@Override
 	protected void initData() {
 		tabViews = new TextView[] { (TextView) findViewById(R.id.main_tab_company),
-				(TextView) findViewById(R.id.main_tab_find), (TextView) findViewById(R.id.main_tab_mine) };
+				(TextView) findViewById(R.id.main_tab_find), (TextView) findViewById(R.id.main_tab_mine),
+				(TextView) findViewById(R.id.main_tab_message) };
 		for (TextView tab : tabViews) {
 			tab.setOnClickListener(this);
 		}
 		mineLayout = findViewById(R.id.main_mine_layout);
+		messageBadge = (TextView) findViewById(R.id.main_tab_message_badge);
+		messageLayout = findViewById(R.id.main_message_layout);
+		ListView messageList = (ListView) findViewById(R.id.main_message_list);
+		messageAdapter = new CompanyMessageAdapter(this);
+		messageList.setAdapter(messageAdapter);
+		messageList.setEmptyView(findViewById(R.id.main_message_empty));
+		messageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				openSession((CompanyMessage) parent.getItemAtPosition(position));
+			}
+		});
 		for (int id : MINE_ENTRIES) {
 			findViewById(id).setOnClickListener(this);
 		}
@@ -93,6 +122,8 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 		super.onResume();
 		// the hall's broadcast and gift effects play over the main screen
 		ChatBiz.getInstance(this).setBroadcastListener(broadcastController);
+		// back from a chat its row is read
+		refreshMessages();
 	}
 
 	@Override
@@ -117,10 +148,14 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			transaction.hide(findFragment);
 		}
 		mineLayout.setVisibility(View.GONE);
+		messageLayout.setVisibility(View.GONE);
 		if (tab == TAB_COMPANY) {
 			companyFragment = (CompanyFragment) showFragment(transaction, companyFragment, new CompanyFragment(), "company");
 		} else if (tab == TAB_FIND) {
 			findFragment = (FindFragment) showFragment(transaction, findFragment, new FindFragment(), "find");
+		} else if (tab == TAB_MESSAGE) {
+			messageLayout.setVisibility(View.VISIBLE);
+			refreshMessages();
 		} else {
 			mineLayout.setVisibility(View.VISIBLE);
 		}
@@ -129,6 +164,49 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			tabViews[i].setTextColor(getResources().getColor(i == tab ? R.color.tab_text_selected : R.color.tab_text_normal));
 		}
 		currentTab = tab;
+	}
+
+	/**
+	 * Reads the sessions and the unread total again.
+	 */
+	private void refreshMessages() {
+		if (BAApplication.userInfo == null) {
+			return;
+		}
+		messageAdapter.setList(ChatStorageHelper.getMessages(this));
+		BadgeHelper.showBadge(messageBadge, ChatStorageHelper.getUnreadCount(this), true);
+	}
+
+	/**
+	 * Opens a session's chat: a call chat (type 5, kept under uid + 100000000) on the call screen,
+	 * a reward chat (type 3) in reward mode, the others as a private chat.
+	 */
+	private void openSession(CompanyMessage session) {
+		int uid = session.getSenderId() > 100000000 ? session.getSenderId() - 100000000 : session.getSenderId();
+		if (session.getType() == 5) {
+			CallActivity.start2(this, uid, session.getNick(), session.getGender(), session.getImageUrl(), 0, 0);
+		} else {
+			ChatActivity.startChat(this, uid, session.getNick(), session.getGender(), false, false,
+					session.getType() == 3 ? RewardListActivity.REWARD_MODE : 0);
+		}
+	}
+
+	@Override
+	public void onEvent(EventMessage event) {
+		super.onEvent(event);
+		// the discover tab's skill entry
+		if (event.getType() == 127) {
+			ToastUtil.startActivity(this, SkillActivity.class);
+		}
+		// a session changed (a call record: 124 call chat, 126 private chat) or the unread total (68)
+		if (event.getType() == 124 || event.getType() == 126 || event.getType() == 68) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					refreshMessages();
+				}
+			});
+		}
 	}
 
 	private Fragment showFragment(FragmentTransaction transaction, Fragment fragment, Fragment created, String tag) {
@@ -151,6 +229,9 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			break;
 		case R.id.main_tab_mine:
 			selectTab(TAB_MINE);
+			break;
+		case R.id.main_tab_message:
+			selectTab(TAB_MESSAGE);
 			break;
 		case R.id.mine_friends:
 			ToastUtil.startActivity(this, MainFriendsActivity.class);

@@ -9,10 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.model.gogirl.PersonalSignUpdater;
-import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.activity.dialog.SendRequestDialog;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.ToastUtil;
 
@@ -98,18 +96,10 @@ public class MineEditSigActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.title_tv_right:
-                // Saves the personal signature (sent as type 0); the reply comes back as 1.
-                final GoGirlUserInfo user = BAApplication.userInfo;
-                final String sig = sigEditText.getText().toString();
-                if (user != null) {
-                    new PersonalSignUpdater().addPersonalSign(user.auth, BAApplication.appVersion, user.uid.intValue(), 0, sig,
-                            new PersonalSignUpdater.AddSignCallback() {
-                                @Override
-                                public void onSignAdded(int retCode) {
-                                    sendObjMessage(messageHandler, 1, retCode, sig);
-                                }
-                            });
-                }
+                // Saves the personal signature (sent as type 0) once the dialog confirms; the reply
+                // comes back as 4672.
+                new SendRequestDialog(this, android.R.style.Theme_Translucent_NoTitleBar, R.string.str_my_sig, 0, 0,
+                        sigEditText.getText().toString(), messageHandler).show();
                 break;
             default:
                 break;
@@ -119,9 +109,9 @@ public class MineEditSigActivity extends BaseActivity {
     @Override
     public void dispatchMessage(Message msg) {
         super.dispatchMessage(msg);
-        if (msg.what == 1) {
+        if (msg.what == 4672) {
             if (msg.arg1 == 0) {
-                PreferenceStore.getInstance(this).save((String) msg.obj, "user_sig");
+                PreferenceStore.getInstance(this).save(sigEditText.getText().toString(), "user_sig");
                 finish();
             } else {
                 ToastUtil.showToast(this, R.string.write_failure);

@@ -12,12 +12,16 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.util.config.LoginManager;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
+import com.valtetor.peipei.activity.dialog.GiftSelectDialog2;
+import com.valtetor.peipei.model.biz.gift.GiftBiz;
 import com.valtetor.peipei.model.callback.UserInfoCallback;
 import com.valtetor.peipei.model.biz.user.UserInfoHelper;
 import com.valtetor.peipei.model.biz.account.BindPhoneModel;
 import com.valtetor.peipei.model.biz.account.GiftQueryRequest;
+import com.valtetor.peipei.protocol.asn.gogirl.GiftInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.PreferenceStore;
+import com.valtetor.peipei.util.ToastUtil;
 
 /**
  * 设置 ---消息通知
@@ -88,6 +92,10 @@ public class MineSettingPushActivity extends BaseActivity implements UserInfoCal
 			break;
 		case R.id.setting_rel_exit:
 			LoginManager.getInstance(this).logout();
+			break;
+		case R.id.setting_private_chat_gift:
+			// 私聊门槛: the gifts to choose from arrive as message 3
+			new GiftBiz().requestGiftList(this, messageHandler);
 			break;
 		}
 	}
@@ -167,6 +175,18 @@ public class MineSettingPushActivity extends BaseActivity implements UserInfoCal
 				}
 			}
 
+			break;
+		case 3:
+			if (msg.arg1 == 0) {
+				new GiftSelectDialog2(this, android.R.style.Theme_Translucent_NoTitleBar, (GiftInfoList) msg.obj,
+						messageHandler).showWithAnimation(0, 0);
+			}
+			break;
+		case 5216:
+			ToastUtil.showToast(this, R.string.str_set_success);
+			break;
+		case 5217:
+			ToastUtil.showToast(this, R.string.private_chat_gift_refused);
 			break;
 
 		}

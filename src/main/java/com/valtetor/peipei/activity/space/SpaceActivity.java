@@ -12,6 +12,7 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.GiftSendDialog;
 import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
+import com.valtetor.peipei.activity.skillnew.SkillActivity;
 import com.valtetor.peipei.model.gogirl.AddFollowRequest;
 import com.valtetor.peipei.model.gogirl.UserInfoRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -22,7 +23,7 @@ import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 /**
  * 个人空间: a user's profile, opened with extras mainhallfragment_userid and
  * mainhallfragment_usersex. Shows the user's head, nick and city, and leads to the user's
- * dynamics, albums, a chat and following the user.
+ * dynamics, albums, skills, a chat and following the user.
  */
 public class SpaceActivity extends BaseActivity {
 	private static final int MSG_USER_INFO = 8193;
@@ -60,6 +61,7 @@ public class SpaceActivity extends BaseActivity {
 		avatarView.setOnClickListener(this);
 		findViewById(R.id.space_dynamic_layout).setOnClickListener(this);
 		findViewById(R.id.space_album_layout).setOnClickListener(this);
+		findViewById(R.id.space_skill_layout).setOnClickListener(this);
 		findViewById(R.id.btn_chat).setOnClickListener(this);
 		findViewById(R.id.btn_follow).setOnClickListener(this);
 		findViewById(R.id.btn_gift).setOnClickListener(this);
@@ -74,6 +76,7 @@ public class SpaceActivity extends BaseActivity {
 		findViewById(R.id.btn_chat).setVisibility(self ? View.GONE : View.VISIBLE);
 		findViewById(R.id.btn_follow).setVisibility(self ? View.GONE : View.VISIBLE);
 		findViewById(R.id.btn_gift).setVisibility(self ? View.GONE : View.VISIBLE);
+		findViewById(R.id.space_skill_layout).setVisibility(self ? View.GONE : View.VISIBLE);
 		if (BAApplication.userInfo != null && userId > 0) {
 			new UserInfoRequest().requestUserInfo(BAApplication.userInfo.auth, BAApplication.appVersion, userId,
 					new UserInfoRequest.UserInfoCallback() {
@@ -124,6 +127,11 @@ public class SpaceActivity extends BaseActivity {
 			Bundle bundle = new Bundle();
 			bundle.putInt("mainhallfragment_userid", userId);
 			ToastUtil.startActivity(this, SpaceAlbumActivity.class, bundle);
+			break;
+		case R.id.space_skill_layout:
+			Bundle skillBundle = new Bundle();
+			skillBundle.putInt("mainhallfragment_userid", userId);
+			ToastUtil.startActivity(this, SkillActivity.class, skillBundle);
 			break;
 		case R.id.btn_chat:
 			String nick = userInfo != null ? new String(userInfo.nick) : String.valueOf(userId);

@@ -301,6 +301,11 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		boolean open = listener != null && currentChatUid == peer;
 		updateSession(context, record.getNick(), parseSex(record.getGender()), peer, sessionType,
 				toMe ? text : "", record.getTime(), open || !toMe ? 0 : 1);
+		// the unread total for the main screen's messages tab
+		EventMessage unread = new EventMessage();
+		unread.setType(68);
+		unread.setIntData(ChatMessageHelper.getUnreadCount(context));
+		EventBus.getDefault().post(unread);
 		if (open) {
 			mainHandler.post(new Runnable() {
 				@Override
