@@ -4,6 +4,7 @@ import static com.valtetor.peipei.call.CallScreens.open;
 import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -21,10 +22,12 @@ import com.valtetor.peipei.activity.dialog.CompanyLeftTimeDialog;
 import com.valtetor.peipei.activity.dialog.CompanyOtherBusyDialog;
 import com.valtetor.peipei.activity.main.CompanyFragment;
 import com.valtetor.peipei.activity.main.MainActivity;
+import com.valtetor.peipei.activity.store.StoreH5RechargeActivity;
 import com.valtetor.peipei.model.call.CallManager;
 import com.valtetor.peipei.model.call.CallState;
 import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqPeiSessionActionNotify;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
 import com.valtetor.peipei.server.AppServerStandIn;
@@ -47,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The companion is busy at the first dial ("other busy"); at the second the call is established
  * with 16 s paid, the caller reports the call, gets the 10 s warning and, the server allowing
- * more, the offer to go on.
+ * more, the offer to go on; recharge opens the recharge screen, and the server's next check,
+ * nothing paid, ends the call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallDeadlineTest {
@@ -74,6 +78,10 @@ public class CallDeadlineTest {
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
+				// the check every 30 s finds no gold left
+				if (((ReqPeiSessionActionNotify) req).action.intValue() == 0) {
+					((RspPeiSessionActionNotify) rsp).retcode = BigInteger.valueOf(-28236);
+				}
 				((RspPeiSessionActionNotify) rsp).lefttime = BigInteger.valueOf(16);
 			}
 		});
@@ -117,7 +125,7 @@ public class CallDeadlineTest {
 	}
 
 	@Test
-	public void busyThenReportWarningAndGoOn() throws Exception {
+	public void busyThenReportWarningRechargeAndEnd() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		CallManager.getInstance().loginIlive("100", "sig");
 		runLooper(1000);
@@ -159,8 +167,16 @@ public class CallDeadlineTest {
 			runLooper(100);
 		}
 		assertTrue(shown(CompanyAttemptDialog.class));
-		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
 
+		// recharge opens the recharge screen and the call goes on, till the check ends it
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+		assertEquals(StoreH5RechargeActivity.class.getName(),
+				shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
+		for (int i = 0; i < 200 && CallManager.getInstance().getCallState() != CallState.CALL_IDLE; i++) {
+			runLooper(100);
+		}
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 	}
 
 	private static boolean shown(Class<? extends Dialog> type) {

@@ -1,5 +1,6 @@
 package com.valtetor.peipei.call;
 
+import static com.valtetor.peipei.call.CallScreens.open;
 import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.call.CallActivity;
 import com.valtetor.peipei.activity.call.IncomingActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.call.CallManager;
@@ -32,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app logs in to the in-process IM after its start with the signature the server gives; a
  * caller's invitation there makes the phone ring: the incoming-call screen opens with the
- * caller's nick, and rejecting reports to the server and ends the ringing.
+ * caller's nick, and rejecting reports to the server and ends the ringing; the next call is
+ * accepted: the call screen opens on the established call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
@@ -64,13 +67,16 @@ public class IncomingCallTest {
 
 	@After
 	public void tearDown() throws Exception {
+		// the call is hung up, so the next test starts idle
+		CallManager.getInstance().endCall();
+		runLooper(1000);
 		server.stop();
 		System.clearProperty("peipei.server.port");
 		System.clearProperty("peipei.server.http_port");
 	}
 
 	@Test
-	public void ringAndReject() throws Exception {
+	public void ringRejectThenAccept() throws Exception {
 		Robolectric.buildActivity(MainActivity.class).setup();
 		runLooper(1000);
 
@@ -91,5 +97,12 @@ public class IncomingCallTest {
 		runLooper(1000);
 		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 		assertEquals(true, ringing.isFinishing());
+
+		// he calls again, to session 43: accepting opens the call screen on the established call
+		ImSender.sendMessage("200", "Lee, Jr", 2, "Lee, Jr,1,pic1,43,100,2", null);
+		open(IncomingActivity.class).findViewById(R.id.iv_accept).performClick();
+		open(CallActivity.class);
+		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
+		assertEquals(43, CallManager.getInstance().getCurrentSession().getSessionId());
 	}
 }

@@ -16,10 +16,10 @@ import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.ChatEntryDialog;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.AwardDetail;
-import com.valtetor.peipei.protocol.asn.gogirl.AwardDetailList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqRewardChat;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetAwardDetailV3;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 
@@ -35,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Reward (anonymous) chat: a reward of the list opens the chat entry; entering opens the chat in
- * reward mode, whose text goes to the server as an anonymous reward chat.
+ * Reward (anonymous) chat: the server's reward list shows; a reward of the list opens the chat
+ * entry; entering opens the chat in reward mode, whose text goes to the server as an anonymous
+ * reward chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardChatTest {
@@ -74,17 +75,22 @@ public class RewardChatTest {
 
 	@Test
 	public void rewardOpensAnonymousChat() throws Exception {
+		// the server's reward list holds one reward, Eve's
+		server.answer("reqgetawarddetailv3", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				AwardDetail reward = ChatPush.empty(AwardDetail.class);
+				reward.uid = BigInteger.valueOf(2002);
+				reward.nick = "Eve".getBytes();
+				reward.sex = BigInteger.valueOf(2);
+				((RspGetAwardDetailV3) rsp).awardDetailList.add(reward);
+			}
+		});
 		RewardListActivity rewards = Robolectric.buildActivity(RewardListActivity.class).setup().get();
-		ChatPush.runLooper(500);
-		AwardDetail reward = new AwardDetail();
-		reward.uid = BigInteger.valueOf(2002);
-		reward.nick = "Eve".getBytes();
-		reward.sex = BigInteger.valueOf(2);
-		AwardDetailList list = new AwardDetailList();
-		list.add(reward);
-		rewards.onResult(0, 1, list);
-		ChatPush.runLooper(200);
+		ChatPush.runLooper(1000);
 		ListView listView = (ListView) rewards.findViewById(R.id.lv_reward_list);
+		assertEquals(1, listView.getAdapter().getCount());
+		assertEquals("Eve", listView.getAdapter().getItem(0));
 		listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
 		Dialog entry = ShadowDialog.getLatestDialog();
 		assertTrue(entry instanceof ChatEntryDialog);

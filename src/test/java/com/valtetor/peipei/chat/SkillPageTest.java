@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetSkillInterestUserList;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillDealInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.SkillTextInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.PreferenceStore;
 
 import java.math.BigInteger;
 
@@ -141,11 +143,13 @@ public class SkillPageTest {
 
 	@Test
 	public void deleteAddedSkill() throws Exception {
-		// the discover tab's skill entry opens the page
+		// the discover tab's skill entry (shown when the app config's switch is on) opens the page
+		PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).save(1, "peipei_app_company_switcher");
 		RunningTask.set(MainActivity.class);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.main_tab_find).performClick();
 		runLooper(200);
+		assertEquals(View.VISIBLE, main.findViewById(R.id.find_skill_layout).getVisibility());
 		main.findViewById(R.id.find_skill_layout).performClick();
 		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(SkillActivity.class.getName(), opened.getComponent().getClassName());
