@@ -43,7 +43,6 @@ public class BaseRequestDialog extends Dialog implements View.OnClickListener {
 		if (hintId != 0) {
 			msg.append(msg.length() > 0 ? "\n" + activity.getString(hintId) : activity.getString(hintId));
 		}
-		((TextView) findViewById(R.id.ok_sure)).setText(R.string.ok);
 		findViewById(R.id.ok_sure).setOnClickListener(this);
 		findViewById(R.id.ok_cancel).setOnClickListener(this);
 	}

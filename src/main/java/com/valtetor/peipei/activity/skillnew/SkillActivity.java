@@ -226,9 +226,12 @@ public class SkillActivity extends BaseActivity {
 		}
 	}
 
-	/** The skills: content and description; an added skill has its delete label. */
-	private class SkillAdapter extends BaseListAdapter<SkillTextInfo> {
-		SkillAdapter() {
+	/**
+	 * A row of item_skill: a title and a line under it. Only an own added skill shows the delete
+	 * label.
+	 */
+	private abstract class RowAdapter<T> extends BaseListAdapter<T> {
+		RowAdapter() {
 			super(SkillActivity.this);
 		}
 
@@ -237,10 +240,36 @@ public class SkillActivity extends BaseActivity {
 			if (convertView == null) {
 				convertView = context.getLayoutInflater().inflate(R.layout.item_skill, parent, false);
 			}
-			final SkillTextInfo skill = list.get(position);
-			((TextView) convertView.findViewById(R.id.tv_skill_content)).setText(new String(skill.content));
-			((TextView) convertView.findViewById(R.id.tv_skill_desc)).setText(new String(skill.desc));
-			View deleteView = convertView.findViewById(R.id.tv_skill_delete);
+			T item = list.get(position);
+			((TextView) convertView.findViewById(R.id.tv_skill_content)).setText(title(item));
+			((TextView) convertView.findViewById(R.id.tv_skill_desc)).setText(line(item));
+			bindDelete(convertView.findViewById(R.id.tv_skill_delete), item);
+			return convertView;
+		}
+
+		abstract String title(T item);
+
+		abstract String line(T item);
+
+		void bindDelete(View deleteView, T item) {
+			deleteView.setVisibility(View.GONE);
+		}
+	}
+
+	/** The skills: content and description; an added skill has its delete label. */
+	private class SkillAdapter extends RowAdapter<SkillTextInfo> {
+		@Override
+		String title(SkillTextInfo skill) {
+			return new String(skill.content);
+		}
+
+		@Override
+		String line(SkillTextInfo skill) {
+			return new String(skill.desc);
+		}
+
+		@Override
+		void bindDelete(View deleteView, final SkillTextInfo skill) {
 			deleteView.setVisibility(skill.isaddskill.intValue() != 0 && self ? View.VISIBLE : View.GONE);
 			deleteView.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -248,46 +277,32 @@ public class SkillActivity extends BaseActivity {
 					deleteSkill(skill);
 				}
 			});
-			return convertView;
 		}
 	}
 
 	/** The users interested in the selected skill: nick and the message they left. */
-	private class InterestAdapter extends BaseListAdapter<RetParticipantInfo> {
-		InterestAdapter() {
-			super(SkillActivity.this);
+	private class InterestAdapter extends RowAdapter<RetParticipantInfo> {
+		@Override
+		String title(RetParticipantInfo user) {
+			return new String(user.participantuserinfo.nick);
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			if (convertView == null) {
-				convertView = context.getLayoutInflater().inflate(R.layout.item_skill, parent, false);
-				convertView.findViewById(R.id.tv_skill_delete).setVisibility(View.GONE);
-			}
-			RetParticipantInfo user = list.get(position);
-			((TextView) convertView.findViewById(R.id.tv_skill_content)).setText(new String(user.participantuserinfo.nick));
-			((TextView) convertView.findViewById(R.id.tv_skill_desc)).setText(new String(user.participantinfo.introduce));
-			return convertView;
+		String line(RetParticipantInfo user) {
+			return new String(user.participantinfo.introduce);
 		}
 	}
 
 	/** The user's skill deals: the skill's title and the other side's nick. */
-	private class DealAdapter extends BaseListAdapter<SkillDealInfo> {
-		DealAdapter() {
-			super(SkillActivity.this);
+	private class DealAdapter extends RowAdapter<SkillDealInfo> {
+		@Override
+		String title(SkillDealInfo deal) {
+			return new String(deal.skillinfo.title);
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			if (convertView == null) {
-				convertView = context.getLayoutInflater().inflate(R.layout.item_skill, parent, false);
-				convertView.findViewById(R.id.tv_skill_delete).setVisibility(View.GONE);
-			}
-			SkillDealInfo deal = list.get(position);
-			((TextView) convertView.findViewById(R.id.tv_skill_content)).setText(new String(deal.skillinfo.title));
-			((TextView) convertView.findViewById(R.id.tv_skill_desc)).setText(new String(
-					deal.skilluid.intValue() == uid ? deal.participatenick : deal.skillnick));
-			return convertView;
+		String line(SkillDealInfo deal) {
+			return new String(deal.skilluid.intValue() == uid ? deal.participatenick : deal.skillnick);
 		}
 	}
 }
