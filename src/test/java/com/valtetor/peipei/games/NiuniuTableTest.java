@@ -2,12 +2,15 @@ package com.valtetor.peipei.games;
 
 import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -54,7 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The niuniu table against the server stand-in: sitting down from the discover tab, a round
- * (ready, banker, double, deal, result), not enough gold, changing table and sharing the room.
+ * (ready, banker, double, deal, result; the seats laid out apart and the result's gold uncovered), not
+ * enough gold, changing table and sharing the room.
  * The deal and the result reach the table as the long connection posts them (NiuniuRoundTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +132,29 @@ public class NiuniuTableTest {
 		return Robolectric.buildActivity(NiuniuGameActivity.class, intent).setup().get();
 	}
 
+	private static Rect onScreen(View view) {
+		int[] at = new int[2];
+		view.getLocationOnScreen(at);
+		return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+	}
+
+	/** Whether a shown view drawn after the target (later in the tree) overlaps it. */
+	private static boolean covered(View view, View target, boolean[] passed) {
+		if (view == target) {
+			passed[0] = true;
+		} else if (passed[0] && view.isShown() && Rect.intersects(onScreen(view), onScreen(target))) {
+			return true;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (covered(((ViewGroup) view).getChildAt(i), target, passed)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	@Test
 	public void sitAtTableFromDiscover() throws Exception {
 		server.answer("reqgetchannelswitcher", new AppServerStandIn.Answer() {
@@ -196,6 +223,16 @@ public class NiuniuTableTest {
 		});
 		NiuniuGameActivity table = table(room(7, 100));
 		runLooper(500);
+		// after the layout pass each seat group and the ante have a place of their own
+		int[] apart = { R.id.fl_guest1_info, R.id.fl_guest2_info, R.id.fl_guest3_info, R.id.fl_guest4_info,
+				R.id.fl_guest5_info, R.id.tv_ante };
+		for (int i = 0; i < apart.length; i++) {
+			Rect place = onScreen(table.findViewById(apart[i]));
+			assertFalse(place.isEmpty());
+			for (int j = i + 1; j < apart.length; j++) {
+				assertFalse(Rect.intersects(place, onScreen(table.findViewById(apart[j]))));
+			}
+		}
 
 		table.findViewById(R.id.iv_guest1_ready_btn).performClick();
 		runLooper(500);
@@ -247,7 +284,11 @@ public class NiuniuTableTest {
 		runLooper(2500);
 		assertEquals(View.VISIBLE, table.findViewById(R.id.iv_guest1_cattle).getVisibility());
 		assertEquals(View.VISIBLE, table.findViewById(R.id.iv_result).getVisibility());
-		assertEquals("+190", ((TextView) table.findViewById(R.id.stv_guest1_checkout)).getText().toString());
+		View gold = table.findViewById(R.id.stv_guest1_checkout);
+		assertEquals("+190", ((TextView) gold).getText().toString());
+		assertTrue(gold.isShown());
+		assertFalse(onScreen(gold).isEmpty());
+		assertFalse(covered(table.findViewById(android.R.id.content), gold, new boolean[1]));
 	}
 
 	@Test
