@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -189,6 +190,10 @@ public class LiveScreensTest {
 		// an empty seat: invite someone from the online list
 		seatAction(room, R.id.ll_seat2, R.id.tv_let_user_mic);
 		assertEquals(101, open(LiveShowOnlineListActivity.class).getIntent().getIntExtra("type", 0));
+		// and mute it
+		seatAction(room, R.id.ll_seat2, R.id.tv_speak);
+		assertTrue(sent.contains("seat 7 0 2"));
+		assertEquals(View.VISIBLE, room.findViewById(R.id.iv_seat_forbid2).getVisibility());
 
 		room.findViewById(R.id.iv_mute).performClick();
 		room.findViewById(R.id.iv_mute).performClick();
@@ -235,6 +240,19 @@ public class LiveScreensTest {
 		assertEquals(3, chat.getAdapter().getCount());
 		assertEquals(gift, chat.getAdapter().getItem(2));
 		assertTrue(((FrameLayout) room.findViewById(R.id.fl_anim)).getChildCount() > 0);
+
+		// the bottom bar sits at the bottom, clear of the title: the rows are seen, a touch opens the menu
+		assertEquals(room.findViewById(R.id.rl_parent).getHeight(), room.findViewById(R.id.ll_bottom).getBottom());
+		assertTrue(chat.getHeight() > 0);
+		assertEquals(gift, chat.getItemAtPosition(chat.getLastVisiblePosition()));
+		View menu = room.findViewById(R.id.title_iv_right);
+		int[] at = new int[2];
+		menu.getLocationInWindow(at);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			room.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
+		}
+		runLooper(100);
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_info).isShown());
 	}
 
 	@Test
@@ -369,6 +387,10 @@ public class LiveScreensTest {
 				for (int i = 0; i < 6; i++) {
 					IlvbRoomSeat seat = blank(IlvbRoomSeat.class);
 					seat.id = BigInteger.valueOf(i);
+					if (req instanceof ReqIlvbRoomSeatAction && ((ReqIlvbRoomSeatAction) req).action.intValue() == 7
+							&& ((ReqIlvbRoomSeatAction) req).seatId.intValue() == i) {
+						seat.status = BigInteger.valueOf(4); // the seat's mic forbidden
+					}
 					if (i < 2) {
 						seat.status = BigInteger.ONE;
 						seat.holder.uid = BigInteger.valueOf(i == 0 ? host : 500);

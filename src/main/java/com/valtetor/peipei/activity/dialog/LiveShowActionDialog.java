@@ -134,9 +134,9 @@ public class LiveShowActionDialog extends Dialog implements View.OnClickListener
 		case R.id.tv_speak: {
 			
 			if(statusBits[0] == '1') {
-				seatManager.forbidSpeak(roomId, 0, seat.id.intValue());
-			} else {
 				seatManager.allowSpeak(roomId, 0, seat.id.intValue());
+			} else {
+				seatManager.forbidSpeak(roomId, 0, seat.id.intValue());
 			}
 
 		} break;
