@@ -7,7 +7,8 @@ import android.widget.ImageButton;
 
 /**
  * A button that reports press-and-hold to its RepeatClickListener (burn-after-reading pictures
- * show while held). It keeps the end time of the burn it shows and whether it is burned.
+ * show while held): 0, 1, 2... from the press on, every interval, and -1 once on release. It keeps
+ * the end time of the burn it shows and whether it is burned.
  */
 public class RepeatButton extends ImageButton {
 
@@ -15,14 +16,14 @@ public class RepeatButton extends ImageButton {
 	private long interval;
 	private long startTime;
 	private int repeatCount;
-	private boolean repeating;
+	private boolean released;
 	private long time;
 	private boolean burn;
 
 	private final Runnable repeater = new Runnable() {
 		@Override
 		public void run() {
-			if (repeating && listener != null) {
+			if (listener != null) {
 				listener.onRepeat(RepeatButton.this, System.currentTimeMillis() - startTime, repeatCount++);
 				postDelayed(this, interval);
 			}
@@ -51,23 +52,26 @@ public class RepeatButton extends ImageButton {
 		case MotionEvent.ACTION_DOWN:
 			startTime = System.currentTimeMillis();
 			repeatCount = 0;
-			repeating = true;
-			listener.onRepeat(this, 0, -1);
-			postDelayed(repeater, interval);
+			released = false;
+			post(repeater);
 			return true;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
-			repeating = false;
+			released = true;
 			removeCallbacks(repeater);
-			listener.onRepeat(this, System.currentTimeMillis() - startTime, repeatCount);
+			listener.onRepeat(this, System.currentTimeMillis() - startTime, -1);
 			return true;
 		default:
 			return true;
 		}
 	}
 
+	/**
+	 * Whether the press has ended (its last report, -1, is under way or done); the reports of a
+	 * held press come while it is false.
+	 */
 	public boolean isRepeating() {
-		return repeating;
+		return released;
 	}
 
 	public long getTime() {

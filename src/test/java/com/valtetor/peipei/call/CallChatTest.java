@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -165,7 +166,7 @@ public class CallChatTest {
 		gifts.performItemClick(null, 0, 0);
 		runLooper(1500);
 
-		// the companion's burn-after-reading picture comes in; holding it opens it and tells her
+		// the companion's burn-after-reading picture comes in; held and let go, it tells her
 		byte[] png = StreamUtil.loadFile(picture.getAbsolutePath());
 		new SendMessageRequest().send(new byte[0], 1, 200, png, ContentType.GOGIRL_DATA_TYPE_CALL_BURN_IMAGE.getValue(),
 				png.length, 100, "b1", "Ann", "me", 2, 1, 0L, null, null);
@@ -174,8 +175,9 @@ public class CallChatTest {
 			runLooper(100);
 		}
 		assertEquals(5, rows.getAdapter().getCount());
-		rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image)
-				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		View burn = rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image);
+		burn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		burn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 		for (int i = 0; i < 50 && sent.size() < 6; i++) {
 			runLooper(100);
 		}

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -341,14 +342,23 @@ public class PrivateChatTest {
 		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
 		assertEquals(MessageStatus.READED_BURN.getValue(), store.query(0, 20).get(0).getStatus());
 
-		// Eve's burn picture: pressed, it shows for its countdown, then it is burned and the receipt goes back
+		// Eve's burn picture: while held it shows with its seconds counting down; then it is burned and the receipt goes back
 		eve.send(ContentType.BURN_IMAGE.getValue(), picture(), 0, "b1");
 		waitForRows(chat, 2);
-		View button = row(chat, 1).findViewById(R.id.chat_item_content_pic_left_burn_image);
-		View preview = chat.findViewById(R.id.chat_image_full);
+		View button = rows(chat).getChildAt(1).findViewById(R.id.chat_item_content_pic_left_burn_image);
+		ViewGroup preview = (ViewGroup) chat.findViewById(R.id.chat_image_full);
 		touch(button, MotionEvent.ACTION_DOWN);
-		touch(button, MotionEvent.ACTION_UP);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, preview.getVisibility());
+		TextView seconds = (TextView) preview.getChildAt(1);
+		assertEquals("10", seconds.getText().toString());
+		Thread.sleep(1500);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertTrue(Integer.parseInt(seconds.getText().toString()) < 10);
+		assertEquals(View.VISIBLE, preview.getVisibility());
+		// released, it closes; its 10 seconds run on
+		touch(button, MotionEvent.ACTION_UP);
+		assertEquals(View.GONE, preview.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 		assertEquals(View.GONE, preview.getVisibility());
 		assertEquals(MessageStatus.READED_BURN.getValue(), message(chat, 1).getStatus());

@@ -69,7 +69,9 @@ public class SystemNoticeTest {
 		ListView list = (ListView) activity.findViewById(R.id.lv_chat);
 		View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
 		assertEquals("Notice " + type, ((TextView) row.findViewById(R.id.tv_systemnotify_title)).getText().toString());
-		row.findViewById(R.id.ok_cancel).performClick();
+		TextView action = (TextView) row.findViewById(R.id.ok_cancel);
+		assertEquals(activity.getString(R.string.chat_notice_go), action.getText().toString());
+		action.performClick();
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 

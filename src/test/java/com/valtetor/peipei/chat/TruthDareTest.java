@@ -79,12 +79,18 @@ public class TruthDareTest {
 		answer.answerid = BigInteger.valueOf(7);
 		answer.answermemo = "At school".getBytes();
 		truth.answerlist.add(answer);
+		TruthAnswer other = ChatPush.empty(TruthAnswer.class);
+		other.answerid = BigInteger.valueOf(8);
+		other.answermemo = "Never".getBytes();
+		truth.answerlist.add(other);
 		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001,
 				ContentType.GOGIRL_DATA_TYPE_TRUTH.getValue(), "truth-1", ChatPush.encode(truth)), 0);
 		ChatPush.runLooper(200);
 
 		ListView list = (ListView) activity.findViewById(R.id.lv_chat);
 		View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+		TextView question = (TextView) row.findViewById(R.id.chat_item_truth_content_text_right);
+		assertEquals(activity.getString(R.string.truth_head) + "First love?", question.getText().toString());
 		TextView board = (TextView) row.findViewById(R.id.chat_item_truth_problem_board_layout_right)
 				.findViewById(R.id.chat_truth_problem_board_tv);
 		assertEquals("At school", board.getText().toString());

@@ -231,9 +231,8 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                             }.start());
                         registry.getMap().put(message.getMsgId()+"_"+message.getMsgId(), burnCountDown);
                     }
-                    // A repeat count of -1 reports the start of the burn and reveals the progress
-                    // bar. Other counts report the remaining time only while the button is not
-                    // repeating.
+                    // A repeat count of -1 (the release) closes the preview and reveals the progress
+                    // bar, where the burn counts on. The counts of a held press report the time left.
                     if (repeatcount == -1) {
                         listener.onBurnStarted(message.getMsgId());
                         holder.leftProgress.setVisibility(View.VISIBLE);
