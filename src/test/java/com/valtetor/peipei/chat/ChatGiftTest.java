@@ -1,30 +1,36 @@
 package com.valtetor.peipei.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.BuyGiftDialog;
+import com.valtetor.peipei.activity.dialog.FindHerChatDialog;
 import com.valtetor.peipei.activity.dialog.GiftSendDialog;
 import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqDeliverGiftV3;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqSetChatThreshold;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGiftList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserProperty;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
+import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -40,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A gift from the chat's panel: in a reward chat it is picked, counted up to 2, bought and given
- * anonymously, and kept in the chat as an anonymous gift. In the settings a user picks the gift a
- * sender must give to private-chat them.
+ * anonymously, and kept in the chat as a sent anonymous gift, shown among its rows. In the settings
+ * a user picks the gift a sender must give to private-chat them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftTest {
@@ -69,6 +75,13 @@ public class ChatGiftTest {
 				lily.pricesilver = BigInteger.valueOf(100);
 				lily.charmeffect = BigInteger.valueOf(5);
 				((RspGetGiftList) rsp).giftlist.add(lily);
+			}
+		});
+		server.answer("reqgetuserproperty", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserProperty) rsp).userproperty.goldcoin = BigInteger.valueOf(120);
+				((RspGetUserProperty) rsp).userproperty.silvercoin = BigInteger.valueOf(300);
 			}
 		});
 		server.answer("reqdelivergiftv3", new AppServerStandIn.Answer() {
@@ -102,6 +115,8 @@ public class ChatGiftTest {
 	@Test
 	public void giftInRewardChatIsAnonymous() throws Exception {
 		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
+		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001, ContentType.TEXT.getValue(), "m1",
+				"hi".getBytes()), 0);
 		activity.findViewById(R.id.ibtn_chat_plus).performClick();
 		activity.findViewById(R.id.tv_chat_gift).performClick();
 		ChatPush.runLooper(1000);
@@ -112,6 +127,11 @@ public class ChatGiftTest {
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
 		Dialog buy = ShadowDialog.getLatestDialog();
 		assertTrue(buy instanceof BuyGiftDialog);
+		ChatPush.runLooper(500);
+		// the balances, and who gives whom which gift
+		assertEquals("120", ((TextView) buy.findViewById(R.id.dialog_gift_gold)).getText().toString());
+		assertEquals("300", ((TextView) buy.findViewById(R.id.dialog_gift_silver)).getText().toString());
+		assertEquals("me送给EveRose一份", ((TextView) buy.findViewById(R.id.dialog_gift_text)).getText().toString());
 		buy.findViewById(R.id.dialog_gift_buy_plus).performClick();
 		buy.findViewById(R.id.dialog_gift_buy_button).performClick();
 		ChatPush.runLooper(1000);
@@ -119,9 +139,16 @@ public class ChatGiftTest {
 		assertEquals(2, delivered.giftnum.intValue());
 		assertEquals(2002, delivered.touid.intValue());
 		List<ChatMessage> chat = ChatMessageDao.getInstance(activity, 2002, false).query(0, 20);
-		ChatMessage gift = chat.get(chat.size() - 1);
+		assertEquals(2, chat.size());
+		ChatMessage gift = chat.get(1);
 		assertEquals(ContentType.GOGIRL_DATA_TYPE_NEW_RECEIVE_ANONYM_GIFT_PUSH_DATA.getValue(), gift.getType());
 		assertTrue(gift.getContent().contains("\"intdata\":\"2\""));
+		assertEquals(MessageStatus.SUCCESS.getValue(), gift.getStatus());
+		// shown in the chat it was given in, which is not offered again
+		ListView rows = (ListView) activity.findViewById(R.id.lv_chat);
+		assertEquals(2, rows.getAdapter().getCount());
+		assertEquals(gift.getType(), ((ChatMessage) rows.getAdapter().getItem(1)).getType());
+		assertFalse(ShadowDialog.getLatestDialog() instanceof FindHerChatDialog);
 	}
 
 	@Test

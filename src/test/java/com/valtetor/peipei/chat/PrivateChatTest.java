@@ -340,6 +340,8 @@ public class PrivateChatTest {
 		ChatPush.runLooper(1000);
 		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
 		assertEquals(MessageStatus.READED_BURN.getValue(), store.query(0, 20).get(0).getStatus());
+		// the open chat's row is burned as well
+		assertEquals(MessageStatus.READED_BURN.getValue(), message(chat, 0).getStatus());
 
 		// Eve's burn picture: pressed, it shows for its countdown, then it is burned and the receipt goes back
 		eve.send(ContentType.BURN_IMAGE.getValue(), picture(), 0, "b1");

@@ -60,6 +60,7 @@ import com.valtetor.peipei.model.biz.chat.sender.TextSender;
 import com.valtetor.peipei.model.biz.chat.sender.VoiceSender;
 import com.valtetor.peipei.model.callback.ChatReceiptCallback;
 import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
+import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.storage.database.dao.ChatMessageDao;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -188,6 +189,12 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			// 当前聊天对象推送来的消息 (in a group: any member's message to it)
 			ChatMessage newMessage = (ChatMessage) msg.obj;
 			if (newMessage != null && (isGroup ? newMessage.getGroupId() : newMessage.getFromId()) == userId && msg.arg1 == 0) {
+				// 阅后即焚回执: my burn message of that id is burned
+				if (newMessage.getType() == ContentType.RECEIPT.getValue()) {
+					chatAdapter.updateStatus(MessageStatus.READED_BURN.getValue(), newMessage.getContent());
+					listAdapter.notifyDataSetChanged();
+					break;
+				}
 				appendMessage(newMessage);
 				ChatBiz.markSessionRead(this, userId, 0);
 				if (newMessage.getType() == ContentType.GOGIRL_DATA_TYPE_DARE_RESULT.getValue()) {
@@ -858,6 +865,17 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 	@Override
 	public void onBurnImageListenerRetry(ChatMessage message, int sessionType) {
 		MessageSender.send(messageHandler, 4648, sessionType, sessionType, message);
+	}
+
+	/**
+	 * 送出的礼物 (GiftSendDialog's event 97, its fromId the receiver) joins this chat's rows like a sent message
+	 */
+	@Override
+	public void onEvent(EventMessage event) {
+		super.onEvent(event);
+		if (event.getType() == 97 && ((ChatMessage) event.getData()).getFromId() == userId) {
+			MessageSender.send(messageHandler, 4633, event.getData());
+		}
 	}
 
 	/**

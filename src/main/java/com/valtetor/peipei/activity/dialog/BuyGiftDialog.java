@@ -95,8 +95,9 @@ public class BuyGiftDialog  extends Dialog implements android.view.View.OnClickL
 		anonymousText = (TextView)findViewById(R.id.dialog_gift_buy_anonym_text);
 		goldText.setText(goldCoin + ""); 
 		silverText.setText(silverCoin + "");
+		// str_gift_content: sender, receiver, gift, unit (份, as chat_gift_context_message counts a gift)
 		((TextView)findViewById(R.id.dialog_gift_text)).setText(String.format(activity.getResources().getString(
-				R.string.str_gift_content),senderName,receiverName,sendCount,recvCount));
+				R.string.str_gift_content),senderName,receiverName,new String(giftInfo.name),"份"));
 		ImageView imageView = (ImageView)findViewById(R.id.dialog_gift_image);
 		DisplayImageOptions options = ImageOptionsFactory.createGiftIconOptions(activity);
     	ImageLoader.getInstance().displayImage("http://" + imageUrl + "@false@180@180", imageView, options);

@@ -359,8 +359,8 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 		// Must be set before the buy dialog opens, because its count reply (30) and the send
 		// result (33) both act on selectedGift.
 		this.selectedGift = info;
-		new BuyGiftDialog(activity, goldCoins, silverCoins, displayName,
-				new String(info.name), info.loyaltyeffect.intValue(),
+		new BuyGiftDialog(activity, goldCoins, silverCoins, new String(BAApplication.userInfo.nick),
+				displayName, info.loyaltyeffect.intValue(),
 				info.charmeffect.intValue(), new String(info.pickey), info,
 				giftHandler, sourceType, true).showSafely();
 	}
@@ -459,7 +459,10 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					// Record the gift locally before closing the dialog.
 					sendGift(needShowMeleva);
 					GiftSendDialog.this.dismiss();
-					new FindHerChatDialog(activity, android.R.style.Theme_Translucent_NoTitleBar, targetUid, displayName, targetSex).showSafely();
+					// the chat with her is offered unless it is the screen the gift was given from
+					if (!(activity instanceof ChatActivity)) {
+						new FindHerChatDialog(activity, android.R.style.Theme_Translucent_NoTitleBar, targetUid, displayName, targetSex).showSafely();
+					}
 
 				} else if (msg.arg1 == -28210) {
 					ToastUtil.showToast(activity, "不能赠送挂件礼物!");
@@ -557,7 +560,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 			long uniqID = 1L;
 			chatMessage.setMsgId(String.valueOf(uniqID));
 			chatMessage.setExtraInfo("");
-			chatMessage.setStatus(3);
+			chatMessage.setStatus(AppConfig.MessageStatus.SUCCESS.getValue());
 
 			// 设置本地消息时间，不早于上次送礼时间
 			if (System.currentTimeMillis() >= lastSendTime) {

@@ -259,9 +259,20 @@ public class ChatBiz extends BaseChatModel implements ConnectionListener {
 		// a group's message (group chat data) is filed under the group
 		int peer = record.getGroupId() > 0 ? record.getGroupId() : toMe ? record.getFromId() : record.getToId();
 		String text = single.data == null ? "" : new String(single.data);
-		// a receipt tells that the peer has read (burned) one of my burn messages
+		// a receipt tells that the peer has read (burned) one of my burn messages; an open chat with
+		// the peer takes it too, to burn its row (content: the burn id)
 		if (record.getType() == ContentType.RECEIPT.getValue()) {
 			updateMessageStatus(context, peer, MessageStatus.READED_BURN.getValue(), text, false);
+			final ChatStateListener chat = currentChat;
+			if (chat != null && currentChatUid == peer) {
+				record.setContent(text);
+				mainHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						chat.onBurnImageListenerRetry(record, 0);
+					}
+				});
+			}
 			return;
 		}
 		final int sessionType = isCallChat(record.getType()) ? 5 : 0;
