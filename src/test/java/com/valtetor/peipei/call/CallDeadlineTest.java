@@ -73,6 +73,7 @@ public class CallDeadlineTest {
 				// busy at the first dial; then a session that may go on past its time
 				((RspPeiSessionPrevCheckV3) rsp).retcode = BigInteger.valueOf(dials++ == 0 ? -28241 : 0);
 				((RspPeiSessionPrevCheckV3) rsp).alerttime = BigInteger.valueOf(60);
+				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(4240 + dials);
 			}
 		});
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {

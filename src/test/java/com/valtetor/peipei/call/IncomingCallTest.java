@@ -3,6 +3,7 @@ package com.valtetor.peipei.call;
 import static com.valtetor.peipei.call.CallScreens.open;
 import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
  * The app logs in to the in-process IM after its start with the signature the server gives; a
  * caller's invitation there makes the phone ring: the incoming-call screen opens with the
  * caller's nick, and rejecting reports to the server and ends the ringing; the next call is
- * accepted: the call screen opens on the established call.
+ * accepted: one ringing screen opens though two screens are alive, the call screen opens on the
+ * established call, and the caller's hanging up ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
@@ -100,9 +102,16 @@ public class IncomingCallTest {
 
 		// he calls again, to session 43: accepting opens the call screen on the established call
 		ImSender.sendMessage("200", "Lee, Jr", 2, "Lee, Jr,1,pic1,43,100,2", null);
-		open(IncomingActivity.class).findViewById(R.id.iv_accept).performClick();
+		ringing = (IncomingActivity) open(IncomingActivity.class);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		ringing.findViewById(R.id.iv_accept).performClick();
 		open(CallActivity.class);
 		assertEquals(CallState.CALL_ESTABLISED, CallManager.getInstance().getCallState());
 		assertEquals(43, CallManager.getInstance().getCurrentSession().getSessionId());
+
+		// he hangs up: the call ends
+		ImSender.sendMessage("200", "Lee, Jr", 136, "43", null);
+		runLooper(1000);
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 	}
 }

@@ -3,8 +3,9 @@ package com.valtetor.peipei.call;
 import static com.valtetor.peipei.call.CallScreens.open;
 import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Message;
@@ -29,6 +30,7 @@ import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
+import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
@@ -50,13 +52,15 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Dialing a companion from the companions tab against the server stand-in: the dialing screen
  * shows, the companion (logged in to the in-process IM as uid 200) rings and accepts, the call
- * screen ticks, hanging up ends the call and the session info saves the call record.
+ * screen ticks, her hanging up ends the call and the session info saves the call record; called
+ * again from the call screen (three screens alive) one dialing screen opens, and she rejects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
 
 	private AppServerStandIn server;
 	private final List<String> companionHeard = new ArrayList<String>();
+	private int sessions = 4242;
 
 	@Before
 	public void setUp() throws Exception {
@@ -71,6 +75,12 @@ public class OutgoingCallTest {
 				((RspPeiGetSessionInfo) rsp).session.status = BigInteger.valueOf(3);
 				((RspPeiGetSessionInfo) rsp).session.realstarttime = BigInteger.valueOf(1000);
 				((RspPeiGetSessionInfo) rsp).session.endtime = BigInteger.valueOf(1065);
+			}
+		});
+		server.answer("reqpeisessionprevcheckv3", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(sessions++);
 			}
 		});
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
@@ -130,9 +140,8 @@ public class OutgoingCallTest {
 		String shown = ((TextView) call.findViewById(R.id.tv_time)).getText().toString();
 		assertTrue(shown, shown.matches("00:0[1-9]"));
 
-		// hang up: the end dialog confirms, and the server's session info saves the record
-		call.findViewById(R.id.iv_end).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+		// she hangs up: the call ends, and the server's session info saves the record
+		ImSender.sendMessage("100", "Ann", 136, String.valueOf(sessionId), null);
 		runLooper(1500);
 		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 		MessageStore store = MessageStore.getInstance(RuntimeEnvironment.getApplication(), 200, false);
@@ -146,7 +155,15 @@ public class OutgoingCallTest {
 		assertEquals(call.getString(R.string.gold_money_add, 3), ((TextView) confirm.findViewById(R.id.tv_gold)).getText().toString());
 		confirm.findViewById(R.id.tv_confirm).performClick();
 		assertEquals(200, CallManager.getInstance().getCurrentSession().getCallee().getUid());
-		CallManager.getInstance().endCall();
+		// main, dialing and call screens all hear the dial: one dialing screen opens
+		calling = (CallingActivity) open(CallingActivity.class);
+		runLooper(500);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+		// she rejects this new session: the dialing screen closes and the phone is idle
+		ImSender.sendMessage("100", "Ann", 135, String.valueOf(sessionId + 1), null);
 		runLooper(1000);
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
+		assertTrue(calling.isFinishing());
 	}
 }

@@ -25,11 +25,16 @@ public class CallingActivity extends BaseActivity {
 	private TextView nickText;
 	private TextView stateText;
 
+	/** The call whose screen was opened: every live screen hears the one event, the first opens it. */
+	private static CallSession opened;
+
 	/**
-	 * 在 activity 上打开拨号界面.
+	 * 在 activity 上打开拨号界面, 每个通话一次.
 	 */
 	public static void a(Activity activity) {
-		if (activity != null) {
+		CallSession session = CallManager.getInstance().getCurrentSession();
+		if (activity != null && session != opened) {
+			opened = session;
 			activity.startActivity(new Intent(activity, CallingActivity.class));
 		}
 	}

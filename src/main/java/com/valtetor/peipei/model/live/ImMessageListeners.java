@@ -16,7 +16,7 @@ import java.util.Observable;
 /**
  * IM 消息入口. 通话消息转为 EventMessage: 来电邀请 (ext 为通话类型, data 为
  * "昵称,性别,头像,会话id,主叫uid,类型") 发出 133 带 CallSession; 通话通知 (ext 为 134-139, data 为会话id)
- * 原样发出. 其它消息交给观察者 (直播房间).
+ * 发出, 会话id 在 intData. 其它消息交给观察者 (直播房间).
  */
 public class ImMessageListeners extends Observable implements TIMMessageListener {
 
@@ -75,7 +75,7 @@ public class ImMessageListeners extends Observable implements TIMMessageListener
 				event.setData(session);
 			} else if (kind >= 134 && kind <= 139) {
 				event.setType(kind);
-				event.setData(Integer.valueOf(data.trim()));
+				event.setIntData(Integer.parseInt(data.trim()));
 			} else {
 				return false;
 			}
