@@ -35,7 +35,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPeiGiftList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
-import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.util.StreamUtil;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
@@ -76,12 +75,7 @@ public class CallChatTest {
 		server.start();
 		System.setProperty("peipei.server.port", String.valueOf(server.getPort()));
 		System.setProperty("peipei.server.http_port", String.valueOf(server.getPort()));
-		server.answer("reqpeisessionprevcheckv3", new AppServerStandIn.Answer() {
-			@Override
-			public void fill(Object req, Object rsp) {
-				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(4242);
-			}
-		});
+		CallScreens.sessionIds(server, 4242);
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {

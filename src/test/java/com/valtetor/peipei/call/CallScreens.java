@@ -7,14 +7,32 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.valtetor.peipei.RunningTask;
+import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
+import com.valtetor.peipei.server.AppServerStandIn;
 
+import java.math.BigInteger;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the call tests share: opening the screen the app starts, and running the main looper. */
+/**
+ * What the call tests share: the server's session ids, opening the screen the app starts, and running
+ * the main looper.
+ */
 class CallScreens {
+
+	/** The server's pre-check gives each dial a session id of its own, from first on. */
+	static void sessionIds(AppServerStandIn server, final int first) {
+		server.answer("reqpeisessionprevcheckv3", new AppServerStandIn.Answer() {
+			private int next = first;
+
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(next++);
+			}
+		});
+	}
 
 	/** Waits for the screen to be started, and builds it. */
 	static Activity open(Class<? extends Activity> screen) throws InterruptedException {

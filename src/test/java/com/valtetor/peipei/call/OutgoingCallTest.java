@@ -30,7 +30,6 @@ import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGetSessionInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
-import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
@@ -60,7 +59,6 @@ public class OutgoingCallTest {
 
 	private AppServerStandIn server;
 	private final List<String> companionHeard = new ArrayList<String>();
-	private int sessions = 4242;
 
 	@Before
 	public void setUp() throws Exception {
@@ -77,12 +75,7 @@ public class OutgoingCallTest {
 				((RspPeiGetSessionInfo) rsp).session.endtime = BigInteger.valueOf(1065);
 			}
 		});
-		server.answer("reqpeisessionprevcheckv3", new AppServerStandIn.Answer() {
-			@Override
-			public void fill(Object req, Object rsp) {
-				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(sessions++);
-			}
-		});
+		CallScreens.sessionIds(server, 4242);
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {

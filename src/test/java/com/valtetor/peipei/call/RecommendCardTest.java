@@ -22,7 +22,6 @@ import com.valtetor.peipei.protocol.Xaccompany;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGenTop3UserV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
-import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionPrevCheckV3;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.vender.im.ImSender;
 
@@ -61,12 +60,7 @@ public class RecommendCardTest {
 		server.answerHttp("/xaccompany/getUsers", Xaccompany.RspXaccompany.newBuilder().setStatus(0)
 				.addUser(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2))
 				.addUser(Xaccompany.UserInfo.newBuilder().setUid(201).setNick("Bea").setSex(2)).build().toByteArray());
-		server.answer("reqpeisessionprevcheckv3", new AppServerStandIn.Answer() {
-			@Override
-			public void fill(Object req, Object rsp) {
-				((RspPeiSessionPrevCheckV3) rsp).sessionId = BigInteger.valueOf(4242);
-			}
-		});
+		CallScreens.sessionIds(server, 4242);
 		server.answer("reqpeisessionactionnotify", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
