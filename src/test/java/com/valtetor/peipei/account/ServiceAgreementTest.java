@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Both register screens open the service agreement, which shows its title and text.
+ * Both register screens open the service agreement, which shows its back label, title and text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAgreementTest {
@@ -38,6 +38,8 @@ public class ServiceAgreementTest {
 			Intent next = shadowOf(screen).getNextStartedActivity();
 			assertEquals(MineSettingServiceAgreementActivity.class.getName(), next.getComponent().getClassName());
 			Activity agreement = Robolectric.buildActivity(MineSettingServiceAgreementActivity.class, next).setup().get();
+			assertEquals(agreement.getString(R.string.back),
+					((TextView) agreement.findViewById(R.id.title_tv_left)).getText().toString());
 			assertEquals(agreement.getString(R.string.agreement),
 					((TextView) agreement.findViewById(R.id.title_tv_mid)).getText().toString());
 			assertEquals(agreement.getString(R.string.str_agreement_content),

@@ -64,10 +64,18 @@ public class SignInTest {
 
 	@Test
 	public void signInFromTasksScreen() throws Exception {
+		server.answer("reqgetsiginfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetSigInfo) rsp).goGirlSigInfo.sigcnt = BigInteger.valueOf(3);
+				((RspGetSigInfo) rsp).needday = BigInteger.valueOf(2);
+			}
+		});
 		MineMissionsActivity activity = Robolectric.buildActivity(MineMissionsActivity.class).setup().get();
 		runLooper(1500);
 		assertEquals("0", ((TextView) activity.findViewById(R.id.mission_gold)).getText().toString());
-		assertFalse(((TextView) activity.findViewById(R.id.text_sign_detail)).getText().toString().isEmpty());
+		assertEquals("已连续签到3天，再签2天可领奖励",
+				((TextView) activity.findViewById(R.id.text_sign_detail)).getText().toString());
 
 		activity.findViewById(R.id.ll_check_sign).performClick();
 		Dialog signDialog = ShadowDialog.getLatestDialog();

@@ -362,6 +362,10 @@ public class RedPacketJobsTest {
 		});
 		RunningTask.set(SendHallRedpacketActivity.class);
 		SendHallRedpacketActivity hall = Robolectric.buildActivity(SendHallRedpacketActivity.class).setup().get();
+		// It starts in luck mode, labelled as the mode switch labels it.
+		assertEquals(hall.getString(R.string.str_total_amount_fight), ((TextView) hall.findViewById(R.id.tv_total_amount)).getText().toString());
+		assertEquals(hall.getString(R.string.str_get_amount_random_everyone), ((TextView) hall.findViewById(R.id.tv_everyone_amount_notice)).getText().toString());
+		assertEquals(hall.getString(R.string.str_change_normal_redpacket), ((TextView) hall.findViewById(R.id.tv_change_type)).getText().toString());
 		((EditText) hall.findViewById(R.id.et_redpacket_amount)).setText("300");
 		((EditText) hall.findViewById(R.id.et_redpacket_num)).setText("3");
 		hall.findViewById(R.id.tv_send).performClick();

@@ -26,7 +26,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDay;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlSigDayList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetSigInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.UserPropertyInfo;
-import com.valtetor.peipei.view.PeiPeiListView;
+import com.valtetor.peipei.view.ReplyChildListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 	private TextView receivedCountText;
 	private LinearLayout noviciateLayout;
 	private LinearLayout dailyLayout;
-	private PeiPeiListView noviciateListView;
-	private PeiPeiListView dailyListView;
+	private ReplyChildListView noviciateListView;
+	private ReplyChildListView dailyListView;
 	private MissionAdapter noviciateAdapter;
 	private MissionAdapter dailyAdapter;
 	private ImageView pointsNewImage;
@@ -120,8 +120,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 		signLayout.setOnClickListener(this);
 		noviciateLayout = (LinearLayout) findViewById(R.id.mission_noviciate_layout);
 		dailyLayout = (LinearLayout) findViewById(R.id.mission_daily_layout);
-		noviciateListView = (PeiPeiListView) findViewById(R.id.mission_noviciate_listview);
-		dailyListView = (PeiPeiListView) findViewById(R.id.mission_daily_listview);
+		noviciateListView = (ReplyChildListView) findViewById(R.id.mission_noviciate_listview);
+		dailyListView = (ReplyChildListView) findViewById(R.id.mission_daily_listview);
 		
 		noviciateAdapter = new MissionAdapter(this, false);
 		noviciateListView.setAdapter(noviciateAdapter);
@@ -236,11 +236,8 @@ public class MineMissionsActivity extends BaseActivity implements UserPropertyLi
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.ll_check_sign:
-			// sigInfo2 is the sign-in state loaded at start (or from the last dismiss callback);
-			// until it has come the row does nothing.
-			if (sigInfo2 == null) {
-				break;
-			}
+			// sigInfo2 is passed as currently held: the state loaded at start, or from the last
+			// dismiss callback.
 			signDialog = new SignInDialog(MineMissionsActivity.this, android.R.style.Theme_Translucent_NoTitleBar, sigInfo2, new SignInDialog.SignInListener() {
 				
 				@Override

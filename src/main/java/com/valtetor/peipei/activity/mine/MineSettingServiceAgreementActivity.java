@@ -6,12 +6,13 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BaseActivity;
 
 /**
- * Shows the agreement layout; only the title and its left-view click listener are set here.
+ * Shows the agreement layout; only the title, the back label and its click listener are set here.
  */
 public class MineSettingServiceAgreementActivity extends BaseActivity {
 
 	@Override
 	protected void initViews() {
+		((TextView) findViewById(R.id.title_tv_left)).setText(R.string.back);
 		findViewById(R.id.title_tv_left).setOnClickListener(this);
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
 		centerTitleText.setText(R.string.agreement);
