@@ -366,6 +366,7 @@ public class RedPacketJobsTest {
 		assertEquals(hall.getString(R.string.str_total_amount_fight), ((TextView) hall.findViewById(R.id.tv_total_amount)).getText().toString());
 		assertEquals(hall.getString(R.string.str_get_amount_random_everyone), ((TextView) hall.findViewById(R.id.tv_everyone_amount_notice)).getText().toString());
 		assertEquals(hall.getString(R.string.str_change_normal_redpacket), ((TextView) hall.findViewById(R.id.tv_change_type)).getText().toString());
+		assertEquals(hall.getString(R.string.back), ((TextView) hall.findViewById(R.id.title_tv_left)).getText().toString());
 		((EditText) hall.findViewById(R.id.et_redpacket_amount)).setText("300");
 		((EditText) hall.findViewById(R.id.et_redpacket_num)).setText("3");
 		hall.findViewById(R.id.tv_send).performClick();

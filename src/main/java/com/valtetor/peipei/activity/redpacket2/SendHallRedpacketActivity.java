@@ -90,6 +90,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	protected void initData() {
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
 		centerTitleText.setText(R.string.str_hall_send_redpacket);
+		((TextView) findViewById(R.id.title_tv_left)).setText(R.string.back);
 
 		rightIconView = (ImageView) findViewById(R.id.title_iv_right);
 		rightIconView.setImageResource(R.drawable.redpacket_help_icon);
