@@ -16,9 +16,11 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.activity.mine.MineSettingBindPhoneActivity;
 import com.valtetor.peipei.activity.mine.MineSettingBindPhonedActivity;
+import com.valtetor.peipei.chat.ChatPush;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqBindPhone;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.config.LoginManager;
 
 import java.math.BigInteger;
 
@@ -31,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Binding a phone from the main screen's "mine" tab against the server stand-in; the same entry
- * then shows the bound number.
+ * Binding a phone from the main screen's "mine" tab against the server stand-in; after a restart the
+ * same entry shows the bound number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
@@ -51,7 +53,7 @@ public class BindPhoneTest {
 				boundUid = ((ReqBindPhone) req).uid.intValue();
 			}
 		});
-		GoGirlUserInfo self = new GoGirlUserInfo();
+		GoGirlUserInfo self = ChatPush.empty(GoGirlUserInfo.class);
 		self.uid = BigInteger.valueOf(100);
 		self.sex = BigInteger.ONE;
 		self.nick = "me".getBytes();
@@ -86,6 +88,10 @@ public class BindPhoneTest {
 		assertEquals(bind.getString(R.string.str_bind_success), ShadowToast.getTextOfLatestToast());
 		assertTrue(bind.isFinishing());
 
+		// a restart reads the stored user, as BAApplication.onCreate does
+		BAApplication.userInfo = LoginManager.getInstance(main).getUserInfo();
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.main_tab_mine).performClick();
 		main.findViewById(R.id.mine_bind_phone).performClick();
 		next = shadowOf(main).getNextStartedActivity();
 		assertEquals(MineSettingBindPhonedActivity.class.getName(), next.getComponent().getClassName());

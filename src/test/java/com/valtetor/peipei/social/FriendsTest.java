@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,11 +17,15 @@ import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.MainFriendsActivity;
+import com.valtetor.peipei.activity.main.SearchResultActivity;
 import com.valtetor.peipei.activity.space.SpaceActivity;
+import com.valtetor.peipei.chat.ChatPush;
 import com.valtetor.peipei.protocol.asn.gogirl.FollowInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqSearchUserByNick;
 import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RetFollowInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspSearchUserByNick;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.view.AttentionItem;
 
@@ -34,11 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My friends against the server stand-in: follows are grouped by the first letter of their names
  * (Chinese names by pinyin), a row opens the profile, and unfollowing removes the row once the
- * server agrees; a remark the server takes replaces the name in the row.
+ * server agrees; a remark the server takes replaces the name in the row; a search lists the users
+ * whose nick holds the word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -113,6 +120,35 @@ public class FriendsTest {
 		runLooper(1500);
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Zo", ((TextView) row.findViewById(R.id.item_attention_tv_nick)).getText().toString());
+	}
+
+	@Test
+	public void searchListsMatchingNicks() throws Exception {
+		server.answer("reqsearchuserbynick", new AppServerStandIn.Answer() {
+			public void fill(Object req, Object rsp) {
+				String word = new String(((ReqSearchUserByNick) req).searchword);
+				String[] nicks = {"Anna", "Bob", "Annie"};
+				for (int i = 0; i < nicks.length; i++) {
+					if (nicks[i].contains(word)) {
+						GoGirlUserInfo user = ChatPush.empty(GoGirlUserInfo.class);
+						user.uid = BigInteger.valueOf(201 + i);
+						user.nick = nicks[i].getBytes();
+						((RspSearchUserByNick) rsp).userlist.add(user);
+					}
+				}
+			}
+		});
+		SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class).setup().get();
+		EditText field = (EditText) search.findViewById(R.id.edittext_head);
+		field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		assertEquals(search.getString(R.string.str_write_dynamic_empty), ShadowToast.getTextOfLatestToast());
+
+		field.setText("Ann");
+		field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		runLooper(1500);
+		ListView list = (ListView) search.findViewById(R.id.list);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("Annie", new String(((GoGirlUserInfo) list.getAdapter().getItem(1)).nick));
 	}
 
 	private static RetFollowInfo follow(int uid, String nick) {

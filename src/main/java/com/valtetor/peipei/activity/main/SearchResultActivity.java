@@ -1,5 +1,8 @@
 package com.valtetor.peipei.activity.main;
 
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -7,15 +10,20 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
+import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.main.company.SearchResultAdapter;
+import com.valtetor.peipei.model.gogirl.SearchUserByNick;
 import com.valtetor.peipei.model.space.ProfileNavigator;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoList;
+import com.valtetor.peipei.util.ToastUtil;
 
 /**
- * Search result screen. initViews does nothing; initData sets the title and attaches a new
- * SearchResultAdapter to the list; a row opens the user's profile.
+ * Search result screen. initData sets the title and attaches a new SearchResultAdapter to the
+ * list; the field's search action sends the word and the users found fill the list; a row opens
+ * the user's profile.
  */
-public class SearchResultActivity extends BaseActivity {
+public class SearchResultActivity extends BaseActivity implements SearchUserByNick.Callback {
     private SearchResultAdapter adapter;
     
     private EditText searchEditText;
@@ -23,7 +31,32 @@ public class SearchResultActivity extends BaseActivity {
     
     @Override
     protected void initViews() {
+        searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                String word = searchEditText.getText().toString().trim();
+                if (TextUtils.isEmpty(word)) {
+                    ToastUtil.showToast(SearchResultActivity.this, R.string.str_write_dynamic_empty);
+                } else {
+                    new SearchUserByNick().sendRequest(BAApplication.userInfo.auth, BAApplication.appVersion,
+                            BAApplication.userInfo.uid.intValue(), word, SearchResultActivity.this);
+                }
+                return true;
+            }
+        });
+    }
 
+    @Override
+    public void onUsersFound(int retcode, GoGirlUserInfoList users) {
+        sendObjMessage(messageHandler, 1, retcode, users);
+    }
+
+    @Override
+    public void dispatchMessage(Message msg) {
+        super.dispatchMessage(msg);
+        if (msg.what == 1 && msg.arg1 == 0) {
+            adapter.setList((GoGirlUserInfoList) msg.obj);
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.valtetor.peipei.model.biz.account.BindPhoneModel;
 import com.valtetor.peipei.model.gogirl.BindPhone;
 import com.valtetor.peipei.model.gogirl.GetMsgCode;
 import com.valtetor.peipei.storage.PreferenceStore;
+import com.valtetor.peipei.util.config.LoginManager;
 
 /**
  * 绑定手机号
@@ -208,6 +209,7 @@ public class MineSettingBindPhoneActivity extends BaseActivity implements GetMsg
 				// Stored as bytes in the platform default charset. MineSettingBindPhonedActivity
 				// decodes them the same way.
 				BAApplication.userInfo.phone = mobile.getBytes();
+				LoginManager.getInstance(this).saveUserInfo(BAApplication.userInfo);
 				ToastUtil.showToast(this, R.string.str_bind_success);
 				finish();
 			} else if (msg.arg1 == -28002) {

@@ -489,6 +489,9 @@ public class GoGirlPkt {
 	// 29514-29515: not given by the code; a free tag, response = request + 1.
 	public static final int REQGETUSERTOPIC_CID = -2147454134;
 	public static final int RSPGETUSERTOPIC_CID = -2147454133;
+	// 29516-29517: not given by the code; a free tag, response = request + 1.
+	public static final int REQSEARCHUSERBYNICK_CID = -2147454132;
+	public static final int RSPSEARCHUSERBYNICK_CID = -2147454131;
 	public static final int REQPING_CID = -2147454286;
 	public static final int RSPPING_CID = -2147454285;
 	/**
@@ -926,6 +929,8 @@ public class GoGirlPkt {
 		RSPGETTOPICCOUNTER_CID,
 		REQGETUSERTOPIC_CID,
 		RSPGETUSERTOPIC_CID,
+		REQSEARCHUSERBYNICK_CID,
+		RSPSEARCHUSERBYNICK_CID,
 		REQPING_CID,
 		RSPPING_CID,
 	};
@@ -1361,6 +1366,8 @@ public class GoGirlPkt {
 	public RspGetTopicCounter rspgettopiccounter = null;
 	public ReqGetUserTopic reqgetusertopic = null;
 	public RspGetUserTopic rspgetusertopic = null;
+	public ReqSearchUserByNick reqsearchuserbynick = null;
+	public RspSearchUserByNick rspsearchuserbynick = null;
 	public ReqPing reqping = null;
 	public RspPing rspping = null;
 
@@ -2664,6 +2671,12 @@ public class GoGirlPkt {
 			break;
 		case RSPGETUSERTOPIC_CID:
 			rspgetusertopic = new RspGetUserTopic(orig.rspgetusertopic);
+			break;
+		case REQSEARCHUSERBYNICK_CID:
+			reqsearchuserbynick = new ReqSearchUserByNick(orig.reqsearchuserbynick);
+			break;
+		case RSPSEARCHUSERBYNICK_CID:
+			rspsearchuserbynick = new RspSearchUserByNick(orig.rspsearchuserbynick);
 			break;
 		case REQPING_CID:
 			reqping = new ReqPing(orig.reqping);
@@ -4832,6 +4845,16 @@ public class GoGirlPkt {
 		case RSPGETUSERTOPIC_CID:
 			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29515));
 			rspgetusertopic.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case REQSEARCHUSERBYNICK_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29516));
+			reqsearchuserbynick.encode(_enc);
+			_enc.endSequence(len_off);
+			break;
+		case RSPSEARCHUSERBYNICK_CID:
+			len_off = _enc.encodeExplicitTag(AsnEncoder.makeTag(2, 29517));
+			rspsearchuserbynick.encode(_enc);
 			_enc.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -7436,6 +7459,18 @@ public class GoGirlPkt {
 			rspgetusertopic = new RspGetUserTopic();
 			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29515));
 			rspgetusertopic.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case REQSEARCHUSERBYNICK_CID:
+			reqsearchuserbynick = new ReqSearchUserByNick();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29516));
+			reqsearchuserbynick.decode(_dec);
+			_dec.endSequence(len_off);
+			break;
+		case RSPSEARCHUSERBYNICK_CID:
+			rspsearchuserbynick = new RspSearchUserByNick();
+			len_off = _dec.decodeExplicitTag(AsnDecoder.makeTag(2, 29517));
+			rspsearchuserbynick.decode(_dec);
 			_dec.endSequence(len_off);
 			break;
 		case REQPING_CID:
@@ -10471,6 +10506,20 @@ public class GoGirlPkt {
 				_ps.print(' ');
 			_ps.print("rspgetusertopic = ");
 			rspgetusertopic.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case REQSEARCHUSERBYNICK_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("reqsearchuserbynick = ");
+			reqsearchuserbynick.print(_ps, _indent + 2);
+			_ps.println();
+			break;
+		case RSPSEARCHUSERBYNICK_CID:
+			for (int i = 0; i < _indent + 2; i++ )
+				_ps.print(' ');
+			_ps.print("rspsearchuserbynick = ");
+			rspsearchuserbynick.print(_ps, _indent + 2);
 			_ps.println();
 			break;
 		case REQPING_CID:
