@@ -160,7 +160,7 @@ public class FeedMenuTest {
 	}
 
 	/** The list of the hub's page of exactly this fragment class. */
-	private static ListView listOf(DynamicActivity activity, Class<?> page) {
+	static ListView listOf(DynamicActivity activity, Class<?> page) {
 		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
 			if (fragment.getClass() == page) {
 				return (ListView) ((PullToRefreshListView) fragment.getView().findViewById(R.id.dynamic_listview))
@@ -182,7 +182,7 @@ public class FeedMenuTest {
 	}
 
 	/** A shown dynamic (revint0 1) with every field set, as all go on the wire. */
-	private static DynamicsInfo dynamic(int uid, int topicId, String nick) {
+	static DynamicsInfo dynamic(int uid, int topicId, String nick) {
 		DynamicsInfo info = new DynamicsInfo();
 		for (Field f : DynamicsInfo.class.getFields()) {
 			try {

@@ -5,12 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
+import com.valtetor.peipei.activity.main.message.DynamicListFragment;
 import com.valtetor.peipei.activity.space.DynamicActivity;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.chat.ChatPush;
+import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserDynamicsInfoV2;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.config.AppConfig;
 
 import java.math.BigInteger;
 
@@ -24,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The dynamics feed against the server stand-in: the "all" page asks for its first page on
- * opening and keeps the answer as the feed's cache.
+ * opening, shows each dynamic's text and pictures and keeps the answer as the feed's cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -54,13 +65,47 @@ public class FeedTest {
 	}
 
 	@Test
-	public void firstPageIsLoadedAndCached() throws Exception {
+	public void firstPageShowsTextsAndPhotosAndIsCached() throws Exception {
+		// the server's order, oldest first; the feed shows the newest first
+		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(dynamic(300, 8, "Ann", "hello all"));
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(dynamic(200, 9, "Zoe", "sunny day", "pic91", "pic92"));
+			}
+		});
 		BAApplication.dynamicWallCache = null;
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
 		intent.putExtra("currentItem", 0);
-		Robolectric.buildActivity(DynamicActivity.class, intent).setup();
+		DynamicActivity activity = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
 		runLooper(2500);
 		assertNotNull(BAApplication.dynamicWallCache);
-		assertEquals(0, BAApplication.dynamicWallCache.getInfo().size());
+		assertEquals(2, BAApplication.dynamicWallCache.getInfo().size());
+
+		ListView list = FeedMenuTest.listOf(activity, DynamicListFragment.class);
+		View zoe = list.getAdapter().getView(0, null, list);
+		assertEquals("sunny day", ((TextView) zoe.findViewById(R.id.tv_content)).getText().toString());
+		GridView pictures = (GridView) zoe.findViewById(R.id.gv_pictures);
+		assertEquals(View.VISIBLE, pictures.getVisibility());
+		assertEquals(2, pictures.getAdapter().getCount());
+		View ann = list.getAdapter().getView(1, null, list);
+		assertEquals("hello all", ((TextView) ann.findViewById(R.id.tv_content)).getText().toString());
+		assertEquals(View.GONE, ann.findViewById(R.id.gv_pictures).getVisibility());
+	}
+
+	/** A shown dynamic as the server keeps one written in the app: its text (type 1), then its pictures' keys. */
+	public static DynamicsInfo dynamic(int uid, int topicId, String nick, String text, String... pictureKeys) {
+		DynamicsInfo info = FeedMenuTest.dynamic(uid, topicId, nick);
+		GoGirlDataInfo data = ChatPush.empty(GoGirlDataInfo.class);
+		data.type = BigInteger.valueOf(AppConfig.ContentType.TEXT.getValue());
+		data.data = text.getBytes();
+		info.dynamicscontentlist.add(data);
+		for (String key : pictureKeys) {
+			data = ChatPush.empty(GoGirlDataInfo.class);
+			data.type = BigInteger.valueOf(AppConfig.ContentType.IMAGE.getValue());
+			data.dataid = key.getBytes();
+			info.dynamicscontentlist.add(data);
+		}
+		return info;
 	}
 }

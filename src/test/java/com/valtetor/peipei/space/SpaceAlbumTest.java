@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.valtetor.peipei.R;
@@ -18,9 +15,11 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.mine.MineDirctorySdcPhotosListActivity;
 import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
 import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
+import com.valtetor.peipei.chat.ChatPush;
+import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.PhotoInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.RspCreateAlbum;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetAlbumList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPhotoKeyList;
 import com.valtetor.peipei.server.AppServerStandIn;
 
@@ -34,12 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One's own albums: create an album, open it, go to add photos and remove one, against the server
- * stand-in.
+ * One's own albums in the space (no bottom bar there): open one, go to add photos and remove one,
+ * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceAlbumTest {
@@ -69,11 +67,16 @@ public class SpaceAlbumTest {
 	}
 
 	@Test
-	public void createAlbumOpenItAndRemoveAPhoto() throws Exception {
-		server.answer("reqcreatealbum", new AppServerStandIn.Answer() {
+	public void openAlbumAndRemoveAPhoto() throws Exception {
+		server.answer("reqgetalbumlist", new AppServerStandIn.Answer() {
 			@Override
 			public void fill(Object req, Object rsp) {
-				((RspCreateAlbum) rsp).albumid = BigInteger.valueOf(9);
+				for (int id = 9; id <= 10; id++) {
+					AlbumInfo album = ChatPush.empty(AlbumInfo.class);
+					album.id = BigInteger.valueOf(id);
+					album.albumname = ("trip" + id).getBytes();
+					((RspGetAlbumList) rsp).albumlist.add(album);
+				}
 			}
 		});
 		server.answer("reqgetphotokeylist", new AppServerStandIn.Answer() {
@@ -98,17 +101,8 @@ public class SpaceAlbumTest {
 		SpaceAlbumActivity albums = Robolectric.buildActivity(SpaceAlbumActivity.class, intent).setup().get();
 		runLooper(1000);
 		GridView albumGrid = (GridView) albums.findViewById(R.id.photos_gvw);
-		assertEquals(0, albumGrid.getAdapter().getCount());
-
-		// a new album, named in the dialog
-		albums.findViewById(R.id.photo_album_new).performClick();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		EditText name = (EditText) ((ViewGroup) dialog.findViewById(R.id.dialog_content_layout)).getChildAt(0);
-		name.setText("trip");
-		dialog.findViewById(R.id.dialog_confirm_text).performClick();
-		runLooper(1500);
-		assertEquals(albums.getString(R.string.space_album_created), ShadowToast.getTextOfLatestToast());
-		assertEquals(1, albumGrid.getAdapter().getCount());
+		assertEquals(2, albumGrid.getAdapter().getCount());
+		assertEquals(View.GONE, albums.findViewById(R.id.photo_album_bottom_rl).getVisibility());
 
 		// the album opens its photos, where one's own can be added to and removed from
 		albumGrid.performItemClick(null, 0, 0);

@@ -19,7 +19,6 @@ import com.valtetor.peipei.activity.space.SpaceActivity;
 import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
 import com.valtetor.peipei.activity.space.SpaceAvatarActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetAlbumList;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetUserDynamicsInfoV2;
@@ -27,6 +26,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetAlbumList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserDynamicsInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.social.FeedTest;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Field;
@@ -90,7 +90,8 @@ public class UserSpaceTest {
 			public void fill(Object req, Object rsp) {
 				askedUid = ((ReqGetUserDynamicsInfoV2) req).uid.intValue();
 				askedType = ((ReqGetUserDynamicsInfoV2) req).type.intValue();
-				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(filled(new DynamicsInfo()));
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(FeedTest.dynamic(200, 6, "Zoe", "hello"));
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(FeedTest.dynamic(200, 8, "Zoe", "sunny day", "pic81", "pic82"));
 			}
 		});
 		Intent open = clickInSpace(R.id.space_dynamic_layout);
@@ -107,9 +108,11 @@ public class UserSpaceTest {
 		assertEquals(View.GONE, timeline.findViewById(R.id.title_lin_right).getVisibility());
 		ListView list = (ListView) ((PullToRefreshListView) timeline.findViewById(R.id.space_custom_pulllistview))
 				.getRefreshableView();
-		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Zoe", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
+		assertEquals("sunny day", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+		assertEquals(2, ((GridView) row.findViewById(R.id.gv_pictures)).getAdapter().getCount());
 	}
 
 	@Test
@@ -160,7 +163,7 @@ public class UserSpaceTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	/** Every number and byte field set (Zoe's, shown), as all go on the wire. */
+	/** Every number and byte field set, as all go on the wire. */
 	private static <T> T filled(T value) {
 		for (Field f : value.getClass().getFields()) {
 			try {
@@ -172,10 +175,6 @@ public class UserSpaceTest {
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}
-		}
-		if (value instanceof DynamicsInfo) {
-			((DynamicsInfo) value).uid = BigInteger.valueOf(200);
-			((DynamicsInfo) value).nick = "Zoe".getBytes();
 		}
 		return value;
 	}

@@ -1,23 +1,18 @@
 package com.valtetor.peipei.activity.space;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtetor.peipei.R;
-import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
-import com.valtetor.peipei.activity.dialog.DialogFactory;
 import com.valtetor.peipei.activity.mine.MineNetPhotosListActivity;
 import com.valtetor.peipei.model.biz.space.AlbumLoader;
-import com.valtetor.peipei.model.gogirl.CreateAlbumRequest;
 import com.valtetor.peipei.model.listener.AlbumListener;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfoList;
@@ -58,8 +53,6 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 	private int userId;
 	
 	private UiHandler albumHandler;
-	
-	private Dialog newAlbumDialog;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -104,15 +97,6 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 							albumAdapter.notifyDataSetChanged();
 							
 							break;	
-						case 3: // 新建相册结果
-							if (msg.arg1 == 0 && msg.obj != null) {
-								albums.add((AlbumInfo) msg.obj);
-								albumAdapter.notifyDataSetChanged();
-								ToastUtil.showToast(SpaceAlbumActivity.this, R.string.space_album_created);
-							} else {
-								ToastUtil.showToast(SpaceAlbumActivity.this, R.string.space_album_create_failed);
-							}
-							break;
 						default:
 							break;
 					}
@@ -145,9 +129,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		albumManageLayout = (LinearLayout) findViewById(R.id.photo_album_manage);
 		albumDeleteLayout = (LinearLayout) findViewById(R.id.photo_album_delete);
 		albumCancelLayout =(LinearLayout)  findViewById(R.id.photo_album_cancel);
-		// 空间里不显示底部操作栏, but one's own albums can be added to
-		boolean own = BAApplication.userInfo != null && BAApplication.userInfo.uid.intValue() == userId;
-		findViewById(R.id.photo_album_bottom_rl).setVisibility(own ? View.VISIBLE : View.GONE);
+		findViewById(R.id.photo_album_bottom_rl).setVisibility(View.GONE);//空间里不显示底部操作栏
 	}
 	
 	@Override
@@ -166,37 +148,6 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		albumGrid.setOnItemClickListener(this);
 	}
 	
-	@Override
-	public void onClick(View v) {
-		super.onClick(v);
-		if (v.getId() == R.id.photo_album_new) {
-			final EditText nameEdit = new EditText(this);
-			nameEdit.setHint(R.string.space_album_name_hint);
-			// the factory puts the first text on the confirm button and runs the second listener there
-			newAlbumDialog = DialogFactory.createCustomViewDialog(this, getString(R.string.str_album_new), nameEdit,
-					getString(R.string.ok), getString(R.string.cancel), null, new View.OnClickListener() {
-						@Override
-						public void onClick(View view) {
-							DialogFactory.dismissSafely(newAlbumDialog);
-							createAlbum(nameEdit.getText().toString().trim());
-						}
-					});
-		}
-	}
-
-	private void createAlbum(String name) {
-		if (name.length() == 0 || BAApplication.userInfo == null) {
-			return;
-		}
-		new CreateAlbumRequest().requestCreateAlbum(BAApplication.userInfo.auth, BAApplication.appVersion,
-				BAApplication.userInfo.uid.intValue(), name, 0, "", new CreateAlbumRequest.CreateAlbumCallback() {
-					@Override
-					public void onAlbumCreated(int ret, AlbumInfo albumInfo) {
-						MessageSender.send(albumHandler, 3, ret, 0, albumInfo);
-					}
-				});
-	}
-
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {

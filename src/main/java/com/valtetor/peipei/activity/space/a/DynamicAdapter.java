@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +17,13 @@ import com.valtetor.peipei.protocol.asn.gogirl.DynamicsCommentInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
- * Rows of a dynamics list: the author, the text, and the comments with their replies (revint0 1
- * marks a reply, revstr0 the nick it answers). Taps go to the DynamicItemClickListener.
+ * Rows of a dynamics list: the author, the text, the pictures, and the comments with their
+ * replies (revint0 1 marks a reply, revstr0 the nick it answers). Taps go to the DynamicItemClickListener.
  */
 public class DynamicAdapter extends BaseListAdapter<DynamicItem> {
 	/** Comments shown before "all comments" is tapped. */
@@ -64,7 +66,7 @@ public class DynamicAdapter extends BaseListAdapter<DynamicItem> {
 		if (contents != null) {
 			for (int i = 0; i < contents.size(); i++) {
 				GoGirlDataInfo data = (GoGirlDataInfo) contents.get(i);
-				if (data.type.intValue() == 0 && data.data != null) {
+				if (data.type.intValue() == AppConfig.ContentType.TEXT.getValue() && data.data != null) {
 					text.append(new String(data.data));
 				}
 			}
@@ -83,6 +85,12 @@ public class DynamicAdapter extends BaseListAdapter<DynamicItem> {
 				(ImageView) convertView.findViewById(R.id.iv_avatar), options);
 		((TextView) convertView.findViewById(R.id.tv_nick)).setText(new String(info.nick));
 		((TextView) convertView.findViewById(R.id.tv_content)).setText(getText(info.dynamicscontentlist));
+		DynamicHeadAdapter pictures = new DynamicHeadAdapter(context, info.uid.intValue());
+		pictures.setDynamicsInfo(info);
+		GridView pictureGrid = (GridView) convertView.findViewById(R.id.gv_pictures);
+		pictureGrid.setAdapter(pictures);
+		// without pictures the adapter holds one text cell (null), and the text is shown above
+		pictureGrid.setVisibility(pictures.getItem(0) == null ? View.GONE : View.VISIBLE);
 		((TextView) convertView.findViewById(R.id.tv_comment)).setText(
 				context.getString(R.string.str_dynamic_comment_num, info.replynum.intValue()));
 
