@@ -24,17 +24,20 @@ import com.valtetor.peipei.activity.dialog.KickOutDialog;
 import com.valtetor.peipei.activity.harem.ManagerHaremActivity;
 import com.valtetor.peipei.activity.harem.SannomiyaSixHomesActivity;
 import com.valtetor.peipei.activity.harem.SelectHaremLabelActivity;
+import com.valtetor.peipei.activity.harem.SelectUserActivity;
 import com.valtetor.peipei.activity.harem.SettingMangerActivity;
 import com.valtetor.peipei.activity.main.HaremListActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupInfoV2;
+import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupMemberInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.GroupTagInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqApplyJoinGroup;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlGroupChat;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqSaveGroupTagInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetGroupMemberList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGroupTagList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetRankGroupListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.TagInfo;
@@ -60,7 +63,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Groups against the server stand-in: the group list loads and its create button leads to creating
  * a group, which opens the new group's page; the owner kicks a member out from the member list; a group
- * is joined by its own method; the group's tags are picked; a text in the group chat goes to the group.
+ * is joined by its own method; the group's tags are picked; a text in the group chat goes to the group;
+ * the members but the owner show as cards to pick from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HaremGroupTest {
@@ -221,6 +225,38 @@ public class HaremGroupTest {
 		assertEquals(MessageStatus.SUCCESS.getValue(), ((ChatMessage) rows.getAdapter().getItem(0)).getStatus());
 		assertEquals(View.GONE,
 				rows.getAdapter().getView(0, null, rows).findViewById(R.id.chat_item_right_send_pb).getVisibility());
+	}
+
+	@Test
+	public void pickAMemberFromTheCards() throws Exception {
+		server.answer("reqgetgroupmemberlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetGroupMemberList) rsp).memberlist.add(card(100, 9000));
+				((RspGetGroupMemberList) rsp).memberlist.add(card(200, 1));
+				((RspGetGroupMemberList) rsp).memberlist.add(card(300, 1));
+			}
+		});
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SannomiyaSixHomesActivity.class).putExtra("groupid", 9);
+		SannomiyaSixHomesActivity home = Robolectric.buildActivity(SannomiyaSixHomesActivity.class, intent).setup().get();
+		home.findViewById(R.id.tv_select_group_member).performClick();
+		Intent next = shadowOf(home).getNextStartedActivity();
+		assertEquals(SelectUserActivity.class.getName(), next.getComponent().getClassName());
+		SelectUserActivity select = Robolectric.buildActivity(SelectUserActivity.class, next).setup().get();
+		runLooper(1000);
+		GridView grid = (GridView) select.findViewById(R.id.gv_select_user);
+		assertEquals(2, grid.getChildCount());
+		assertEquals("u300", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_group_member_name)).getText().toString());
+		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		assertEquals(300, shadowOf(select).getNextStartedActivity().getIntExtra("mainhallfragment_userid", 0));
+	}
+
+	private static GroupMemberInfo card(int uid, int level) {
+		GroupMemberInfo member = empty(GroupMemberInfo.class);
+		member.uid = BigInteger.valueOf(uid);
+		member.level = BigInteger.valueOf(level);
+		member.nick = ("u" + uid).getBytes();
+		return member;
 	}
 
 	private static GroupInfoV2 group(int groupId, int joinMethod) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.widget.GridView;
 
 import com.valtetor.peipei.R;
@@ -14,7 +15,10 @@ import com.valtetor.peipei.activity.dialog.ShareDialog;
 import com.valtetor.peipei.activity.mine.MineInviteFriendH5Activity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.StorageHelper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.math.BigInteger;
 
 import org.junit.After;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Inviting friends: the share button shows the six channels; a channel whose app is missing (the
- * stand-ins have none) says so.
+ * stand-ins have none) says so, also when the picture it shares must first be fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -70,5 +74,20 @@ public class ShareTest {
 
 		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
 		assertEquals(activity.getString(R.string.str_qq_install), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void pictureIsFetchedBeforeSharing() throws Exception {
+		new File(StorageHelper.getInstance().getImageDir(), "logo.png").delete();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		server.answerHttp("/static/images/logo.png", png.toByteArray());
+		MineInviteFriendH5Activity activity = Robolectric.buildActivity(MineInviteFriendH5Activity.class).setup().get();
+		runLooper(1000);
+		activity.findViewById(R.id.title_tv_right).performClick();
+		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.grid_h5_share);
+		grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+		runLooper(1000);
+		assertEquals(activity.getString(R.string.str_wetchat_install), ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -46,7 +46,7 @@ public class PicLoader extends AsnBase implements ResponseHandler {
 		String host = address.substring(0, slash);
 		String path = address.substring(slash);
 		destFile = new File(dir, path.substring(path.lastIndexOf("/")));
-		NetManager.getInstance().sendRequest(new NetRequest(http_encode(path, host), this, false, host, 80));
+		NetManager.getInstance().sendRequest(new NetRequest(http_encode(path, host), this, false, host.split(":")[0], 80));
 	}
 
 	@Override
