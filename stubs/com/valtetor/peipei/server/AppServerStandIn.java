@@ -4,10 +4,10 @@
 // response alternative (choice id + 1): retcode 0, the request's seq, the request's same-named fields
 // copied and every other field empty. A chat packet is also pushed, as the req alternative that
 // LongConnection reads, to the connection of the uid it addresses (known from that connection's connect
-// request). The port-80 web requests come to the same port (the settings' http_port) and get an empty
-// 200 reply. A test may hand in its own answer to one alternative (answer(), answerHttp()). Started
-// in-process by the tests; main() serves the port of src/main/assets/server.properties (or
-// -Dpeipei.server.port).
+// request). The port-80 web requests come to the same port (the settings' http_port) and get the file at
+// their path under stubs/web (the pictures the app shares), or an empty 200 reply. A test may hand in its
+// own answer to one alternative (answer(), answerHttp()). Started in-process by the tests; main() serves
+// the port of src/main/assets/server.properties (or -Dpeipei.server.port).
 package com.valtetor.peipei.server;
 
 import com.valtetor.peipei.protocol.asn.AsnBase;
@@ -144,8 +144,8 @@ public class AppServerStandIn {
 	}
 
 	// A web request (the port-80 requests, sent to this port by the settings' http_port): the reply is
-	// 200 with the body a test handed in for its path, or an empty body (an empty protobuf message:
-	// retcode 0, every field empty).
+	// 200 with the body a test handed in for its path, the file at that path under stubs/web, or an empty
+	// body (an empty protobuf message: retcode 0, every field empty).
 	private void serveHttp(int start, DataInputStream in, DataOutputStream out) throws IOException {
 		String line = (start == HTTP_GET ? "GET " : "POST") + readLine(in);
 		String path = line.split(" ")[1];
@@ -161,6 +161,11 @@ public class AppServerStandIn {
 			// the path as sent, or without its query
 			String key = httpAnswers.containsKey(path) ? path : path.split("\\?")[0];
 			body = httpAnswers.containsKey(key) ? httpAnswers.get(key) : new byte[0];
+		}
+		// a file of the stand-in's web folder (stubs/web, from the working directory) at that path
+		java.io.File file = new java.io.File("stubs/web", path.split("\\?")[0]);
+		if (body.length == 0 && file.isFile()) {
+			body = java.nio.file.Files.readAllBytes(file.toPath());
 		}
 		out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes("US-ASCII"));
 		out.write(body);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.widget.GridView;
 
 import com.valtetor.peipei.R;
@@ -17,7 +16,6 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.util.StorageHelper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigInteger;
 
@@ -79,9 +77,6 @@ public class ShareTest {
 	@Test
 	public void pictureIsFetchedBeforeSharing() throws Exception {
 		new File(StorageHelper.getInstance().getImageDir(), "logo.png").delete();
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-		server.answerHttp("/static/images/logo.png", png.toByteArray());
 		MineInviteFriendH5Activity activity = Robolectric.buildActivity(MineInviteFriendH5Activity.class).setup().get();
 		runLooper(1000);
 		activity.findViewById(R.id.title_tv_right).performClick();
