@@ -3,9 +3,11 @@ package com.valtetor.peipei.mine;
 import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Message;
+import android.content.Intent;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
@@ -13,9 +15,11 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.dialog.MedalDetailDialog;
 import com.valtetor.peipei.activity.dialog.MedalExplainDialog;
 import com.valtetor.peipei.activity.medal.MedalActivity;
+import com.valtetor.peipei.activity.space.SpaceActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.MedalInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.MedalInfoList;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetAllMedal;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 
 import java.math.BigInteger;
@@ -30,8 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Medals against the server stand-in: the list is asked for, a listed medal opens its levels, and
- * the title's right button opens the explanation page.
+ * Medals against the server stand-in: a user's space shows the user's first medals, one of them opens
+ * the user's medal list, a listed medal opens its levels, and the title's right button opens the
+ * explanation page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedalTest {
@@ -50,7 +55,20 @@ public class MedalTest {
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
 		BAApplication.userInfo = self;
-		RunningTask.set(MedalActivity.class);
+		server.answer("reqgetuserinfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserInfo) rsp).userinfo.uid = BigInteger.valueOf(200);
+				((RspGetUserInfo) rsp).userinfo.nick = "Zoe".getBytes();
+			}
+		});
+		server.answer("reqgetallmedal", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetAllMedal) rsp).medalList.add(medal(7, "star"));
+				((RspGetAllMedal) rsp).medalList.add(medal(8, "moon"));
+			}
+		});
 	}
 
 	@After
@@ -62,18 +80,26 @@ public class MedalTest {
 
 	@Test
 	public void medalListDetailAndExplanation() throws Exception {
-		MedalActivity activity = Robolectric.buildActivity(MedalActivity.class).setup().get();
-		runLooper(1000);
-		// One medal, as the list reply (message 1) brings it.
-		MedalInfo medal = new MedalInfo();
-		medal.medalId = BigInteger.valueOf(7);
-		medal.name = "star".getBytes();
-		medal.level = BigInteger.ONE;
-		MedalInfoList medals = new MedalInfoList();
-		medals.add(medal);
-		activity.dispatchMessage(Message.obtain(activity.messageHandler, 1, 0, 0, medals));
+		// Zoe's space, opened as a profile opens it
+		RunningTask.set(SpaceActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpaceActivity.class);
+		intent.putExtra("mainhallfragment_userid", 200);
+		intent.putExtra("mainhallfragment_usersex", 2);
+		SpaceActivity space = Robolectric.buildActivity(SpaceActivity.class, intent).setup().get();
+		runLooper(1500);
+		GridView row = (GridView) space.findViewById(R.id.space_medal_gridview);
+		assertEquals(2, row.getAdapter().getCount());
+		row.getChildAt(1).findViewById(R.id.item_space_grid_secreat).performClick();
+		Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MedalActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals(200, open.getIntExtra("uid", 0));
+
+		RunningTask.set(MedalActivity.class);
+		MedalActivity activity = Robolectric.buildActivity(MedalActivity.class, open).setup().get();
+		runLooper(1500);
+		assertEquals("Zoe" + activity.getString(R.string.str_medal), ((TextView) activity.findViewById(R.id.title_tv_mid)).getText().toString());
 		GridView grid = (GridView) activity.findViewById(R.id.gv_medal);
-		assertEquals(1, grid.getAdapter().getCount());
+		assertEquals(2, grid.getAdapter().getCount());
 
 		grid.performItemClick(null, 0, 0);
 		runLooper(1500);
@@ -82,5 +108,19 @@ public class MedalTest {
 
 		activity.findViewById(R.id.title_tv_right).performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof MedalExplainDialog);
+	}
+
+	private static MedalInfo medal(int id, String name) {
+		MedalInfo medal = new MedalInfo();
+		medal.medalId = BigInteger.valueOf(id);
+		medal.name = name.getBytes();
+		medal.imageUrl = new byte[0];
+		medal.progress = BigInteger.ONE;
+		medal.level = BigInteger.ONE;
+		medal.isStickied = BigInteger.ZERO;
+		medal.strickedImage = new byte[0];
+		medal.weight = BigInteger.ONE;
+		medal.updateTime = BigInteger.ONE;
+		return medal;
 	}
 }

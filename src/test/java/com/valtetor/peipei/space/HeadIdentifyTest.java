@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.activity.mine.UploadIdentifyActivity;
 import com.valtetor.peipei.activity.mine.UploadingIdentifyActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -32,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Head identification: the status screen of an unchecked photo leads to the upload screen, which
- * sends the chosen photo and comes back to the status "being checked".
+ * Head identification from the mine tab: the status screen of an unchecked photo leads to the upload
+ * screen, which sends the chosen photo and comes back to the status "being checked".
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeadIdentifyTest {
@@ -51,8 +52,10 @@ public class HeadIdentifyTest {
 		self.sex = BigInteger.ONE;
 		self.nick = "me".getBytes();
 		self.auth = new byte[0];
+		self.authpickey = "auth100".getBytes();
+		self.userstatus = BigInteger.ONE;
 		BAApplication.userInfo = self;
-		RunningTask.set(UploadingIdentifyActivity.class);
+		RunningTask.set(MainActivity.class);
 	}
 
 	@After
@@ -64,9 +67,10 @@ public class HeadIdentifyTest {
 
 	@Test
 	public void uncheckedPhotoIsSentAgain() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadingIdentifyActivity.class);
-		intent.putExtra("isIdentify", false);
-		intent.putExtra("authKey", "");
+		Intent intent = clickIdentify();
+		assertEquals(UploadingIdentifyActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("auth100", intent.getStringExtra("authKey"));
+		RunningTask.set(UploadingIdentifyActivity.class);
 		UploadingIdentifyActivity status = Robolectric.buildActivity(UploadingIdentifyActivity.class, intent).setup().get();
 		assertEquals(status.getString(R.string.indentify_uploading_content),
 				((TextView) status.findViewById(R.id.identify_uploading_text)).getText().toString());
@@ -92,5 +96,23 @@ public class HeadIdentifyTest {
 		assertEquals(UploadingIdentifyActivity.class.getName(), back.getComponent().getClassName());
 		assertFalse(back.getBooleanExtra("isIdentify", true));
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void mineEntryFollowsThePhotosState() throws Exception {
+		// userstatus bit 0x20: the photo passed
+		BAApplication.userInfo.userstatus = BigInteger.valueOf(0x21);
+		assertTrue(clickIdentify().getBooleanExtra("isIdentify", false));
+		// no photo sent yet: straight to choosing one
+		BAApplication.userInfo.authpickey = new byte[0];
+		assertEquals(UploadIdentifyActivity.class.getName(), clickIdentify().getComponent().getClassName());
+	}
+
+	/** Clicks the mine tab's head identification entry; returns the screen it opens. */
+	private static Intent clickIdentify() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.main_tab_mine).performClick();
+		main.findViewById(R.id.mine_identify).performClick();
+		return shadowOf(main).getNextStartedActivity();
 	}
 }

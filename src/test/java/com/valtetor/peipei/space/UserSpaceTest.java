@@ -17,6 +17,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.activity.space.SpaceActivity;
 import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
+import com.valtetor.peipei.activity.space.SpaceAllDynamicActivity;
 import com.valtetor.peipei.activity.space.SpaceAvatarActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
@@ -41,8 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Another user's space against the server stand-in: from the profile, the user's timeline, the
- * enlarged avatar and the user's own albums.
+ * Another user's space against the server stand-in: from the profile, the user's space dynamics and
+ * from their newest one the user's timeline, the enlarged avatar and the user's own albums.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSpaceTest {
@@ -93,7 +94,15 @@ public class UserSpaceTest {
 				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(filled(new DynamicsInfo()));
 			}
 		});
-		Intent open = clickInSpace(R.id.space_dynamic_layout);
+		Intent all = clickInSpace(R.id.space_dynamic_layout);
+		assertEquals(SpaceAllDynamicActivity.class.getName(), all.getComponent().getClassName());
+		RunningTask.set(SpaceAllDynamicActivity.class);
+		SpaceAllDynamicActivity spaceDynamics = Robolectric.buildActivity(SpaceAllDynamicActivity.class, all).setup().get();
+		runLooper(1500);
+		GridView newest = (GridView) spaceDynamics.findViewById(R.id.space_new_dynamic_gridview);
+		assertEquals(View.VISIBLE, newest.getVisibility());
+		newest.performItemClick(null, 0, 0);
+		Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(NewSpaceDynamicActivity.class.getName(), open.getComponent().getClassName());
 
 		RunningTask.set(NewSpaceDynamicActivity.class);

@@ -26,6 +26,8 @@ import com.valtetor.peipei.activity.mine.MineSettingFeedback;
 import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
 import com.valtetor.peipei.activity.mine.MineWriteBroadCastActivity;
+import com.valtetor.peipei.activity.mine.UploadIdentifyActivity;
+import com.valtetor.peipei.activity.mine.UploadingIdentifyActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
 import com.valtetor.peipei.activity.skillnew.SkillActivity;
@@ -64,7 +66,7 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 	private final BroadcastController broadcastController = new BroadcastController(this);
 
 	private static final int[] MINE_ENTRIES = { R.id.mine_friends, R.id.mine_visitors, R.id.mine_day_recommend,
-			R.id.mine_search, R.id.mine_missions, R.id.mine_followers, R.id.mine_signature, R.id.mine_invite,
+			R.id.mine_search, R.id.mine_missions, R.id.mine_followers, R.id.mine_signature, R.id.mine_identify, R.id.mine_invite,
 			R.id.mine_integral_record, R.id.mine_consumption_record, R.id.mine_sweep_records,
 			R.id.mine_hall_redpacket, R.id.mine_write_broadcast, R.id.mine_harem_manager, R.id.mine_bind_phone, R.id.mine_push_setting,
 			R.id.mine_feedback };
@@ -258,6 +260,15 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			break;
 		case R.id.mine_signature:
 			MineEditSigActivity.start(this);
+			break;
+		case R.id.mine_identify:
+			// With a head photo sent (authpickey) its state is shown, userstatus bit 0x20 marking it
+			// identified; without one the photo is chosen and sent.
+			String authKey = new String(BAApplication.userInfo.authpickey);
+			Bundle identify = new Bundle();
+			identify.putBoolean("isIdentify", (BAApplication.userInfo.userstatus.intValue() & 0x20) > 0);
+			identify.putString("authKey", authKey);
+			ToastUtil.startActivity(this, authKey.length() > 0 ? UploadingIdentifyActivity.class : UploadIdentifyActivity.class, identify);
 			break;
 		case R.id.mine_invite:
 			ToastUtil.startActivity(this, MineInviteFriendH5Activity.class);

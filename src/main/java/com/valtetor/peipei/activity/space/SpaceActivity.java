@@ -3,6 +3,7 @@ package com.valtetor.peipei.activity.space;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,23 +12,26 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.GiftSendDialog;
-import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.activity.skillnew.SkillActivity;
+import com.valtetor.peipei.activity.space.a.MedalAdapter;
 import com.valtetor.peipei.model.gogirl.AddFollowRequest;
+import com.valtetor.peipei.model.gogirl.AllMedalModel;
 import com.valtetor.peipei.model.gogirl.UserInfoRequest;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.MedalInfoList;
 import com.valtetor.peipei.util.ToastUtil;
 import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
 
 /**
  * 个人空间: a user's profile, opened with extras mainhallfragment_userid and
- * mainhallfragment_usersex. Shows the user's head, nick and city, and leads to the user's
- * dynamics, albums, skills, a chat and following the user.
+ * mainhallfragment_usersex. Shows the user's head, nick, city and first medals, and leads to the user's
+ * medals, dynamics, albums, skills, a chat and following the user.
  */
 public class SpaceActivity extends BaseActivity {
 	private static final int MSG_USER_INFO = 8193;
 	private static final int MSG_FOLLOW = 8194;
+	private static final int MSG_MEDALS = 8195;
 
 	private int userId = -1;
 	private int userSex;
@@ -36,6 +40,7 @@ public class SpaceActivity extends BaseActivity {
 	private TextView nickView;
 	private TextView idView;
 	private TextView cityView;
+	private MedalAdapter medalAdapter;
 
 	@Override
 	protected int getLayoutResId() {
@@ -99,8 +104,32 @@ public class SpaceActivity extends BaseActivity {
 				userSex = userInfo.sex.intValue();
 				nickView.setText(new String(userInfo.nick));
 				cityView.setText(new String(userInfo.city));
+				// the medal row opens the user's medals with the nick in the title
+				medalAdapter = new MedalAdapter(this, userId, new String(userInfo.nick), userSex);
+				((GridView) findViewById(R.id.space_medal_gridview)).setAdapter(medalAdapter);
+				new AllMedalModel().getAllMedal(BAApplication.userInfo.auth, BAApplication.appVersion, userId, 1,
+						new AllMedalModel.AllMedalCallback() {
+
+							@Override
+							public void onListResult(int retcode, String retMsg, MedalInfoList medalList) {
+								sendObjMessage(messageHandler, MSG_MEDALS, retcode, medalList);
+							}
+
+							@Override
+							public void onCountResult(int retcode, String retMsg, int total) {
+							}
+
+							@Override
+							public void onFailure(int errType) {
+							}
+						});
 			} else {
 				ToastUtil.showToast(this, R.string.get_data_failure);
+			}
+			break;
+		case MSG_MEDALS:
+			if (msg.arg1 == 0 && msg.obj != null) {
+				medalAdapter.setList((MedalInfoList) msg.obj);
 			}
 			break;
 		case MSG_FOLLOW:
@@ -121,7 +150,10 @@ public class SpaceActivity extends BaseActivity {
 			}
 			break;
 		case R.id.space_dynamic_layout:
-			NewSpaceDynamicActivity.start(this, userId, userSex);
+			Bundle dynamicBundle = new Bundle();
+			dynamicBundle.putInt("mainhallfragment_userid", userId);
+			dynamicBundle.putInt("mainhallfragment_usersex", userSex);
+			ToastUtil.startActivity(this, SpaceAllDynamicActivity.class, dynamicBundle);
 			break;
 		case R.id.space_album_layout:
 			Bundle bundle = new Bundle();
