@@ -99,13 +99,10 @@ public class HeadIdentifyTest {
 	}
 
 	@Test
-	public void mineEntryFollowsThePhotosState() throws Exception {
+	public void identifiedPhotoShowsItsState() throws Exception {
 		// userstatus bit 0x20: the photo passed
 		BAApplication.userInfo.userstatus = BigInteger.valueOf(0x21);
 		assertTrue(clickIdentify().getBooleanExtra("isIdentify", false));
-		// no photo sent yet: straight to choosing one
-		BAApplication.userInfo.authpickey = new byte[0];
-		assertEquals(UploadIdentifyActivity.class.getName(), clickIdentify().getComponent().getClassName());
 	}
 
 	/** Clicks the mine tab's head identification entry; returns the screen it opens. */

@@ -26,7 +26,6 @@ import com.valtetor.peipei.activity.mine.MineSettingFeedback;
 import com.valtetor.peipei.activity.mine.MineSettingPushActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
 import com.valtetor.peipei.activity.mine.MineWriteBroadCastActivity;
-import com.valtetor.peipei.activity.mine.UploadIdentifyActivity;
 import com.valtetor.peipei.activity.mine.UploadingIdentifyActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
@@ -262,13 +261,11 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 			MineEditSigActivity.start(this);
 			break;
 		case R.id.mine_identify:
-			// With a head photo sent (authpickey) its state is shown, userstatus bit 0x20 marking it
-			// identified; without one the photo is chosen and sent.
-			String authKey = new String(BAApplication.userInfo.authpickey);
+			// the head photo's state: userstatus bit 0x20 marks it identified, authpickey is the photo sent
 			Bundle identify = new Bundle();
 			identify.putBoolean("isIdentify", (BAApplication.userInfo.userstatus.intValue() & 0x20) > 0);
-			identify.putString("authKey", authKey);
-			ToastUtil.startActivity(this, authKey.length() > 0 ? UploadingIdentifyActivity.class : UploadIdentifyActivity.class, identify);
+			identify.putString("authKey", new String(BAApplication.userInfo.authpickey));
+			ToastUtil.startActivity(this, UploadingIdentifyActivity.class, identify);
 			break;
 		case R.id.mine_invite:
 			ToastUtil.startActivity(this, MineInviteFriendH5Activity.class);
