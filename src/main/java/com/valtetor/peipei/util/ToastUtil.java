@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -51,7 +50,7 @@ public class ToastUtil {
 			return;
 		}
 		if (debugMode) {
-			Log.d(TAG, text);
+			Logger.debug(TAG, text);
 		}
 		cancelToast();
 		toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);

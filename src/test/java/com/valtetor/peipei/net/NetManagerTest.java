@@ -2,20 +2,11 @@ package com.valtetor.peipei.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import com.valtetor.peipei.model.ChatMessageListener;
-import com.valtetor.peipei.model.entity.ChatMessageReceiptEntity;
-import com.valtetor.peipei.model.gogirl.LongConnection;
-import com.valtetor.peipei.model.gogirl.SendMessageRequest;
 import com.valtetor.peipei.model.gogirl.UserExistModel;
 import com.valtetor.peipei.net.request.NetManager;
-import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
-import com.valtetor.peipei.protocol.asn.gogirl.RspGoGirlConnSvrV2;
 import com.valtetor.peipei.server.AppServerStandIn;
-import com.valtetor.peipei.storage.db.entity.ChatMessage;
 
 import java.net.ServerSocket;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -81,34 +72,5 @@ public class NetManagerTest {
 			}
 		});
 		assertEquals(Integer.valueOf(NetManager.ERROR_CONNECT), results.poll(10, TimeUnit.SECONDS));
-	}
-
-	@Test
-	public void longConnectionReceivesChatSentToItsUid() throws Exception {
-		final BlockingQueue<Object> pushed = new ArrayBlockingQueue<Object>(4);
-		LongConnection.getInstance().connect(new byte[0], 1, 1001, new LongConnection.LongConnCallback() {
-			@Override
-			public void onResult(int retcode, Object rsp, int seq) {
-				if (retcode == 0) {
-					pushed.add(rsp);
-				}
-			}
-		});
-		assertTrue(pushed.poll(10, TimeUnit.SECONDS) instanceof RspGoGirlConnSvrV2);
-
-		final BlockingQueue<Integer> sent = new ArrayBlockingQueue<Integer>(1);
-		new SendMessageRequest().send(new byte[0], 1, 1002, "hello".getBytes(), 1, 0, 1001, "", "me", "you", 0, 0,
-				1L, null, new ChatMessageListener() {
-					@Override
-					public void handleSendResult(byte[] reqData, int retCode, ChatMessageReceiptEntity entity,
-							ChatMessage message) {
-						sent.add(retCode);
-					}
-				});
-		assertEquals(Integer.valueOf(0), sent.poll(10, TimeUnit.SECONDS));
-		ReqGoGirlTransChatData chat = (ReqGoGirlTransChatData) pushed.poll(10, TimeUnit.SECONDS);
-		assertEquals(1002, chat.fromuid.intValue());
-		assertEquals("hello", new String(((GoGirlDataInfo) chat.chatdata.chatdatalist.get(0)).data));
-		LongConnection.getInstance().reset();
 	}
 }

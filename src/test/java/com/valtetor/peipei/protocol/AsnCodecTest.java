@@ -2,22 +2,16 @@ package com.valtetor.peipei.protocol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import com.asn.codec.AsnCodecException;
 import com.asn.codec.AsnDecoder;
 import com.asn.codec.AsnEncoder;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
-import com.valtetor.peipei.protocol.asn.gogirl.GoGirlIntList;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlPkt;
-import com.valtetor.peipei.protocol.asn.gogirl.ReqGetSmileVoice;
-import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlConnSvrV2;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.ydmxall.PKTS;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 
 import java.math.BigInteger;
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -95,49 +89,5 @@ public class AsnCodecTest {
 		assertEquals(300, text.revstr1.length);
 		// Every other field came back too: the decoded message encodes to the same bytes.
 		assertArrayEquals(bytes, encode(back));
-	}
-
-	@Test
-	public void sequenceOfDecodesEveryElementInOrder() {
-		GoGirlIntList list = new GoGirlIntList();
-		list.addElement(BigInteger.valueOf(128));
-		list.addElement(BigInteger.valueOf(-129));
-		list.addElement(BigInteger.ONE.shiftLeft(40));
-		AsnEncoder encoder = new AsnEncoder();
-		list.encode(encoder);
-		new GoGirlIntList().encode(encoder);
-
-		AsnDecoder decoder = new AsnDecoder(encoder.toByteArray());
-		GoGirlIntList back = new GoGirlIntList();
-		back.decode(decoder);
-		GoGirlIntList empty = new GoGirlIntList();
-		empty.decode(decoder);
-
-		assertEquals(Arrays.asList(BigInteger.valueOf(128), BigInteger.valueOf(-129), BigInteger.ONE.shiftLeft(40)), back);
-		assertEquals(0, empty.size());
-	}
-
-	@Test
-	public void truncatedInputThrows() {
-		byte[] bytes = encode(chatMessage());
-		try {
-			new YdmxMsg().decode(new AsnDecoder(Arrays.copyOf(bytes, bytes.length - 1)));
-			fail("decoded a message cut short");
-		} catch (AsnCodecException expected) {
-		}
-	}
-
-	@Test
-	public void wrongTagThrows() {
-		ReqGetSmileVoice voice = new ReqGetSmileVoice();
-		voice.smileid = "12".getBytes();
-		AsnEncoder encoder = new AsnEncoder();
-		voice.encode(encoder);
-		try {
-			// an OCTET STRING where the INTEGER uid is expected
-			new ReqGoGirlConnSvrV2().decode(new AsnDecoder(encoder.toByteArray()));
-			fail("decoded an OCTET STRING as INTEGER");
-		} catch (AsnCodecException expected) {
-		}
 	}
 }

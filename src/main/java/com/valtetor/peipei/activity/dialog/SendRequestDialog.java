@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.valtetor.peipei.activity.BAApplication;
-import com.valtetor.peipei.model.gogirl.PersonalSignUpdater;
+import com.valtetor.peipei.model.gogirl.RequestSender;
 import com.valtetor.peipei.util.config.UiHandler;
 
-public class SendRequestDialog extends BaseRequestDialog implements PersonalSignUpdater.AddSignCallback {
+public class SendRequestDialog extends BaseRequestDialog implements RequestSender.RequestListener {
 
     private int requestType;
 
@@ -24,17 +24,17 @@ public class SendRequestDialog extends BaseRequestDialog implements PersonalSign
 
     @Override
     public void onConfirm() {
-        // With no login info nothing is sent and onSignAdded never fires, so the handler gets
+        // With no login info nothing is sent and onRequestResult never fires, so the handler gets
         // no 4672 message.
         if (BAApplication.userInfo != null) {
-            PersonalSignUpdater sender = new PersonalSignUpdater();
-            sender.addPersonalSign(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(),
+            RequestSender sender = new RequestSender();
+            sender.sendRequest(BAApplication.userInfo.auth, BAApplication.appVersion, BAApplication.userInfo.uid.intValue(),
                     requestType, text, this);
         }
     }
 
     @Override
-    public void onSignAdded(int result) {
+    public void onRequestResult(int result) {
         // The result code goes to the handler in arg1 under what 4672.
         Message msg = handler.obtainMessage();
         msg.what = 4672;

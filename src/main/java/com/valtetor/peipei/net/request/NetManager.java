@@ -1,10 +1,9 @@
 package com.valtetor.peipei.net.request;
 
-import android.util.Log;
-
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.protocol.asn.AsnBase;
 import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
+import com.valtetor.peipei.util.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -105,7 +104,7 @@ public class NetManager {
 					in.close();
 				}
 			} catch (IOException e) {
-				Log.e(TAG, "cannot read " + SETTINGS, e);
+				Logger.debug(TAG, "cannot read " + SETTINGS + ": " + e);
 			}
 		}
 		return settings.getProperty(key);
@@ -171,7 +170,7 @@ public class NetManager {
 			}
 		} catch (IOException e) {
 			// The reader of that socket reports the loss to the waiting requests.
-			Log.w(TAG, "long connection write failed", e);
+			Logger.debug(TAG, "long connection write failed: " + e);
 		}
 	}
 
@@ -253,7 +252,7 @@ public class NetManager {
 		try {
 			request.handler.onResponse(reply);
 		} catch (RuntimeException e) {
-			Log.e(TAG, "reply handler failed", e);
+			Logger.debug(TAG, "reply handler failed: " + e);
 		}
 	}
 
@@ -264,7 +263,7 @@ public class NetManager {
 		try {
 			request.handler.onError(reason);
 		} catch (RuntimeException e) {
-			Log.e(TAG, "error handler failed", e);
+			Logger.debug(TAG, "error handler failed: " + e);
 		}
 	}
 
@@ -274,7 +273,7 @@ public class NetManager {
 			YdmxMsg msg = (YdmxMsg) AsnBase.decode(message);
 			return msg.seq.intValue();
 		} catch (RuntimeException e) {
-			Log.w(TAG, "unreadable message", e);
+			Logger.debug(TAG, "unreadable message: " + e);
 			return -1;
 		}
 	}

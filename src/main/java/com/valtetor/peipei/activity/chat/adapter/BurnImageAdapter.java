@@ -160,7 +160,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
 	                                                    message.getMsgId(),
 	                                                    new String(BAApplication.userInfo.nick),
 	                                                    chatId,
-	                                                    BAApplication.userInfo.sex, chatType,
+	                                                    BAApplication.userInfo.sex, gender,
 	                                                    BurnImageAdapter.this,0);
                             }
                         }

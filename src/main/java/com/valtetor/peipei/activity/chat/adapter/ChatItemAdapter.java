@@ -41,7 +41,7 @@ public abstract class ChatItemAdapter {
 	protected Activity context;
 	// the peer's uid and sex, its nick (or the group's id), and whether it is a group chat
 	protected int userId;
-	protected int chatType;
+	protected int gender;
 	protected String chatId;
 	protected boolean isGroup;
 	protected ChatItemCallback itemCallback;
@@ -49,11 +49,11 @@ public abstract class ChatItemAdapter {
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	protected int selfId;
 
-	public ChatItemAdapter(Activity context, int userId, int chatType, String chatId, boolean isGroup,
+	public ChatItemAdapter(Activity context, int userId, int gender, String chatId, boolean isGroup,
 			ChatItemCallback itemCallback, ChatCallback chatCallback) {
 		this.context = context;
 		this.userId = userId;
-		this.chatType = chatType;
+		this.gender = gender;
 		this.chatId = chatId;
 		this.isGroup = isGroup;
 		this.itemCallback = itemCallback;

@@ -197,7 +197,7 @@ public class GoddessSkillAdapter extends ChatItemAdapter {
 				+ 180;
 		String pron = context.getString(R.string.str_he);
 		// gender comes from the parent adapter. Any value other than female uses the male pronoun.
-		if(chatType == Gender.FEMALE.getValue()){
+		if(gender == Gender.FEMALE.getValue()){
 			pron = context.getString(R.string.str_she);
 		}
 		// Taken before setExpired runs. For an expired message both see a non-positive difference,

@@ -15,13 +15,13 @@ import java.math.BigInteger;
 /**
  * Saves the user's personal signature (个性签名) and reports only the return code.
  */
-public class PersonalSignUpdater extends AsnBase implements ResponseHandler {
+public class RequestSender extends AsnBase implements ResponseHandler {
 
 	/**
 	 * 保存个性签名; type is sent exactly as given.
 	 */
-	public void addPersonalSign(byte[] session, int mSeqno, int uid, int type, String sign,
-			AddSignCallback callback) {
+	public void sendRequest(byte[] session, int mSeqno, int uid, int type, String sign,
+			RequestListener callback) {
 		YdmxMsg msg = createYdmx(session, mSeqno);
 
 		ReqAddPersonalSign reqAddPersonalSign = new ReqAddPersonalSign();
@@ -46,7 +46,7 @@ public class PersonalSignUpdater extends AsnBase implements ResponseHandler {
 		RequestDispatcher.getInstance().dispatch(mReq);
 	}
 
-	private AddSignCallback callback;
+	private RequestListener callback;
 
 	@Override
 	public void onResponse(byte[] data) {
@@ -56,7 +56,7 @@ public class PersonalSignUpdater extends AsnBase implements ResponseHandler {
 			RspAddPersonalSign rsp = rspHoon.rspaddpersonalsign;
 			int retCode = rsp.retcode.intValue();
 			if (checkRetCode(retCode)) {
-				callback.onSignAdded(retCode);
+				callback.onRequestResult(retCode);
 			}
 		}
 	}
@@ -64,11 +64,11 @@ public class PersonalSignUpdater extends AsnBase implements ResponseHandler {
 	@Override
 	public void onError(int errorCode) {
 		if (callback != null) {
-			callback.onSignAdded(errorCode);
+			callback.onRequestResult(errorCode);
 		}
 	}
 
-	public interface AddSignCallback {
-		void onSignAdded(int retCode);
+	public interface RequestListener {
+		void onRequestResult(int retCode);
 	}
 }
