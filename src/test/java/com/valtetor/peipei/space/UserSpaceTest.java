@@ -100,6 +100,7 @@ public class UserSpaceTest {
 		RunningTask.set(SpaceAllDynamicActivity.class);
 		SpaceAllDynamicActivity spaceDynamics = Robolectric.buildActivity(SpaceAllDynamicActivity.class, all).setup().get();
 		runLooper(1500);
+		assertEquals(spaceDynamics.getString(R.string.back), ((TextView) spaceDynamics.findViewById(R.id.title_tv_left)).getText().toString());
 		GridView newest = (GridView) spaceDynamics.findViewById(R.id.space_new_dynamic_gridview);
 		assertEquals(View.VISIBLE, newest.getVisibility());
 		newest.performItemClick(null, 0, 0);

@@ -278,6 +278,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	@Override
 	@SuppressLint("InflateParams")
 	protected void initData() {
+		((TextView) findViewById(R.id.title_tv_left)).setText(R.string.back);
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
 		rightButton = (ImageView) findViewById(R.id.title_iv_right);
 		rightButton.setImageResource(R.drawable.broadcast_icon_write);
