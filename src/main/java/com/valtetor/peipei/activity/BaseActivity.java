@@ -183,7 +183,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			break;
 		case 12840:
 			IlvbRoomSeat ilvbRoomSeat = (IlvbRoomSeat) msg.obj;
-			if (BAApplication.currentShowRoom != null) {
+			if (ilvbRoomSeat != null && BAApplication.currentShowRoom != null) {
 				// The seat replaces the entry at its own id, so the id must lie within seatList or
 				// set() throws.
 				BAApplication.currentShowRoom.seatList.set(ilvbRoomSeat.id.intValue(), ilvbRoomSeat);
