@@ -98,6 +98,7 @@ import com.valtetor.peipei.view.call.CallViewHelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -449,7 +450,9 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         messageHandler.sendEmptyMessage(1);
         //与当前通话的用户时绑定通话
         initCallSession();
-        chatManager = new CompanyModel();
+        if(chatManager == null){
+        	chatManager = new CompanyModel();
+        }
         registerChatListener();
         //阅读消息
 		ChatBiz.markSessionRead(this, userId, 5);
@@ -754,6 +757,10 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
     	super.onNewIntent(intent);
     	// The draft is cleared before rebinding, so text typed for the previous peer is not kept.
     	chatEditText.getText().clear();
+    	if(chatManager != null){
+    		chatManager.release();
+    		chatManager = null;
+    	}
         initViews();
     }
 
@@ -1338,12 +1345,17 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 						MessageSender.send(messageHandler, 4658, 0,0);
 					}
 				}
+        	}else if(force){
+        		MessageSender.send(messageHandler, 4658, 0,0);
         	}
 		}
     }
 	@Override
 	public void deleteMessages(AbsListView listView,int[] positions) {
-		for(int position : positions){
+		int[] sortedPositions = positions.clone();
+		Arrays.sort(sortedPositions);
+		for(int i = sortedPositions.length - 1; i >= 0; i--){
+			int position = sortedPositions[i];
 			if(position < 0 ||chatAdapter == null 
 					||chatAdapter.getCount()<0){
 				break;
