@@ -83,6 +83,7 @@ public class CallNoticeAdapter extends ChatItemAdapter {
 			String parsed = EmojiParser.getInstance(context).parse(content);
 			SpannableString spannableString = ChatTextFilter.getInstance()
 					.buildSpannable(context, parsed, 24);
+			noticeTv.setOnTouchListener(null);
 			// the mention is taken from the raw text, not the parsed one
 			if (content.startsWith("@")) {
 				try {
