@@ -141,6 +141,7 @@ public class CallTextAdapter extends ChatItemAdapter {
 			String parsed = EmojiParser.getInstance(context).parse(content);
 			SpannableString spannableString = ChatTextFilter.getInstance()
 					.buildSpannable(context, parsed, 24);
+			chatItemText.setOnTouchListener(null);
 			// the mention is taken from the raw text, not the parsed one
 			if (content.startsWith("@")) {
 				try {
