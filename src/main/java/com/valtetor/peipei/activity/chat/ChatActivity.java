@@ -83,6 +83,7 @@ import com.valtetor.peipei.view.chat.ChatPanelListener;
 
 import java.io.File;
 import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -883,7 +884,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 	 */
 	@Override
 	public void deleteMessages(AbsListView listView, int[] positions) {
-		for (int position : positions) {
+		int[] sorted = positions.clone();
+		Arrays.sort(sorted);
+		for (int i = sorted.length - 1; i >= 0; i--) {
+			int position = sorted[i];
 			if (position < 0 || position >= chatAdapter.getCount()) {
 				continue;
 			}
