@@ -122,14 +122,15 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
             holder.leftContainer.setVisibility(View.VISIBLE);
             holder.rightContainer.setVisibility(View.GONE);
             // Flag "1" shows a default avatar chosen by gender, and an unparseable gender counts
-            // as 0. Any other flag loads the sender's head and points the listener at this
-            // message.
+            // as 0; the listener is given a null message then. Any other flag loads the sender's
+            // head and points the listener at this message.
             if (!TextUtils.isEmpty(message.getExtraInfo()) && "1".equals(message.getExtraInfo())) {
             	if(IntParser.parseInt(message.getGender(), 0) == Gender.MALE.getValue()){
             		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
             	}else{
             		holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
             	}
+            	leftClickListener.setMessage(null);
             } else {
             	loadAvatar(holder.leftHead, message.getUserId());
             	leftClickListener.setMessage(message);
@@ -139,11 +140,13 @@ public class BurnHeadImageAdapter extends ChatItemAdapter implements ChatReceipt
             setTime(holder.leftTimeView, time, message);
             // resume a burn countdown that is still registered for this message
             BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
-            // A running countdown is looked up under "userId_msgId".
-            String key = message.getUserId() + "_" + message.getMsgId();
+            // A running countdown is looked up under "msgId_msgId", the key it is registered with.
+            String key = message.getMsgId() + "_" + message.getMsgId();
             BurnCountDown burnCountDown = (BurnCountDown) registry.getMap().get(key);
             if(burnCountDown != null){
-                holder.leftProgress.setVisibility(View.VISIBLE);
+                // A countdown that has already ended (the picture has burned) shows no progress.
+                holder.leftProgress.setVisibility(burnCountDown.getEndTime() > System.currentTimeMillis()
+                        ? View.VISIBLE : View.GONE);
                 // A timer from an earlier bind still updates the holder it was built with.
                 // Cancelling it stops two timers from driving one progress bar.
                 if (burnCountDown.getTimer() != null) {
