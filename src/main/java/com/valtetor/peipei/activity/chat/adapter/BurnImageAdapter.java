@@ -106,11 +106,13 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
             setTime(holder.leftTimeView, time, message);
             // resume a burn countdown that is still registered for this message
             BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
-            // A running countdown is looked up under "userId_msgId".
-            String key = message.getUserId() + "_" + message.getMsgId();
+            // A running countdown is looked up under "msgId_msgId", the key it is registered with.
+            String key = message.getMsgId() + "_" + message.getMsgId();
             BurnCountDown burnCountDown = (BurnCountDown) registry.getMap().get(key);
             if(burnCountDown != null){
-                holder.leftProgress.setVisibility(View.VISIBLE);
+                // A countdown that has already ended (the picture has burned) shows no progress.
+                holder.leftProgress.setVisibility(burnCountDown.getEndTime() > System.currentTimeMillis()
+                        ? View.VISIBLE : View.GONE);
                 // A timer from an earlier bind still updates the holder it was built with.
                 // Cancelling it here stops two timers from driving the same progress bar.
                 if (burnCountDown.getTimer() != null) {
