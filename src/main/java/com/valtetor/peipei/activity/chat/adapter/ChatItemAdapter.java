@@ -104,6 +104,8 @@ public abstract class ChatItemAdapter {
 	protected void setNickText(TextView view, String nick) {
 		if (nick != null && nick.length() > 8) {
 			view.setText(nick.substring(0, 8) + "…");
+		} else {
+			view.setText(nick);
 		}
 	}
 
