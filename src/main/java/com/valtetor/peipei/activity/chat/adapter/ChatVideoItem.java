@@ -137,6 +137,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 			// An extraInfo of 1 shows a gender default avatar. Here any gender other than MALE
 			// gets the woman image, while the text row gives the man image to anything not FEMALE.
 			if (!TextUtils.isEmpty(message.getExtraInfo()) && IntParser.parseInt(message.getExtraInfo(), 0) == 1) {
+				leftHeadAvatarClickListener.setMessage(null);
 				int first_gender = IntParser.parseInt(message.getGender(), 0);
 				if (first_gender == AppConfig.Gender.MALE.getValue()) {
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_man);
