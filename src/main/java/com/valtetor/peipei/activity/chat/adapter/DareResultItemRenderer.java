@@ -62,13 +62,13 @@ public class DareResultItemRenderer extends ChatItemAdapter {
 				} else {
 					holder.userTwoLayout.setVisibility(View.VISIBLE);
 					// Nicknames come Base64-encoded inside the content. The decoded bytes are
-					// turned into a String with the platform default charset. Base64.decode throws
-					// IllegalArgumentException on malformed input.
-					holder.nickTwo.setText(new String(Base64.decode(entityTemp.getDarenick2().getBytes(), Base64.DEFAULT)));
+					// turned into a String with the platform default charset; a missing or
+					// malformed nickname shows empty.
+					holder.nickTwo.setText(decodeNick(entityTemp.getDarenick2()));
 					int uid2 = IntParser.parseInt(entityTemp.getDareuid2(), 0);
 					super.loadAvatar(holder.headTwo, uid2);
 				}
-				holder.nickOne.setText(new String(Base64.decode(entityTemp.getDarenick1().getBytes(), Base64.DEFAULT)));
+				holder.nickOne.setText(decodeNick(entityTemp.getDarenick1()));
 				super.loadAvatar(holder.headOne, uid1);
 				holder.content.setText(entityTemp.getMemo());
 			}
@@ -80,6 +80,17 @@ public class DareResultItemRenderer extends ChatItemAdapter {
 		return convertView;
 	}
 	
+	private static String decodeNick(String encoded) {
+		if (encoded == null) {
+			return "";
+		}
+		try {
+			return new String(Base64.decode(encoded.getBytes(), Base64.DEFAULT));
+		} catch (IllegalArgumentException e) {
+			return "";
+		}
+	}
+
 	private final class DareResultViewHolder {
 		ImageView headOne;
 		TextView nickOne;
