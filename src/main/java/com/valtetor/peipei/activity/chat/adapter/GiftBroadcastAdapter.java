@@ -43,7 +43,7 @@ public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
 		}
 		
 		GiftInfo info = list.get(position);
-		// A row whose id is -1 binds nothing.
+		// A row whose id is -1 is shown empty.
 		if(info.id.intValue() != -1){
 			holder.nameText.setText(new String(info.name));
 		    // A positive gold price is shown in the gold colour; otherwise the silver price is
@@ -65,6 +65,10 @@ public class GiftBroadcastAdapter extends BaseListAdapter<GiftInfo> {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px, px);
             holder.picture.setLayoutParams(layoutParams);
             imageLoader.displayImage("http://"+picKey+"@false"+"@180"+"@180", holder.picture, imageOptions);
+		} else {
+			holder.nameText.setText("");
+			holder.goldText.setText("");
+			holder.picture.setImageDrawable(null);
 		}
 		return convertView;
 	}
