@@ -92,15 +92,19 @@ public class RewardAdapter extends ChatItemAdapter {
 		if (null != messae) {
 			// lastupdatetime is a deadline in epoch seconds, compared with the clock divided down
 			// from milliseconds. For example, deadline 1000 and now 900 gives 100 seconds
-			// remaining, while now 1001 shows the ended text. A non-numeric value makes
-			// Long.parseLong throw out of getView.
-			long time = Long.parseLong(messae.getLastupdatetime());
-			long currentTime = System.currentTimeMillis() / 1000;
-			if (currentTime > time) {
-				verifyString = context.getResources().getString(R.string.reward_end_str);
-			} else {
-				long remainingTime = time - currentTime;
-				verifyString = TimeUtils.formatRemainingTime(remainingTime);
+			// remaining, while now 1001 shows the ended text. A non-numeric value leaves the
+			// countdown text empty.
+			try {
+				long time = Long.parseLong(messae.getLastupdatetime());
+				long currentTime = System.currentTimeMillis() / 1000;
+				if (currentTime > time) {
+					verifyString = context.getResources().getString(R.string.reward_end_str);
+				} else {
+					long remainingTime = time - currentTime;
+					verifyString = TimeUtils.formatRemainingTime(remainingTime);
+				}
+			} catch (NumberFormatException e) {
+				verifyString = "";
 			}
 			
 		}
@@ -130,6 +134,7 @@ public class RewardAdapter extends ChatItemAdapter {
 			
 			// desc 为 1 时只显示按性别区分的默认头像
 			if (!"".equals(messae.getDesc()) && IntParser.parseInt(messae.getDesc(), 0) == 1) {
+				holder.leftHeadImage.setOnClickListener(null);
 				// Any sex other than male, including empty, gets the female default.
 				if (!TextUtils.isEmpty(msg.getGender()) && IntParser.parseInt(msg.getGender(), 0) == AppConfig.Gender.MALE.getValue()) {
 					holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_man);
