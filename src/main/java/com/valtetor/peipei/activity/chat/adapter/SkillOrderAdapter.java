@@ -2,6 +2,7 @@ package com.valtetor.peipei.activity.chat.adapter;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,10 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 			holder.receiveTimeText = (TextView) convertView.findViewById(R.id.chat_item_skill_order_receive_time);
 			holder.cancelButton = (Button) convertView.findViewById(R.id.ok_cancel);
 			holder.sureButton = (Button) convertView.findViewById(R.id.ok_sure);
+			holder.cancelText = holder.cancelButton.getText();
+			holder.sureText = holder.sureButton.getText();
+			holder.cancelColors = holder.cancelButton.getTextColors();
+			holder.sureColors = holder.sureButton.getTextColors();
 			holder.stepText = (TextView) convertView.findViewById(R.id.chat_skill_order_step_text);
 			holder.toastText = (TextView) convertView.findViewById(R.id.tv_skill_order_toast);
 			holder.dialogLayout = (LinearLayout) convertView.findViewById(R.id.ll_dialog);
@@ -87,11 +92,18 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 							// message and order id, "no" on cancel and "yes" on confirm.
 							case 0:
 								holder.dialogLayout.setVisibility(View.VISIBLE);
+								holder.cancelButton.setEnabled(true);
+								holder.sureButton.setEnabled(true);
+								holder.cancelButton.setText(holder.cancelText);
+								holder.sureButton.setText(holder.sureText);
+								holder.cancelButton.setTextColor(holder.cancelColors);
+								holder.sureButton.setTextColor(holder.sureColors);
 								holder.cancelButton.setOnClickListener(new SkillOrderDealListener(msg, messageEntity.getId(), "no"));
 								holder.sureButton.setOnClickListener(new SkillOrderDealListener(msg, messageEntity.getId(), "yes"));
 								break;
 							case 1:
-								if (type.equals("0")) {
+								holder.stepText.setVisibility(View.VISIBLE);
+								if ("0".equals(type)) {
 									// Whether the current user is the skill owner decides the
 									// view, and the roles swap with type. For type "0" the owner
 									// sees greyed buttons marked received while others see step
@@ -119,7 +131,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 								}
 								break;
 							case 2:
-								if (type.equals("0")) {
+								if ("0".equals(type)) {
 									// Same owner split for a refusal: the side that sees greyed
 									// buttons gets the "已拒绝" label and a hidden step line, while
 									// the other side sees step five.
@@ -148,6 +160,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 							// Finished order: only the step text with the title is shown, and the
 							// buttons are greyed.
 							case 3:
+								holder.stepText.setVisibility(View.VISIBLE);
 								holder.dialogLayout.setVisibility(View.GONE);
 								holder.stepText.setText(String.format(context.getString(R.string.str_skill_order_step_two, messageEntity.getTitle())));
 								holder.dialogLayout.setVisibility(View.GONE);
@@ -249,6 +262,10 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 		LinearLayout dialogLayout;
 		Button cancelButton;
 		Button sureButton;
+		CharSequence cancelText;
+		CharSequence sureText;
+		ColorStateList cancelColors;
+		ColorStateList sureColors;
 		TextView receiveTimeText;
 		TextView toastText;
 		TextView stepText;
