@@ -117,6 +117,7 @@ public class VoiceChatAdapter extends ChatItemAdapter {
 						} else {
 							holder.leftHeadImage.setImageResource(R.drawable.dynamic_defalut_woman);
 						}
+						avatarClickListener.setMessage(null);
 					} else {
 						loadAvatar(holder.leftHeadImage, item.getUserId());
 						avatarClickListener.setMessage(item);
