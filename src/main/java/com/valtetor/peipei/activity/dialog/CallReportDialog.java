@@ -66,13 +66,13 @@ public class CallReportDialog extends Dialog implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		dismiss();
 		switch (v.getId()) {
 		case R.id.tv_report: 
 			String reason = reasonInput.getText().toString();
-			// The toast does not stop the request; an empty reason is still submitted.
+			// An empty reason shows a toast and keeps the dialog open without submitting.
 			if(TextUtils.isEmpty(reason)) {
 				ToastUtil.showToast(activity, R.string.str_company_report_reason);
+				return;
 			}
 			submitReport(reportedId, reason);
 			dismiss();
