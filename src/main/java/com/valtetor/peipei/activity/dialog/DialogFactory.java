@@ -98,8 +98,8 @@ public class DialogFactory {
 		baseDialog.setTitleText(title);
 		baseDialog.setCancelText(rightButtonText);
 		baseDialog.setConfirmText(leftButtonText);
-		baseDialog.setConfirmListener(rightButtonListener);
-		baseDialog.setCancelListener(leftButtonListener);
+		baseDialog.setConfirmListener(leftButtonListener);
+		baseDialog.setCancelListener(rightButtonListener);
 		baseDialog.show();
 		return baseDialog;
 	}
@@ -118,8 +118,8 @@ public class DialogFactory {
 		baseDialog.setTitleText(title);
 		baseDialog.setCancelText(rightButtonText);
 		baseDialog.setConfirmText(leftButtonText);
-		baseDialog.setConfirmListener(rightButtonListener);
-		baseDialog.setCancelListener(leftButtonListener);
+		baseDialog.setConfirmListener(leftButtonListener);
+		baseDialog.setCancelListener(rightButtonListener);
 		// Passing false for cancel hides the cancel button.
 		if (!cancel) {
             baseDialog.setCancelVisibility(View.GONE);
