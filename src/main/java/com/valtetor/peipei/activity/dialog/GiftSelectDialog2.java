@@ -94,7 +94,7 @@ public class GiftSelectDialog2 extends Dialog implements AdapterView.OnItemClick
 				// No break, so if several gifts match the user's current threshold, the last one
 				// stays selected.
 				for (int i = 0; i < lsize; ++i) {
-					if (BAApplication.userInfo.chatthreshold.intValue() == list.get(i).loyaltyeffect.intValue()) {
+					if (BAApplication.userInfo.chatthreshold.intValue() == (list.get(i).id.intValue() == -1 ? 0 : list.get(i).charmeffect.intValue())) {
 						adapter.setSelectedPosition(i);
 					}
 				}
