@@ -356,6 +356,9 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		GiftInfo info = (GiftInfo) parent.getAdapter().getItem(position);
+		if (info.id.intValue() == -1) {
+			return;
+		}
 		// Must be set before the buy dialog opens, because its count reply (30) and the send
 		// result (33) both act on selectedGift.
 		this.selectedGift = info;
@@ -427,7 +430,7 @@ public class GiftSendDialog extends Dialog implements ViewPager.OnPageChangeList
 					boolean needShowMeleva = false;
 					if (!com.valtetor.peipei.vender.common.util.StringUtil.isEmpty(melevaPrice)) {
 						String[] data = melevaPrice.split("##\\$\\$");
-						if (data.length > 0) {
+						if (data.length > 3) {
 							selectedGift.charmeffect = BigInteger.valueOf(IntParser
 									.parseInt(data[1], 0));
 							selectedGift.revint2 = BigInteger.valueOf(IntParser.parseInt(
