@@ -30,6 +30,7 @@ public class HappyNewYearDialog extends Dialog implements
 	private HappyNewYearView happyView;
 	private Activity activity;
 	private BroadcastController broadcastHelper;
+	private ObjectAnimator cloudAnimator;
 
 	/**
 	 * The activity is kept to build HappyNewYearView later; broadcastHelper is only used to clear
@@ -62,7 +63,7 @@ public class HappyNewYearDialog extends Dialog implements
 		ObjectAnimator ox = ObjectAnimator.ofFloat(cloudView, "translationX", new float[]{-1000f, 0f});
 		ObjectAnimator ox2 = ObjectAnimator.ofFloat(monkeyView, "translationX", new float[]{-1000f, 0f});
 		// Declared final because the anonymous callback below reads it.
-		final ObjectAnimator oy3 = ObjectAnimator.ofFloat(cloudView, "translationY", new float[]{0f, -10f});
+		final ObjectAnimator oy3 = cloudAnimator = ObjectAnimator.ofFloat(cloudView, "translationY", new float[]{0f, -10f});
 		oy3.setRepeatCount(-1);
 		oy3.setRepeatMode(2);
 		set.play(ox).with(ox2);
@@ -113,6 +114,9 @@ public class HappyNewYearDialog extends Dialog implements
 	
 	@Override
 	public void onDismiss(DialogInterface dialog) {
+		if (cloudAnimator != null) {
+			cloudAnimator.cancel();
+		}
 		broadcastHelper.setAnimating(false);
 	}
 
