@@ -60,6 +60,9 @@ public class LiveOtherInfoDialog extends BaseSeatDialog implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		dismiss();
+		if (userInfo == null) {
+			return;
+		}
 		Bundle bundle;
 		
 		switch (v.getId()) {
