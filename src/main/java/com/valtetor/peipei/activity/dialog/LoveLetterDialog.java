@@ -120,7 +120,7 @@ public class LoveLetterDialog extends Dialog implements DialogInterface.OnDismis
 			@Override
 			public void onAnimationStart(Animator animation) {
 				super.onAnimationStart(animation);
-				letterDrop.setVisibility(View.INVISIBLE);
+				letterDrop.setVisibility(View.VISIBLE);
 			}
 			
 			@Override
