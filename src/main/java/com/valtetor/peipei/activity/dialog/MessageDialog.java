@@ -49,7 +49,7 @@ public class MessageDialog extends BaseDialog {
 	 * 设置提示文字颜色
 	 */
 	public void setMessageColor(int colorId) {
-		if (colorId > 0) {
+		if (colorId != 0) {
 			messageView.setTextColor(colorId);
 		}
 	}
