@@ -55,9 +55,9 @@ public class MinesweepBonusSuccessDialog extends Dialog implements OnDismissList
 		percentText = (TextView)findViewById(R.id.tv_money_percent);
 		okButton = (TextView)findViewById(R.id.tv_ok);
 		
-		// Both packetInfo and its userInfo must be non-null for any text to be filled. Otherwise
+		// packetInfo, its userInfo and the given userInfo must all be non-null for any text to be filled. Otherwise
 		// the layout defaults stay.
-		if(packetInfo != null && packetInfo.userInfo != null){
+		if(packetInfo != null && packetInfo.userInfo != null && userInfo != null){
 			// A positive total gold coin selects the gold label. Zero or below selects silver.
 			if(packetInfo.totalgoldcoin.intValue() > 0){
 				moneyTypeText.setText(activity.getString(R.string.str_dont_step_on_mine_get_money, activity.getString(R.string.gold_money)));
