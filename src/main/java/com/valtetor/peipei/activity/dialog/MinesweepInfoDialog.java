@@ -77,7 +77,7 @@ public class MinesweepInfoDialog extends Dialog implements
 		if (redPacket != null && redPacket.userInfo != null) {
 			loadAvatar(avatarView, redPacket.userInfo.uid.intValue());
 			senderView.setText(new String(redPacket.userInfo.nick));
-			if (redPacket.desc != null) {
+			if (redPacket.revstr1 != null) {
 				// Every comma becomes 和, so "a,b" is shown as "a和b".
 				descView.setText(new String(redPacket.revstr1).replace(",", "和"));
 			}
