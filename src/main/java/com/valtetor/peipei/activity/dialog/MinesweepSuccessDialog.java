@@ -59,9 +59,9 @@ public class MinesweepSuccessDialog extends Dialog implements OnDismissListener,
 		okButton = (TextView)findViewById(R.id.tv_ok);
 		percentText = (TextView)findViewById(R.id.tv_money_percent);
 		
-		// Both packetInfo and its userInfo must be non-null for any text to be filled. Otherwise
+		// Both packetInfo and userInfo must be non-null for any text to be filled. Otherwise
 		// the layout defaults remain.
-		if(packetInfo != null && packetInfo.userInfo != null){
+		if(packetInfo != null && userInfo != null){
 			// A positive total gold coin selects the gold label. Zero or below selects silver.
 			if(packetInfo.totalgoldcoin.intValue() > 0){
 				moneyTypeText.setText(activity.getString(R.string.str_dont_step_on_mine_get_money, activity.getString(R.string.gold_money)));
