@@ -93,12 +93,12 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
                 senderText.setText(new String(redPacketInfo.userInfo.nick));
             }
 
-            // Needs records and BAApplication.userInfo to be non-null. The bonus is revint4 of
+            // Needs BAApplication.userInfo to be non-null. The bonus is revint4 of
             // the current user's first record, and it stays 0 when no record matches.
             int selfMiningGold = 0;
             
             // 根据UID获取利息
-            for (int i = 0; i < redPacketInfo.records.size();i++) {
+            for (int i = 0; redPacketInfo.records != null && i < redPacketInfo.records.size();i++) {
                 if (((GoGirlUserInfo) redPacketInfo.records.get(i)).uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                     selfMiningGold = ((GoGirlUserInfo) redPacketInfo.records.get(i)).revint4.intValue();
                     break;
@@ -171,7 +171,7 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
                 }
             }
 
-            if (redPacketInfo.desc != null) {
+            if (redPacketInfo.revstr1 != null) {
                  // Commas in revstr1 become "和", e.g. "3,7" becomes "3和7".
                  okDes1 = activity.getString(R.string.str_tailnumber) + new String(redPacketInfo.revstr1).replace(",", "和");
                 descText.setText(okDes1);
