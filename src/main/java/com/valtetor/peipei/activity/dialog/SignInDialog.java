@@ -812,8 +812,8 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 	//显示行数
 	private void updateSignDays() {
 		signDaysText.setText(activity.getResources().getString(R.string.str_signed_days, sigCount));//已签到
-		//如果当月天数不是7的倍数, 就把第五行多余的格子隐藏起来
-		if (maxDays % 7 != 0) {
+		//把第五行中超出当月天数的格子隐藏起来
+		if (maxDays < 35) {
 			int integerSize = maxDays % 7;
 			for (int i = 0; i < 7; i++) {
 				if (i < integerSize) {
