@@ -139,6 +139,7 @@ public class GroupMemberAdapter extends BaseListAdapter<GroupMemberInfoV2> {
             	BadgeHelper.clearBadge(holder.operateButton);
             	if (kickMode) 
             	{
+            		holder.operateButton.setVisibility(View.VISIBLE);
             		holder.operateButton.setText(R.string.str_harem_kicked_out);
             		holder.operateButton.setTextColor(context.getResources().getColor(R.color.harem_disbanded_harem_button_bg));
             		holder.operateButton.setOnClickListener(new View.OnClickListener() {
