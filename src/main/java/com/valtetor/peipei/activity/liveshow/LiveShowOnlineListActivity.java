@@ -100,9 +100,9 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 		if (isRefresh) {
 			listOffset = -1;
 		} else {
-			// The offset moves down by the number of rows already shown. For example, -1 with 20
-			// rows gives -21.
-			listOffset += -memberAdapter.getCount();
+			// The offset is -1 less the number of rows already shown. For example, 20 rows
+			// gives -21.
+			listOffset = -1 - memberAdapter.getCount();
 		}
 		// Ends the refresh animation if no answer arrives in time
 		messageHandler.sendEmptyMessageDelayed(4137, 20000L);
