@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.LinkedList;
+
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
@@ -32,7 +34,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 	private int roomId;
 	private boolean firstPage;
 	private int listOffset = 0;
-	private int selectedPosition;
+	private final LinkedList<GoGirlUserInfoLe> pendingRemovals = new LinkedList<GoGirlUserInfoLe>();
 	private ShowBlackListBiz blackListRequest;
 	
 	@Override
@@ -74,9 +76,12 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			break;
 		}
 		case 12852: {	// user removed from the blacklist
-			// selectedPosition comes from the last onRemoveBlacklist call. If a second removal starts
-			// before this reply arrives, the reply removes the row of that second removal.
-			blackListAdapter.removeItem(selectedPosition);
+			// Each reply matches the oldest pending removal, whose row is looked up by its user.
+			GoGirlUserInfoLe removed = pendingRemovals.poll();
+			int removedIndex = removed == null ? -1 : blackListAdapter.getList().indexOf(removed);
+			if (removedIndex >= 0) {
+				blackListAdapter.removeItem(removedIndex);
+			}
 			break;
 		}
 		case 12866: {	
@@ -97,6 +102,8 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			break;
 		}
 		case 12880: {
+			// A failed removal still answers the oldest pending one, whose row stays.
+			pendingRemovals.poll();
 			errorMessage = (msg.obj instanceof String) ? (String)msg.obj : "";
 			ErrorDisplayUtil.showError(this, msg.arg1, errorMessage);
 			break;
@@ -172,10 +179,10 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 
 	@Override
 	public void onRemoveBlacklist(int position) {
-		selectedPosition = position;
 		// position indexes the adapter's data list directly, so it must be a row position, not a
 		// ListView position.
 		GoGirlUserInfoLe userInfo = (GoGirlUserInfoLe) blackListAdapter.getList().get(position);
+		pendingRemovals.add(userInfo);
 		blackListRequest.removeFromBlackList(roomId, userInfo.uid.intValue());
 	}
 	
