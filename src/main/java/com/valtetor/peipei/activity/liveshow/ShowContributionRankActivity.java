@@ -80,17 +80,21 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 					
 					// The header is blanked before it is refilled, so slots without an entry in
 					// this page stay empty.
-					getTopActivityName();
-					showTopThree(rankObj.rankDataList);
+					if (firstPage) {
+						getTopActivityName();
+						showTopThree(rankObj.rankDataList);
+					}
 					rankList.addAll(rankObj.rankDataList);
 					// the first three are shown in the header, the list gets the rest
 					if(rankList!=null && rankList.size()>3){
 						// Example: a page of 20 entries puts 3 in the header and 17 in the
 						// adapter. With three entries or fewer nothing is removed and setData is
 						// not called.
-						rankList.remove(0);
-						rankList.remove(0);
-						rankList.remove(0);
+						if (firstPage) {
+							rankList.remove(0);
+							rankList.remove(0);
+							rankList.remove(0);
+						}
 						rankAdapter.setList(rankList);
 					}
 				}
@@ -123,14 +127,15 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 
 	/**
 	 * A first-page request resets the offset to 0. Otherwise the offset is the adapter's current
-	 * row count. The timeout is posted before each request and cancelled by the 12881 reply.
+	 * row count plus the three header entries. The timeout is posted before each request and
+	 * cancelled by the 12881 reply.
 	 */
 	private void requestPage(boolean first) {
 		firstPage = first;
 		if(first){
 			listOffset = 0;
 		} else {
-			listOffset = rankAdapter.getCount();;
+			listOffset = rankAdapter.getCount() + 3;
 		}
 		messageHandler.sendEmptyMessageDelayed(4137, 20000L);
 		rankRequest.requestContributeRank(roomId, listOffset, pageSize);
