@@ -85,7 +85,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         if (user == null) {
             return true;
         }
-        return user.sex.intValue() != AppConfig.Gender.FEMALE.getValue();
+        return user.sex.intValue() == AppConfig.Gender.FEMALE.getValue();
     }
     
     /**
