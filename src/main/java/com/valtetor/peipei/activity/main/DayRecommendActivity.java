@@ -56,6 +56,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setResult(Activity.RESULT_OK);
 		imageOptions = ImageOptionsFactory.createRoundedOptions(this, 4);
 	}
 
