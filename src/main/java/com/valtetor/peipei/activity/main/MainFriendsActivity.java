@@ -239,7 +239,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			String pinyin = characterParser.getPinyin(name);
 	            			// Only the first pinyin letter picks the section; anything outside
 	            			// A–Z, such as a digit, goes under "#".
-	            			String sortString = pinyin.substring(0, 1).toUpperCase();
+	            			String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 	            			if (sortString.matches("[A-Z]")) {
 								item.setSortLetter(sortString.toUpperCase());
 							} else {
@@ -284,7 +284,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 	            			}
 	            			item.setName(name);
 	            			String pinyin = characterParser.getPinyin(name);
-	            			String sortString = pinyin.substring(0, 1).toUpperCase();
+	            			String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 	            			if (sortString.matches("[A-Z]")) {
 								item.setSortLetter(sortString.toUpperCase());
 							} else {
