@@ -153,6 +153,8 @@ public class NearbyFriendsAdapter extends BaseListAdapter<UserInfoAndSkillInfo> 
                 } else {
                      holder.levelIcon.setVisibility(View.GONE);
                 }
+            } else {
+                holder.levelIcon.setVisibility(View.GONE);
             }
             // 是否是同城 相差多少
             if (userinfo.islocale.intValue() > 0) {
