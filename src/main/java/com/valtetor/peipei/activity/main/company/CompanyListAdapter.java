@@ -127,6 +127,8 @@ public class CompanyListAdapter extends BaseListAdapter<UserInfo> {
             if (userInfo.getImgList().size() > 0) {
                 String avatarUrl = userInfo.getImg(0);
                 imageLoader.displayImage("baiducloud_img://" + avatarUrl, viewHolder.avatar, imageOptions);
+            } else {
+                imageLoader.displayImage(null, viewHolder.avatar, imageOptions);
             }
             // The spans travel with the recycled row, so they are re-aimed at this row's views and
             // position on every bind. Skipping this would make a click toggle views or record the
