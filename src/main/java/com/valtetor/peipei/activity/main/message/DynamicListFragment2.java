@@ -387,6 +387,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					}
 				}
 			}
+			dynamicItems.clear();
 			dynamicItems.addAll(items);
 			adapter.setList(dynamicItems);
 			if (isRefreshing) {
