@@ -247,6 +247,8 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                 } else {
                     if (BAApplication.userInfo != null && dyncmicsInfo.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
                         // 该用户是自己,则显示菜单
+                        topicUid = dyncmicsInfo.uid.intValue();
+                        relativeTopicId = dyncmicsInfo.relativetopic.intValue();
                         DynamicMenuDialog menuDialog = new DynamicMenuDialog(NewSpaceDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar, dyncmicsInfo,
                                 1, -1, messageHandler);
                         menuDialog.showMenu();
@@ -484,6 +486,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                     }
                 }
 
+                itemList.clear();
                 itemList.addAll(newItemList);
 
                 spaceAdapter.setList(itemList);
@@ -652,8 +655,9 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                         replyDialog.dismiss();
                 }
                 break;
-            // topicUid and relativeTopicId are the fields set in onMenuClick. They identify the
-            // dynamic the menu acted on, which is announced to other pages as event type 90.
+            // topicUid and relativeTopicId are the fields set in onMenuClick or
+            // onDynamicOptionsClick. They identify the dynamic the menu acted on, which is
+            // announced to other pages as event type 90.
             case 6434: // 刷新列表并通知其他页面
                 isRefreshing = true;
                 pullListView.setRefreshing();
