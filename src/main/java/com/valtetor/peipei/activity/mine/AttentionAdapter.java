@@ -80,7 +80,7 @@ public class AttentionAdapter extends BaseListAdapter<AttentionItem>{
 	        }
 		
 			// Both branches set an image so a recycled row never keeps the previous user's icon.
-			if(info.sex.intValue() == AppConfig.Gender.FEMALE.getValue()) {
+			if(info != null && info.sex.intValue() == AppConfig.Gender.FEMALE.getValue()) {
 			    holder.sex.setImageResource(R.drawable.broadcast_img_girl);
 			}else{
 			    holder.sex.setImageResource(R.drawable.broadcast_img_boy);
