@@ -143,11 +143,12 @@ public class MineDynamicActivity extends BaseActivity implements
                     break;
                 }
                 dynamicAdapter.addList(infos);
-                // If the adapter held rows before this page, row infos.size() is selected.
+                // If the adapter held rows before this page, the first new row is selected.
                 // Otherwise the count equals the page length, and infos.size() - 1 is the last
                 // valid row.
                 if (dynamicAdapter.getCount() > infos.size()) {
-                    listView.getRefreshableView().setSelection(infos.size());
+                    listView.getRefreshableView().setSelection(
+                            dynamicAdapter.getCount() - infos.size());
                 } else {
                     listView.getRefreshableView().setSelection(infos.size() - 1);
                 }
