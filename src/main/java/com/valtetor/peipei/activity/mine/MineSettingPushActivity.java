@@ -38,6 +38,10 @@ public class MineSettingPushActivity extends BaseActivity implements UserInfoCal
 	 * Base mask; shifting it left by n selects bit n of userstatus.
 	 */
 	private final int pushMode = 1;
+	/**
+	 * Set once the server push bits have been shown on the toggles.
+	 */
+	private boolean pushLoaded;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,10 +55,12 @@ public class MineSettingPushActivity extends BaseActivity implements UserInfoCal
 
 		// headerType 0 to 3 matches the bit read back in dispatchMessage; status 1 is on and 0 is
 		// off. One request is sent per toggle, even if it is unchanged.
-		sendPushSetting(chatToggle.isChecked() ? 1 : 0, 0);
-		sendPushSetting(sysToggle.isChecked() ? 1 : 0, 1);
-		sendPushSetting(giftToggle.isChecked() ? 1 : 0, 2);
-		sendPushSetting(ignoreToggle.isChecked() ? 1 : 0, 3);
+		if (pushLoaded) {
+			sendPushSetting(chatToggle.isChecked() ? 1 : 0, 0);
+			sendPushSetting(sysToggle.isChecked() ? 1 : 0, 1);
+			sendPushSetting(giftToggle.isChecked() ? 1 : 0, 2);
+			sendPushSetting(ignoreToggle.isChecked() ? 1 : 0, 3);
+		}
 		// Stored inverted: true means sound is off. initData inverts again when loading.
 		PreferenceStore.getInstance(this).save(!soundToggle.isChecked(), "sound");
 		PreferenceStore.getInstance(this).save(!shakeToggle.isChecked(), "shake");
@@ -141,13 +147,14 @@ public class MineSettingPushActivity extends BaseActivity implements UserInfoCal
 		super.dispatchMessage(msg);
 		switch (msg.what) {
 		case 1:
-			// On failure the toggles keep their layout defaults, and those are what get saved on
+			// On failure the toggles keep their layout defaults, and those are not sent on
 			// leaving.
 			if (msg.arg1 == 0) { // 返回成功
 				GoGirlUserInfo userInfo = (GoGirlUserInfo) msg.obj;
 				// userstatus 5 (binary 0101) turns chat and gift on and leaves system and ignore
 				// off.
 				int frequencyModule = userInfo.userstatus.intValue();
+				pushLoaded = true;
 
 				if ((frequencyModule & pushMode) == 0) {
 					chatToggle.setChecked(false);
