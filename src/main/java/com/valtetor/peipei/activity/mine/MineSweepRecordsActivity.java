@@ -244,6 +244,8 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 							public void onDatePicked(int index) {
 								dateText.setText(getResources().getStringArray(R.array.mine_sweep_date)[index]);
 								sendDateIndex = index;
+								resetSendList = true;
+								sendStart = 0;
 								loadStatistics(1);
 							}
 						}).showDialog();
@@ -304,6 +306,8 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 							public void onDatePicked(int index) {
 								dateText.setText(getResources().getStringArray(R.array.mine_sweep_date)[index]);
 								grabDateIndex = index;
+								resetGrabList = true;
+								grabStart = 0;
 								loadStatistics(0);
 							}
 						}).showDialog();
@@ -343,11 +347,11 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 		friendListView.onRefreshComplete();
 		ToastUtil.dismissProgress();
 		if (msg.what == 13827) {
-			if (currentTab == 0) {
+			if (currentTab == 0 && grabStats != null) {
 				fillGrabHeader(grabStats);
 				messageAdapter.setList(grabItems);
 				messageAdapter.notifyDataSetChanged();
-			} else {
+			} else if (currentTab == 1 && sendStats != null) {
 				fillSendHeader(sendStats);
 				friendAdapter.setList(sendItems);
 				friendAdapter.notifyDataSetChanged();
@@ -504,7 +508,8 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 			}
 
 		} catch (Exception e) {
-			// malformed responses are ignored
+			// malformed responses are reported as a failed load
+			MessageSender.send(messageHandler, 13829);
 		}
 	}
 
