@@ -3057,8 +3057,10 @@ public class NiuniuGameActivity extends BaseActivity implements
                     index ++;
                 }
             }
-            tableCarPicture.setVisibility(View.VISIBLE);
-            CardAnimations.playSequence(cardsView);
+            if (tableCarPicture != null) {
+                tableCarPicture.setVisibility(View.VISIBLE);
+                CardAnimations.playSequence(cardsView);
+            }
         }
     }
 
@@ -3141,7 +3143,9 @@ public class NiuniuGameActivity extends BaseActivity implements
                     index ++;
                 }
             }
-            tableCarPicture.setVisibility(View.VISIBLE);
+            if (tableCarPicture != null) {
+                tableCarPicture.setVisibility(View.VISIBLE);
+            }
         }
     }
 
