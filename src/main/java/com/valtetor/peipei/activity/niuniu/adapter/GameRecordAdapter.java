@@ -36,8 +36,6 @@ public class GameRecordAdapter extends BaseListAdapter<NiuNiuGameInfo> {
         selectedIndex = index;
     }
 
-    private LinearLayout.LayoutParams itemLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -90,6 +88,7 @@ public class GameRecordAdapter extends BaseListAdapter<NiuNiuGameInfo> {
 
             // Both branches set the background and rightMargin because a recycled row may still
             // hold the other state. The selected row gets margin 0 and the others get 25.
+            LinearLayout.LayoutParams itemLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             if ((selectedIndex - 1) == position) {
                 holder.gameLayout.setBackgroundResource(R.drawable.peipei_niuniu_record_game_select);
                 itemLayoutParams.rightMargin = 0;
