@@ -240,7 +240,12 @@ public class RedPacketReceiverAndDeliverActivity extends BaseActivity implements
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
 	{
-		if (isDeliver) 
+		if (!isGroup) 
+		{
+			// 0：我发送的，1：我领取的
+			RedPacketModel.getInstance().loadPrivateRedPackets(this,messageHandler,isDeliver?0:1);
+		} 
+		else if (isDeliver) 
 		{//我发出的
 			RedPacketModel.getInstance().loadGroupSentRedPackets(this, messageHandler);
 		} 
