@@ -548,6 +548,8 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 			return list;
 		}
 		
+		distinctBets.clear();
+		groupedBets.clear();
 		for (int i = 0; i < betList.size(); i++) {
 			boolean isContains = false;
 			for (int j = 0; j < distinctBets.size(); j++) {
