@@ -38,6 +38,8 @@ public class AlbumAdapter extends BaseListAdapter<AlbumInfo> {
 		ImageView cover = (ImageView) convertView.findViewById(R.id.space_album_cover);
 		if (album.coverpickey != null && album.coverpickey.length > 0) {
 			imageLoader.displayImage("http://" + new String(album.coverpickey) + "@true@160@160", cover, displayOptions);
+		} else {
+			imageLoader.displayImage(null, cover, displayOptions);
 		}
 		((TextView) convertView.findViewById(R.id.space_album_name)).setText(album.albumname != null ? new String(album.albumname) : "");
 		((TextView) convertView.findViewById(R.id.space_album_count)).setText(
