@@ -335,7 +335,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			int position, long id) {
 		if (null != BAApplication.userInfo && BAApplication.userInfo.uid.intValue() == userId) {
 			// Positions 0 and 1 are not topics here, so the topic index is position minus 2.
-			if (position > 1) {
+			if (position > 1 && position - 2 < dynamicAdapter.getTopics().size()) {
 				TopicInfo info = dynamicAdapter.getTopics().get(position - 2);
 				new TopicDialog(SpaceAllDynamicActivity.this, android.R.style.Theme_Translucent_NoTitleBar, info, position, messageHandler).showDialog();
 			}
