@@ -47,12 +47,13 @@ public class ConsumptionRecordActivity extends BaseActivity {
 
 	private int currentTab = 0; // 0:金币，1:银币
 	/**
-	 * Set to the current list size just before each request, so -1 only marks "no request made
-	 * yet".
+	 * Set to the count of records received so far just before each request, so -1 only marks
+	 * "no request made yet".
 	 */
 	private int goldOffset = -1;
 	private int silverOffset = -1;
 	private int goldTotal = 0;
+	private int goldReceived = 0;
 	private int silverTotal = 0;
 	private List<GoGirlDaybookInfo> goldRecords = new ArrayList<GoGirlDaybookInfo>();
 	private List<GoGirlDaybookInfo> silverRecords = new ArrayList<GoGirlDaybookInfo>();
@@ -95,6 +96,7 @@ public class ConsumptionRecordActivity extends BaseActivity {
 					if (msg.arg1 == 0) {
 						GoGirlDaybookInfoList list = (GoGirlDaybookInfoList) msg.obj;
 						if (list != null && list.size() > 0) {
+							goldReceived += list.size();
 							// Reverses the received page in place before it is appended to the end
 							// of the list.
 							Collections.reverse(list);
@@ -177,11 +179,14 @@ public class ConsumptionRecordActivity extends BaseActivity {
 		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// 清除原有数据
 			if (currentTab == 0) {
-				// Clearing first sets the size to 0, so the reload below starts again from the
-				// first page.
+				// Clearing first sets the received count to 0, so the reload below starts again
+				// from the first page.
 				goldRecords.clear();
+				goldReceived = 0;
+				goldAdapter.notifyDataSetChanged();
 			} else {
 				silverRecords.clear();
+				silverAdapter.notifyDataSetChanged();
 			}
 			// 数据下啦刷新
 			loadRecords(false);
@@ -210,9 +215,9 @@ public class ConsumptionRecordActivity extends BaseActivity {
 		if (currentTab == 0) {
 			// Fetch only while the server total is still unknown (0) or larger than what is
 			// loaded. Otherwise message 16 just stops the pull spinner so it does not hang.
-			if (goldTotal > goldRecords.size() || goldTotal == 0) {
+			if (goldTotal > goldReceived || goldTotal == 0) {
 				int coinType = AppConfig.CoinType.GOLD_COIN.getValue();
-				goldOffset = goldRecords.size();
+				goldOffset = goldReceived;
 				// The offset is sent as -1 minus the loaded count: 0 loaded gives -1, 50 loaded
 				// gives -51.
 				exchangeRequest.requestDaybook(this, coinType, -1 - goldOffset, 50,
