@@ -450,9 +450,8 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 					@Override
 					public void onError(String module, int errCode,
 										String errMsg) {
-						// A failed login is retried at once with the same credentials, by calling
-						// this method again.
-						loginIlive(userId, userSig);
+						// A failed login clears companyLogged, so the next resume logs in again.
+						BAApplication.companyLogged = false;
 					}
 				});
 
@@ -1202,14 +1201,25 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			});
 
 			// reportUser above runs for every incoming session, even one refused here as busy. The
-			// new session is never stored. rejectIncomingCall acts only on currentSession, and
-			// only in CALL_INCOMMING.
+			// new session is never stored; only it is reported as rejected, and the current call
+			// is left as it is.
 			if ((null != currentSession)
 					|| (callState != CallState.CALL_IDLE)) {
 				Logger.info(String
 						.format("call==当前有未结束的电话 - 当前状态(%s)", callState));
 
-				rejectIncomingCall();
+				CallSessionApi.reportAction(session,
+						SessionAction.PEI_SESSION_ACTION_SELLER_REJECT.getValue(),
+						new PeiSessionActionRequest.PeiSessionActionCallback() {
+
+							@Override
+							public void onResult(int retcode, String errmsg, long dealine) {
+							}
+
+							@Override
+							public void onError2(int retcode) {
+							}
+						});
 				return;
 			}
 
@@ -1468,18 +1478,16 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 		if (!micMuted) {
 			ILiveSDK.getInstance().getAvAudioCtrl().enableMic(false,
 					new AVAudioCtrl.EnableMicCompleteCallback());
+			micMuted = true;
 		}
-
-		micMuted = !micMuted;
 	}
 
 	public void unmuteMic() {
 		if (micMuted) {
 			ILiveSDK.getInstance().getAvAudioCtrl().enableMic(true,
 					new AVAudioCtrl.EnableMicCompleteCallback());
+			micMuted = false;
 		}
-
-		micMuted = !micMuted;
 	}
 
 	@Override
