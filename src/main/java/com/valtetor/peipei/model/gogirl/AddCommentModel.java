@@ -43,7 +43,7 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 		itemx.type = BigInteger.valueOf(ContentType.TEXT.getValue());
 		item.commentcontentlist.add(itemx);
 		item.province =province.getBytes();
-		item.city = "".getBytes();
+		item.city = city.getBytes();
 		item.topicid =BigInteger.valueOf(topicId);
 		item.topicuid =BigInteger.valueOf(topicUid);
 		item.uid = BigInteger.valueOf(uid);
