@@ -53,8 +53,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 
 	// 发送连接请求
 	public void connect(byte[] data, int offset, int uid, LongConnCallback callback) {
-		// Replies go to the static instance, which is this object only when connect is called on
-		// the current singleton.
+		// Replies go to this object, the one holding the listener.
 		if (instance == null) {
 			instance = new LongConnection();
 		}
@@ -76,7 +75,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 		ydmxMsg.body = pkts;
 
 		byte[] reqData = super.encode(ydmxMsg);
-		NetRequest request = new NetRequest(reqData, instance, true);
+		NetRequest request = new NetRequest(reqData, this, true);
 		// Marked persistent, unlike the one-shot requests in this package.
 		request.setPersistent(true);
 		// 刷新回调对象
