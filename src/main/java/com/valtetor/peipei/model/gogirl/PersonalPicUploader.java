@@ -56,8 +56,8 @@ public class PersonalPicUploader extends AsnBase implements ResponseHandler {
 		// The retcode is read before the callback check, so a response without
 		// rspuploadpersonalpic throws even when no callback is set.
 		int retCode = rspHoon.rspuploadpersonalpic.retcode.intValue();
-		// Accepted codes only. Rejected ones are dropped.
-		if (callback != null && checkRetCode(retCode)) {
+		// Every code is reported, accepted or rejected.
+		if (callback != null) {
 			callback.onPicUploaded(retCode);
 		}
 	}
