@@ -69,6 +69,8 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
       if(checkRetCode(item.retcode.intValue())){
         // The return code is read twice from the same field, and both reads give the same value.
         callback.onResult(item.retcode.intValue(), total, item.photolist);
+      } else {
+        callback.onResult(item.retcode.intValue(), 0, null);
       }
     }
   }
