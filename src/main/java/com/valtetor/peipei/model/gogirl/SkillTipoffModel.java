@@ -33,7 +33,7 @@ public class SkillTipoffModel extends AsnBase implements ResponseHandler{
 		// getBytes() uses the platform default charset, which is UTF-8 on Android.
 		reqTipoffSkill.reasonother=otherReason.getBytes();
 		reqTipoffSkill.skillid=BigInteger.valueOf( skillId );
-		reqTipoffSkill.skilluid=BigInteger.valueOf( skillId );
+		reqTipoffSkill.skilluid=BigInteger.valueOf( skillUid );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
 		gogirlpkt.choiceId = -2147455367;
