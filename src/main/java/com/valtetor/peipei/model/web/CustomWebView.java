@@ -100,8 +100,8 @@ public class CustomWebView extends WebView {
 
             };
 
-            // Created on the first page start and reused for later ones.
-            if (timeoutExecutor == null) {
+            // Created on the first page start, or again after a shutdown, and reused otherwise.
+            if (timeoutExecutor == null || timeoutExecutor.isShutdown()) {
                 timeoutExecutor = Executors.newScheduledThreadPool(2);
             }
 
