@@ -144,7 +144,8 @@ public class LoadController {
                 default:
                     return;
             }
-            handler.sendMessage(msg);
+            if (handler != null)
+                handler.sendMessage(msg);
         }
     }
 
@@ -154,7 +155,7 @@ public class LoadController {
     private void scheduleTimeout(final int whatEmpty, ProgressDialog progressDialog, int timeoutMs) {
         TimerTask task = new MessageTimerTask(whatEmpty, progressDialog);
         timer = new Timer();
-        timer.schedule(task, timeoutMs, 1);
+        timer.schedule(task, timeoutMs);
     }
 
     /**
