@@ -71,6 +71,9 @@ public class HeaderGridView extends GridView {
 		HeaderAdapter(ListAdapter adapter) {
 			this.adapter = adapter;
 			headerHolder = new FullWidthLayout(getContext());
+			if (headerView.getParent() instanceof ViewGroup) {
+				((ViewGroup) headerView.getParent()).removeView(headerView);
+			}
 			headerHolder.addView(headerView);
 			adapter.registerDataSetObserver(new DataSetObserver() {
 				@Override
