@@ -328,10 +328,10 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 				break;
 			case 12840:
 				IlvbRoomSeat seat = (IlvbRoomSeat) msg.obj;
-				// 更新列表中的麦座
-				seatList.set(seat.id.intValue(), seat);
-				renderSeat(seat);
 				if(seat != null){
+					// 更新列表中的麦座
+					seatList.set(seat.id.intValue(), seat);
+					renderSeat(seat);
 					char[] chars = SeatFinder.toStatusChars(seat.status.intValue());
 					if(chars[2] == '0'){
 						hideSeatWave(seat.id.intValue());
