@@ -246,6 +246,23 @@ public class PrivateChatTest {
 		assertEquals(1, store.getUnreadCount());
 		assertEquals(1, ChatMessageHelper.getUnreadCount(chat));
 	}
+	@Test
+	public void deletingTwoRowsDeletesThoseTwo() throws Exception {
+		ChatActivity chat = open().get();
+		eve.send(ContentType.TEXT.getValue(), "one".getBytes(), 0, "");
+		waitForRows(chat, 1);
+		eve.send(ContentType.TEXT.getValue(), "two".getBytes(), 0, "");
+		waitForRows(chat, 2);
+		eve.send(ContentType.TEXT.getValue(), "three".getBytes(), 0, "");
+		waitForRows(chat, 3);
+		chat.deleteMessages(rows(chat), new int[] { 0, 1 });
+		ChatPush.runLooper(200);
+		assertEquals(1, rows(chat).getAdapter().getCount());
+		assertEquals("three", message(chat, 0).getContent());
+		ChatMessageDao store = ChatMessageDao.getInstance(chat, 2002, false);
+		assertEquals(1, store.query(0, 20).size());
+		assertEquals("three", store.query(0, 20).get(0).getContent());
+	}
 	/** A small picture's bytes. */
 	private static byte[] picture() {
 		Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
