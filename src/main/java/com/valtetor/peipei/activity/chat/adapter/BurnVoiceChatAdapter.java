@@ -85,6 +85,7 @@ public class BurnVoiceChatAdapter extends ChatItemAdapter {
 				}else{
 					holder.leftHead.setImageResource(R.drawable.dynamic_defalut_woman);
 				}
+				leftAvatarListener.setMessage(null);
 			}else{
 			    loadAvatar(holder.leftHead, message.getFromId());
 			    AvatarClickListener listener = leftAvatarListener;
