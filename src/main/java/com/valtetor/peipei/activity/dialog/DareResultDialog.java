@@ -48,9 +48,8 @@ public class DareResultDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_dare_result);
 
-        // Any exception in this block, such as a non-numeric uid in Integer.parseInt or a null
-        // nickname, is printed and also skips the window sizing below, leaving the dialog with its
-        // default layout.
+        // Any exception in this block, such as a non-numeric uid in Integer.parseInt, is printed
+        // and also skips the window sizing below, leaving the dialog with its default layout.
         try {
             ImageView headImage1 = (ImageView) findViewById(R.id.dare_item_user_head_1);
             TextView userName1 = (TextView) findViewById(R.id.dare_item_user_nick_1);
@@ -70,14 +69,13 @@ public class DareResultDialog extends Dialog {
                 } else {
                     user2Item.setVisibility(View.VISIBLE);
                     // nicknames arrive Base64-encoded
-                    String dareNick2 = new String(Base64.decode(chatMessageEntity.getDarenick2().getBytes(), Base64.DEFAULT));
+                    String dareNick2 = decodeNick(chatMessageEntity.getDarenick2());
                     userName2.setText(dareNick2);
                     imageLoader.displayImage("http://" + Integer.parseInt(chatMessageEntity.getDareuid2()) + "@"
                             + "true" + "@" + 80 + "@" + 80 + "@uid", headImage2, imageOptions);
                 }
 
-                // The decoded bytes become a String in the platform default charset.
-                String dareNick1 = new String(Base64.decode(chatMessageEntity.getDarenick1().getBytes(), Base64.DEFAULT));
+                String dareNick1 = decodeNick(chatMessageEntity.getDarenick1());
                 userName1.setText(dareNick1);
                 imageLoader.displayImage("http://" + Integer.parseInt(chatMessageEntity.getDareuid1()) + "@" + "true" + "@" + 80 + "@" + 80
                         + "@uid", headImage1, imageOptions);
@@ -99,6 +97,19 @@ public class DareResultDialog extends Dialog {
             dialogWindow.setAttributes(lp);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    // The decoded bytes become a String in the platform default charset; a missing or malformed
+    // nickname gives "".
+    private static String decodeNick(String encoded) {
+        if (encoded == null) {
+            return "";
+        }
+        try {
+            return new String(Base64.decode(encoded.getBytes(), Base64.DEFAULT));
+        } catch (IllegalArgumentException e) {
+            return "";
         }
     }
 
