@@ -116,4 +116,19 @@ public class TruthDareTest {
 		assertEquals("Eve", ((TextView) dialog.findViewById(R.id.dare_item_user_nick_1)).getText().toString());
 		assertEquals("Sing a song", ((TextView) dialog.findViewById(R.id.dare_item_user_content)).getText().toString());
 	}
+
+	@Test
+	public void dareResultWithoutNicksShowsItsMemo() throws Exception {
+		ChatActivity activity = ChatPush.openChat(2002, 0);
+		String dare = "{\"dareuid1\":\"2002\",\"dareuid2\":\"3003\",\"memo\":\"Dance\"}";
+		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001,
+				ContentType.GOGIRL_DATA_TYPE_DARE_RESULT.getValue(), "dare-2", dare.getBytes()), 0);
+		ChatPush.runLooper(200);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog instanceof DareResultDialog);
+		assertEquals("Dance", ((TextView) dialog.findViewById(R.id.dare_item_user_content)).getText().toString());
+		ListView list = (ListView) activity.findViewById(R.id.lv_chat);
+		View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+		assertEquals("Dance", ((TextView) row.findViewById(R.id.dare_item_user_content)).getText().toString());
+	}
 }
