@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.activity.dialog.ChatEntryDialog;
+import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.activity.reward.RewardListActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.AwardDetail;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
@@ -108,5 +111,27 @@ public class RewardChatTest {
 		GoGirlDataInfo text = (GoGirlDataInfo) sent.chatdata.chatdatalist.get(0);
 		assertEquals("hi there", new String(text.data));
 		assertEquals(ContentType.GOGIRL_DATA_TYPE_ANONYM_TEXT.getValue(), text.type.intValue());
+	}
+
+	@Test
+	public void rewardWithoutDeadlineStillShows() throws Exception {
+		RunningTask.set(ChatActivity.class);
+		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
+		long deadline = System.currentTimeMillis() / 1000 + 600;
+		String[] rewards = { "{\"giftName\":\"Rose\",\"lastupdatetime\":\"" + deadline + "\"}",
+				"{\"giftName\":\"Lily\",\"lastupdatetime\":\"\"}" };
+		for (int i = 0; i < rewards.length; i++) {
+			ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001,
+					ContentType.GOGIRL_DATA_TYPE_REWARD.getValue(), "reward-" + (i + 1), rewards[i].getBytes()), 0);
+		}
+		ChatPush.runLooper(200);
+		ListView list = (ListView) activity.findViewById(R.id.lv_chat);
+		int count = list.getAdapter().getCount();
+		View first = list.getAdapter().getView(count - 2, null, list);
+		assertEquals(activity.getString(R.string.reward_affirm_gift) + "Rose",
+				((TextView) first.findViewById(R.id.item_chat_reward_gift_name_left_tv)).getText().toString());
+		View second = list.getAdapter().getView(count - 1, null, list);
+		assertEquals(activity.getString(R.string.reward_affirm_gift) + "Lily",
+				((TextView) second.findViewById(R.id.item_chat_reward_gift_name_left_tv)).getText().toString());
 	}
 }
