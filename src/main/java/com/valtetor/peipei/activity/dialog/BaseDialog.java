@@ -152,7 +152,7 @@ public abstract class BaseDialog extends Dialog {
 	 * 设置标题文字颜色
 	 */
 	public void setTitleColor(int colorId) {
-		if (colorId > 0) {
+		if (colorId != 0) {
 			titleView.setTextColor(colorId);
 		}
 	}
@@ -161,7 +161,7 @@ public abstract class BaseDialog extends Dialog {
 	 * 设置确认按钮文字颜色
 	 */
 	public void setConfirmTextColor(int colorId) {
-		if (colorId > 0) {
+		if (colorId != 0) {
 			confirmTextView.setTextColor(colorId);
 		}
 	}
@@ -170,7 +170,7 @@ public abstract class BaseDialog extends Dialog {
 	 * 设置取消按钮文字颜色
 	 */
 	public void setCancelTextColor(int colorId) {
-		if (colorId > 0) {
+		if (colorId != 0) {
 			cancelTextView.setTextColor(colorId);
 		}
 	}
