@@ -93,6 +93,9 @@ public class HostSeatActionDialog extends BaseSeatDialog implements View.OnClick
     @Override
     public void onClick(View v) {
         dismiss();
+        if (userInfo == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_send_gifts:
                 LiveRoomInfo user = new LiveRoomInfo();
