@@ -24,6 +24,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GiftInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqDeliverGiftV3;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqSetChatThreshold;
+import com.valtetor.peipei.protocol.asn.gogirl.RspDeliverGiftV3;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetGiftList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserProperty;
 import com.valtetor.peipei.server.AppServerStandIn;
@@ -149,6 +150,57 @@ public class ChatGiftTest {
 		assertEquals(2, rows.getAdapter().getCount());
 		assertEquals(gift.getType(), ((ChatMessage) rows.getAdapter().getItem(1)).getType());
 		assertFalse(ShadowDialog.getLatestDialog() instanceof FindHerChatDialog);
+	}
+
+	@Test
+	public void emptySlotOfTheLastGiftPageOpensNothing() throws Exception {
+		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
+		activity.findViewById(R.id.ibtn_chat_plus).performClick();
+		activity.findViewById(R.id.tv_chat_gift).performClick();
+		ChatPush.runLooper(1000);
+		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
+		ViewPager pager = (ViewPager) gifts.findViewById(R.id.emoji_viewpager);
+		GridView grid = (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
+				: pager.getAdapter().instantiateItem(pager, 0));
+		// Rose and Lily, then six empty slots
+		assertEquals(8, grid.getAdapter().getCount());
+		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
+		assertTrue(ShadowDialog.getLatestDialog() == gifts);
+		assertTrue(gifts.isShowing());
+	}
+
+	@Test
+	public void giftIsRecordedWhenTheReplyHasTwoFields() throws Exception {
+		server.answer("reqdelivergiftv3", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				delivered = (ReqDeliverGiftV3) req;
+				((RspDeliverGiftV3) rsp).retmsg = "10##$$5".getBytes();
+			}
+		});
+		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
+		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001, ContentType.TEXT.getValue(), "m1",
+				"hi".getBytes()), 0);
+		activity.findViewById(R.id.ibtn_chat_plus).performClick();
+		activity.findViewById(R.id.tv_chat_gift).performClick();
+		ChatPush.runLooper(1000);
+		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
+		ViewPager pager = (ViewPager) gifts.findViewById(R.id.emoji_viewpager);
+		GridView grid = (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
+				: pager.getAdapter().instantiateItem(pager, 0));
+		grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+		Dialog buy = ShadowDialog.getLatestDialog();
+		ChatPush.runLooper(500);
+		buy.findViewById(R.id.dialog_gift_buy_plus).performClick();
+		buy.findViewById(R.id.dialog_gift_buy_button).performClick();
+		ChatPush.runLooper(1000);
+
+		// the paid gift is in the chat, two of it
+		assertEquals(2, delivered.giftnum.intValue());
+		List<ChatMessage> chat = ChatMessageDao.getInstance(activity, 2002, false).query(0, 20);
+		assertEquals(2, chat.size());
+		assertTrue(chat.get(1).getContent().contains("\"intdata\":\"2\""));
+		assertFalse(gifts.isShowing());
 	}
 
 	@Test
