@@ -199,8 +199,8 @@ public class DynamicListFragment extends BaseFragment implements
 			public void onMenuClick(int position) {
 				@SuppressWarnings("unchecked")
 				DynamicItem item = (DynamicItem) adapter.getItem(position);
-                // Saved here because a later delete result (6434) posts them in its event. The
-                // options click does not update them.
+                // Saved here, and in the options click, because a later delete result (6434)
+                // posts them in its event.
                 selectedUid=item.getDynamicsInfo().uid.intValue();
                 selectedRelativeTopic = item.getDynamicsInfo().relativetopic.intValue();
 				DynamicMenuDialog dialog = new DynamicMenuDialog(
@@ -221,6 +221,8 @@ public class DynamicListFragment extends BaseFragment implements
 					return;
 				}
 				if (BAApplication.userInfo != null&& item.uid.intValue() == BAApplication.userInfo.uid.intValue()) {
+					selectedUid = item.uid.intValue();
+					selectedRelativeTopic = item.relativetopic.intValue();
 					DynamicMenuDialog dialog = new DynamicMenuDialog(
 							getActivity(),
 							android.R.style.Theme_Translucent_NoTitleBar, item, 1,
@@ -484,8 +486,9 @@ public class DynamicListFragment extends BaseFragment implements
             
 			//刷新资料页面
 			EventMessage eventMessage = new EventMessage();
-			// Uses the uid and topic saved in onMoreClick. This fragment is registered for type 90
-			// too, so it also receives this event and schedules a second refresh through onEvent.
+			// Uses the uid and topic saved by the menu or options click. This fragment is
+			// registered for type 90 too, so it also receives this event and schedules a second
+			// refresh through onEvent.
 			eventMessage.setType(90);
 			eventMessage.setUid(selectedUid);
 			eventMessage.setTopicId(selectedRelativeTopic);
