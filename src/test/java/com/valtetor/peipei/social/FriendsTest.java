@@ -104,6 +104,21 @@ public class FriendsTest {
 	}
 
 	@Test
+	public void followWithEmptyNickGoesUnderHash() throws Exception {
+		MainFriendsActivity activity = Robolectric.buildActivity(MainFriendsActivity.class).setup().get();
+		runLooper(1000);
+		RetFollowInfoList follows = new RetFollowInfoList();
+		follows.add(follow(201, "Zoe"));
+		follows.add(follow(202, ""));
+		activity.onFollowsLoaded(0, follows, 1);
+		runLooper(200);
+
+		ListView list = (ListView) activity.findViewById(R.id.follow_listview);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("#", ((AttentionItem) list.getAdapter().getItem(1)).getSortLetter());
+	}
+
+	@Test
 	public void remarkRenamesRow() throws Exception {
 		MainFriendsActivity activity = Robolectric.buildActivity(MainFriendsActivity.class).setup().get();
 		runLooper(1000);
