@@ -126,6 +126,30 @@ public class UserSpaceTest {
 	}
 
 	@Test
+	public void timelinePullUpAddsTheNextPageOnce() throws Exception {
+		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				// the first page holds topics 6 and 8, the next one topics 2 and 4
+				int topic = ((ReqGetUserDynamicsInfoV2) req).start.intValue() == -1 ? 6 : 2;
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(FeedTest.dynamic(200, topic, "Zoe", "hello"));
+				((RspGetUserDynamicsInfoV2) rsp).dynamicsinfolist.add(FeedTest.dynamic(200, topic + 2, "Zoe", "sunny day"));
+			}
+		});
+		RunningTask.set(NewSpaceDynamicActivity.class);
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), NewSpaceDynamicActivity.class);
+		open.putExtra("mainhallfragment_userid", 200);
+		open.putExtra("mainhallfragment_usersex", 2);
+		NewSpaceDynamicActivity timeline = Robolectric.buildActivity(NewSpaceDynamicActivity.class, open).setup().get();
+		runLooper(1500);
+		timeline.onPullUpToRefresh(null);
+		runLooper(1500);
+		ListView list = (ListView) ((PullToRefreshListView) timeline.findViewById(R.id.space_custom_pulllistview))
+				.getRefreshableView();
+		assertEquals(4, list.getAdapter().getCount());
+	}
+
+	@Test
 	public void avatarOpensEnlargedAndTapCloses() throws Exception {
 		Intent open = clickInSpace(R.id.iv_avatar);
 		assertEquals(SpaceAvatarActivity.class.getName(), open.getComponent().getClassName());
