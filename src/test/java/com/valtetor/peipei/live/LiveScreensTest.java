@@ -26,12 +26,14 @@ import com.valtetor.peipei.activity.liveshow.CreateLiveRoomActivity;
 import com.valtetor.peipei.activity.liveshow.LiveShowOnlineListActivity;
 import com.valtetor.peipei.activity.liveshow.PeiPeiLiveShowActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomInfoActivity;
+import com.valtetor.peipei.activity.liveshow.ShowBlackListActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomListActivity;
 import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoLe;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowV2;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
@@ -48,6 +50,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.RspGetAdvUrlV3;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShow;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShowListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomAction;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomGetBWlist;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomSeatAction;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.view.PullToRefreshHeaderGridView;
@@ -279,6 +282,32 @@ public class LiveScreensTest {
 		runLooper(1000);
 		assertTrue(sent.contains("pull"));
 		assertEquals(room.getString(R.string.str_live_pull_person_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void blacklistTwoQuickRemovalsDropTheirOwnRows() throws Exception {
+		server.answer("reqilvbroomgetbwlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				for (int uid = 401; uid <= 403; uid++) {
+					GoGirlUserInfoLe user = blank(GoGirlUserInfoLe.class);
+					user.uid = BigInteger.valueOf(uid);
+					((RspIlvbRoomGetBWlist) rsp).bwlist.add(user);
+				}
+			}
+		});
+		RunningTask.set(ShowBlackListActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowBlackListActivity.class);
+		intent.putExtra("roomId", 7);
+		ShowBlackListActivity blacklist = Robolectric.buildActivity(ShowBlackListActivity.class, intent).setup().get();
+		runLooper(1000);
+		// remove 401 and 402 before either reply comes
+		blacklist.onRemoveBlacklist(0);
+		blacklist.onRemoveBlacklist(1);
+		runLooper(1000);
+		ListView list = ((PullToRefreshListView) blacklist.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(403, ((GoGirlUserInfoLe) list.getAdapter().getItem(0)).uid.intValue());
 	}
 
 	@Test
