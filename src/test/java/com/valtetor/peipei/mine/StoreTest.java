@@ -29,6 +29,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDaybookInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetDaybookList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetDaybookList;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshBase;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Method;
@@ -104,6 +105,23 @@ public class StoreTest {
 		assertEquals(2, silverList.getAdapter().getCount());
 		// points, gold, silver
 		assertEquals("[3, 1, 2]", ledgerTypes.toString());
+	}
+
+	@Test
+	public void consumptionRecordsStopAtTheTotal() throws Exception {
+		MainActivity main = login();
+		ConsumptionRecordActivity consumption = Robolectric.buildActivity(ConsumptionRecordActivity.class,
+				open(main, R.id.mine_consumption_record, ConsumptionRecordActivity.class)).setup().get();
+		runLooper(1500);
+		// both records of the total came in the first page, one of them left out: pulling up
+		// asks for no page again
+		PullToRefreshListView gold = (PullToRefreshListView) consumption.findViewById(R.id.record_consumption_gold_list);
+		Method pull = PullToRefreshBase.class.getDeclaredMethod("startRefresh", boolean.class);
+		pull.setAccessible(true);
+		pull.invoke(gold, false);
+		runLooper(1500);
+		assertEquals(1, gold.getRefreshableView().getAdapter().getCount());
+		assertEquals("[1]", ledgerTypes.toString());
 	}
 
 	@Test
