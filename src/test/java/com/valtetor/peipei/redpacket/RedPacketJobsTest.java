@@ -29,6 +29,8 @@ import com.valtetor.peipei.activity.redpacket.SendChatRedPacketActivity;
 import com.valtetor.peipei.activity.redpacket2.SendHallRedpacketActivity;
 import com.valtetor.peipei.activity.redpacketminesweepe.SendRedpacketMinesweepeActivity;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
+import com.valtetor.peipei.model.cache.RedpacketBetCache;
+import com.valtetor.peipei.model.cache.file.CacheFileHelper;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.BroadcastRedPacketInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
@@ -65,6 +67,7 @@ import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.activity.mine.MineSweepRecordsActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.RedPacketBetInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RedPacketBetInfoList;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqCreateRedPacketMineSweepV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspCreateRedPacketMineSweepV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetRedPacketInfo;
@@ -588,6 +591,52 @@ public class RedPacketJobsTest {
 		assertEquals(88, groupPacket.togroupid.intValue());
 		assertEquals(ContentType.GOGIRL_DATA_TYPE_MINESWEEP_RED_PACKET.getValue(),
 				((GoGirlDataInfo) groupPacket.chatdata.chatdatalist.get(0)).type.intValue());
+	}
+
+	@Test
+	public void staleCachedBetsGiveWayToTheServersOnes() throws Exception {
+		// yesterday's cached bets of 100 and 200 gold; the server now has 300 and 400
+		RedPacketBetInfoList cached = new RedPacketBetInfoList();
+		cached.add(bet(1, 100));
+		cached.add(bet(2, 200));
+		RedpacketBetCache.save(RuntimeEnvironment.getApplication(), "setHaremMineSweepTextInfo", cached);
+		CacheFileHelper.getCacheFile(RuntimeEnvironment.getApplication(), "setHaremMineSweepTextInfo")
+				.setLastModified(System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L);
+		server.answer("reqgetredpacketinfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetRedPacketInfo) rsp).redPacketBetInfoList.add(bet(7, 300));
+				((RspGetRedPacketInfo) rsp).redPacketBetInfoList.add(bet(8, 400));
+			}
+		});
+		server.answer("reqissndredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIsSndRedpacket) rsp).result = BigInteger.ONE;
+			}
+		});
+		server.answer("reqcreateredpacketminesweepv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				minesweepPacket = (ReqCreateRedPacketMineSweepV2) req;
+			}
+		});
+		Intent sendIntent = tapPanel(openChat(88, true), R.id.tv_chat_minesweep);
+		RunningTask.set(SendRedpacketMinesweepeActivity.class);
+		SendRedpacketMinesweepeActivity send = Robolectric.buildActivity(SendRedpacketMinesweepeActivity.class, sendIntent).setup().get();
+		runLooper(1000);
+		assertEquals("300", ((TextView) send.findViewById(R.id.redpacket_money1)).getText().toString());
+		send.findViewById(R.id.tv_send).performClick();
+		runLooper(1500);
+		assertEquals(7, minesweepPacket.cfgid.intValue());
+	}
+
+	private static RedPacketBetInfo bet(int id, int gold) {
+		RedPacketBetInfo bet = empty(RedPacketBetInfo.class);
+		bet.id = BigInteger.valueOf(id);
+		bet.gold = BigInteger.valueOf(gold);
+		bet.revint1 = BigInteger.ONE;
+		return bet;
 	}
 
 	@Test
