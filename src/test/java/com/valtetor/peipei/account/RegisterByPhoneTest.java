@@ -4,12 +4,15 @@ import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -158,6 +161,33 @@ public class RegisterByPhoneTest {
 		GoGirlUserInfo stored = LoginManager.getInstance(phoneScreen).getUserInfo();
 		assertEquals(2001, stored.uid.intValue());
 		assertEquals("Anna", new String(stored.nick));
+	}
+
+	@Test
+	public void offlineCaptchaCheckDoesNotCrash() throws Exception {
+		// the code is checked, then the third-party check finds no network
+		PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).save(1, "peipei_app_msgcode_verify_source");
+		PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).save(1, "is_open_third_msgcode_register_verify");
+		final Throwable[] thrown = new Throwable[1];
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+			public void uncaughtException(Thread t, Throwable e) {
+				thrown[0] = e;
+			}
+		});
+		try {
+			RegisterByPhoneActivity phoneScreen = Robolectric.buildActivity(RegisterByPhoneActivity.class).setup().get();
+			shadowOf((ConnectivityManager) phoneScreen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+			((EditText) phoneScreen.findViewById(R.id.register_phone_input_mobile)).setText("13800000000");
+			((EditText) phoneScreen.findViewById(R.id.register_phone_input_code)).setText("1234");
+			phoneScreen.findViewById(R.id.register_phone_next_btn).performClick();
+			runLooper(2000);
+			// the offline path's timer runs 500 ms after the check
+			Thread.sleep(1000);
+			assertNull(thrown[0]);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(before);
+		}
 	}
 
 	/** Runs the main looper (and gives the network real time) until a screen is started. */
