@@ -126,4 +126,19 @@ public class RoomPushTest {
 		assertNull(received);
 		assertTrue(BAApplication.liveChatList.isEmpty());
 	}
+
+	@Test
+	public void reconnectAfterResetReachesItsListener() throws Exception {
+		// the connection object in use before a reset connects again, as its error path does
+		LongConnection current = LongConnection.getInstance();
+		current.reset();
+		final BlockingQueue<Integer> connected = new ArrayBlockingQueue<Integer>(1);
+		current.connect(new byte[0], 2, 300, new LongConnection.LongConnCallback() {
+			@Override
+			public void onResult(int retcode, Object rsp, int seq) {
+				connected.offer(retcode);
+			}
+		});
+		assertEquals(Integer.valueOf(0), connected.poll(5, TimeUnit.SECONDS));
+	}
 }
