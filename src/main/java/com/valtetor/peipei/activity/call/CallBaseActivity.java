@@ -1369,9 +1369,9 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 								&&!message.getMsgId().equals("0")){
 							ChatBiz.deleteMessage(this,userId,message.getMsgId(),isUiLocked);
 							chatAdapter.removeItem(position);
-							// The countdown timer key is userId + "_" + msgId and must match the
-							// key used when the timer was registered.
-							BurnCountDownRegistry.getInstance().getMap().remove(userId+"_"+message.getMsgId());
+							// The countdown timer key is msgId + "_" + msgId, the key used when the
+							// timer was registered.
+							BurnCountDownRegistry.getInstance().getMap().remove(message.getMsgId()+"_"+message.getMsgId());
 							messageHandler.sendEmptyMessage(131);
 							//删除的是最后一条时，更新会话显示的内容
 							if(position == chatAdapter.getCount()){
