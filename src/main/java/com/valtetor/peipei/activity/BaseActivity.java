@@ -223,7 +223,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			}
 			break;
 		case 13568:
-			CallingActivity.a(BAApplication.getInstance().getTopActivity());
+			CallingActivity.start(BAApplication.getInstance().getTopActivity());
 			break;
 		case 13617:
 			IncomingActivity.a(BAApplication.getInstance().getTopActivity());
