@@ -226,7 +226,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			CallingActivity.start(BAApplication.getInstance().getTopActivity());
 			break;
 		case 13617:
-			IncomingActivity.a(BAApplication.getInstance().getTopActivity());
+			IncomingActivity.start(BAApplication.getInstance().getTopActivity());
 			break;
 		default:
 			break;

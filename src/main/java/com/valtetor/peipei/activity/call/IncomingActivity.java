@@ -26,7 +26,7 @@ public class IncomingActivity extends BaseActivity {
 	/**
 	 * 在 activity 上打开来电界面, 每个通话一次.
 	 */
-	public static void a(Activity activity) {
+	public static void start(Activity activity) {
 		CallSession session = CallManager.getInstance().getCurrentSession();
 		if (activity != null && session != opened) {
 			opened = session;
