@@ -14,7 +14,7 @@ import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.niuniu.adapter.GameRecordAdapter;
 import com.valtetor.peipei.activity.niuniu.adapter.RoomRecordAdapter;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
-import com.valtetor.peipei.model.gogirl.FaRequest;
+import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
 import com.valtetor.peipei.model.gogirl.FeRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
@@ -39,7 +39,7 @@ import java.util.List;
  * shows its players' cards and gold (the room record).
  */
 public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTableModel.ChangeTableCallback,
-		FfRequest.FfCallback, FjRequest.FjCallback, FaRequest.FaCallback, FcRequest.FcCallback, FeRequest.FeCallback {
+		FfRequest.FfCallback, FjRequest.FjCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, FeRequest.FeCallback {
 	private static final int RECORD_PAGE_SIZE = 20;
 
 	private RequestService gameModel; // 游戏请求Model
@@ -58,7 +58,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 		gameModel = new RequestService();
 		gameModel.sendFeRequest(1, this);
 		gameModel.sendFjRequest(this);
-		gameModel.sendFaRequest(this);
+		gameModel.requestNiuNiuUserInfo(this);
 		gameModel.sendFcRequest(0, RECORD_PAGE_SIZE, this);
 	}
 

@@ -2,7 +2,7 @@ package com.valtetor.peipei.model.request;
 
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
-import com.valtetor.peipei.model.gogirl.FaRequest;
+import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
 import com.valtetor.peipei.model.gogirl.FeRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
@@ -140,7 +140,7 @@ public class RequestService {
         request.send(authCookie, BAApplication.appVersion, gameId, callback);
     }
 
-    public void sendFaRequest(final FaRequest.FaCallback callback) {
+    public void requestNiuNiuUserInfo(final NiuNiuUserInfoRequest.NiuNiuUserInfoCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -148,7 +148,7 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FaRequest request = new FaRequest();
+        NiuNiuUserInfoRequest request = new NiuNiuUserInfoRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 

@@ -17,17 +17,17 @@ import java.math.BigInteger;
  * Asks where the local player sits in niuniu (NiuNiuUserInfo: room, game, seat), so a table left
  * open can be joined again.
  */
-public class FaRequest extends AsnBase implements ResponseHandler {
+public class NiuNiuUserInfoRequest extends AsnBase implements ResponseHandler {
 
-	public interface FaCallback {
+	public interface NiuNiuUserInfoCallback {
 		void onNiuNiuUserInfoReceived(int retcode, String retmsg, NiuNiuUserInfo userInfo);
 
 		void onNiuNiuUserInfoFailed(int errorCode);
 	}
 
-	private FaCallback callback;
+	private NiuNiuUserInfoCallback callback;
 
-	public void send(byte[] auth, int ver, int selfId, FaCallback callback) {
+	public void send(byte[] auth, int ver, int selfId, NiuNiuUserInfoCallback callback) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqNiuNiuGetUserInfo req = new ReqNiuNiuGetUserInfo();
 		req.uid = BigInteger.valueOf(selfId);
