@@ -16,7 +16,7 @@ import com.valtetor.peipei.activity.niuniu.adapter.RoomRecordAdapter;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
-import com.valtetor.peipei.model.gogirl.FeRequest;
+import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
 import com.valtetor.peipei.model.gogirl.FjRequest;
 import com.valtetor.peipei.model.request.RequestService;
@@ -39,7 +39,7 @@ import java.util.List;
  * shows its players' cards and gold (the room record).
  */
 public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTableModel.ChangeTableCallback,
-		FfRequest.FfCallback, FjRequest.FjCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, FeRequest.FeCallback {
+		FfRequest.FfCallback, FjRequest.FjCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, HallActionRequest.HallActionCallback {
 	private static final int RECORD_PAGE_SIZE = 20;
 
 	private RequestService gameModel; // 游戏请求Model
@@ -56,7 +56,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 	@Override
 	protected void initData() {
 		gameModel = new RequestService();
-		gameModel.sendFeRequest(1, this);
+		gameModel.requestHallAction(1, this);
 		gameModel.sendFjRequest(this);
 		gameModel.requestNiuNiuUserInfo(this);
 		gameModel.sendFcRequest(0, RECORD_PAGE_SIZE, this);
@@ -85,7 +85,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 
 	@Override
 	protected void onDestroy() {
-		gameModel.sendFeRequest(0, this);
+		gameModel.requestHallAction(0, this);
 		super.onDestroy();
 	}
 

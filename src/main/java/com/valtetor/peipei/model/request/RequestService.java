@@ -4,7 +4,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
-import com.valtetor.peipei.model.gogirl.FeRequest;
+import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
 import com.valtetor.peipei.model.gogirl.FjRequest;
 import com.valtetor.peipei.model.gogirl.ReadyRequest;
@@ -214,7 +214,7 @@ public class RequestService {
     /**
      * type follows selfId.
      */
-    public void sendFeRequest(int type, final FeRequest.FeCallback callback) {
+    public void requestHallAction(int type, final HallActionRequest.HallActionCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -222,7 +222,7 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FeRequest request = new FeRequest();
+        HallActionRequest request = new HallActionRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, type, callback);
     }
 

@@ -15,17 +15,17 @@ import java.math.BigInteger;
 /**
  * Tells the server the local player entered (type 1) or left (type 0) the niuniu hall.
  */
-public class FeRequest extends AsnBase implements ResponseHandler {
+public class HallActionRequest extends AsnBase implements ResponseHandler {
 
-	public interface FeCallback {
+	public interface HallActionCallback {
 		void onHallActionResult(int retcode, String retmsg);
 
 		void onHallActionFailed(int errorCode);
 	}
 
-	private FeCallback callback;
+	private HallActionCallback callback;
 
-	public void send(byte[] auth, int ver, int selfId, int type, FeCallback callback) {
+	public void send(byte[] auth, int ver, int selfId, int type, HallActionCallback callback) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqNiuNiuHallAction req = new ReqNiuNiuHallAction();
 		req.uid = BigInteger.valueOf(selfId);
