@@ -18,7 +18,7 @@ import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
-import com.valtetor.peipei.model.gogirl.FjRequest;
+import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
 import com.valtetor.peipei.model.request.RequestService;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuGameInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuGameInfoList;
@@ -39,7 +39,7 @@ import java.util.List;
  * shows its players' cards and gold (the room record).
  */
 public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTableModel.ChangeTableCallback,
-		FfRequest.FfCallback, FjRequest.FjCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, HallActionRequest.HallActionCallback {
+		FfRequest.FfCallback, RoomTypesRequest.RoomTypesCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, HallActionRequest.HallActionCallback {
 	private static final int RECORD_PAGE_SIZE = 20;
 
 	private RequestService gameModel; // 游戏请求Model
@@ -57,7 +57,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 	protected void initData() {
 		gameModel = new RequestService();
 		gameModel.requestHallAction(1, this);
-		gameModel.sendFjRequest(this);
+		gameModel.requestRoomTypes(this);
 		gameModel.requestNiuNiuUserInfo(this);
 		gameModel.sendFcRequest(0, RECORD_PAGE_SIZE, this);
 	}

@@ -6,7 +6,7 @@ import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.FcRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
-import com.valtetor.peipei.model.gogirl.FjRequest;
+import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
 import com.valtetor.peipei.model.gogirl.ReadyRequest;
 import com.valtetor.peipei.model.gogirl.WantBankerRequest;
 import com.valtetor.peipei.model.gogirl.FillingRequest;
@@ -113,7 +113,7 @@ public class RequestService {
         request.send(authCookie, BAApplication.appVersion, selfId, roomId, gameId, wantBanker, callback);
     }
 
-    public void sendFjRequest(final FjRequest.FjCallback callback) {
+    public void requestRoomTypes(final RoomTypesRequest.RoomTypesCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -121,7 +121,7 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FjRequest request = new FjRequest();
+        RoomTypesRequest request = new RoomTypesRequest();
         request.send(authCookie, BAApplication.appVersion, selfId, callback);
     }
 

@@ -16,17 +16,17 @@ import java.math.BigInteger;
 /**
  * Lists the niuniu room types (type and ante) the game centre offers.
  */
-public class FjRequest extends AsnBase implements ResponseHandler {
+public class RoomTypesRequest extends AsnBase implements ResponseHandler {
 
-	public interface FjCallback {
+	public interface RoomTypesCallback {
 		void onRoomTypesReceived(int retcode, String retmsg, NiuNiuRoomTypeList roomTypes);
 
 		void onRoomTypesFailed(int errorCode);
 	}
 
-	private FjCallback callback;
+	private RoomTypesCallback callback;
 
-	public void send(byte[] auth, int ver, int selfId, FjCallback callback) {
+	public void send(byte[] auth, int ver, int selfId, RoomTypesCallback callback) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqNiuNiuGetRoomTypesList req = new ReqNiuNiuGetRoomTypesList();
 		req.uid = BigInteger.valueOf(selfId);
