@@ -15,7 +15,7 @@ import com.valtetor.peipei.activity.niuniu.adapter.GameRecordAdapter;
 import com.valtetor.peipei.activity.niuniu.adapter.RoomRecordAdapter;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
-import com.valtetor.peipei.model.gogirl.FcRequest;
+import com.valtetor.peipei.model.gogirl.GameListRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
 import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
@@ -39,7 +39,7 @@ import java.util.List;
  * shows its players' cards and gold (the room record).
  */
 public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTableModel.ChangeTableCallback,
-		FfRequest.FfCallback, RoomTypesRequest.RoomTypesCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, FcRequest.FcCallback, HallActionRequest.HallActionCallback {
+		FfRequest.FfCallback, RoomTypesRequest.RoomTypesCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, GameListRequest.GameListCallback, HallActionRequest.HallActionCallback {
 	private static final int RECORD_PAGE_SIZE = 20;
 
 	private RequestService gameModel; // 游戏请求Model
@@ -59,7 +59,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 		gameModel.requestHallAction(1, this);
 		gameModel.requestRoomTypes(this);
 		gameModel.requestNiuNiuUserInfo(this);
-		gameModel.sendFcRequest(0, RECORD_PAGE_SIZE, this);
+		gameModel.requestGameList(0, RECORD_PAGE_SIZE, this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.valtetor.peipei.model.request;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
-import com.valtetor.peipei.model.gogirl.FcRequest;
+import com.valtetor.peipei.model.gogirl.GameListRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
 import com.valtetor.peipei.model.gogirl.FfRequest;
 import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
@@ -183,9 +183,9 @@ public class RequestService {
     }
 
     /**
-     * state and then recent follow selfId.
+     * start and then num follow selfId.
      */
-    public void sendFcRequest(int state, int recent, final FcRequest.FcCallback callback) {
+    public void requestGameList(int start, int num, final GameListRequest.GameListCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -193,8 +193,8 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FcRequest request = new FcRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, state, recent, callback);
+        GameListRequest request = new GameListRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, start, num, callback);
     }
 
     /**

@@ -17,17 +17,17 @@ import java.math.BigInteger;
  * One page of the local player's past niuniu games (the game records): num games from start;
  * isEnd tells that no more follow.
  */
-public class FcRequest extends AsnBase implements ResponseHandler {
+public class GameListRequest extends AsnBase implements ResponseHandler {
 
-	public interface FcCallback {
+	public interface GameListCallback {
 		void onGameListReceived(int retcode, String retmsg, NiuNiuGameInfoList games, boolean isEnd);
 
 		void onGameListFailed(int errorCode);
 	}
 
-	private FcCallback callback;
+	private GameListCallback callback;
 
-	public void send(byte[] auth, int ver, int selfId, int start, int num, FcCallback callback) {
+	public void send(byte[] auth, int ver, int selfId, int start, int num, GameListCallback callback) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqNiuNiuGetUserGameList req = new ReqNiuNiuGetUserGameList();
 		req.uid = BigInteger.valueOf(selfId);
