@@ -17,7 +17,7 @@ import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.GameListRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
-import com.valtetor.peipei.model.gogirl.FfRequest;
+import com.valtetor.peipei.model.gogirl.JoinRoomRequest;
 import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
 import com.valtetor.peipei.model.request.RequestService;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuGameInfo;
@@ -39,7 +39,7 @@ import java.util.List;
  * shows its players' cards and gold (the room record).
  */
 public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTableModel.ChangeTableCallback,
-		FfRequest.FfCallback, RoomTypesRequest.RoomTypesCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, GameListRequest.GameListCallback, HallActionRequest.HallActionCallback {
+		JoinRoomRequest.JoinRoomCallback, RoomTypesRequest.RoomTypesCallback, NiuNiuUserInfoRequest.NiuNiuUserInfoCallback, GameListRequest.GameListCallback, HallActionRequest.HallActionCallback {
 	private static final int RECORD_PAGE_SIZE = 20;
 
 	private RequestService gameModel; // 游戏请求Model
@@ -187,7 +187,7 @@ public class NiuNiuGameCenterActivity extends BaseActivity implements ChangeTabl
 			}
 			break;
 		case 14142: // 仍在牌桌中: 重新进入
-			gameModel.sendFfRequest(msg.arg1, this);
+			gameModel.requestJoinRoom(msg.arg1, this);
 			break;
 		default:
 			break;

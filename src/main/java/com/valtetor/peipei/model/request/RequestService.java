@@ -5,7 +5,7 @@ import com.valtetor.peipei.model.gogirl.ChangeTableModel;
 import com.valtetor.peipei.model.gogirl.NiuNiuUserInfoRequest;
 import com.valtetor.peipei.model.gogirl.GameListRequest;
 import com.valtetor.peipei.model.gogirl.HallActionRequest;
-import com.valtetor.peipei.model.gogirl.FfRequest;
+import com.valtetor.peipei.model.gogirl.JoinRoomRequest;
 import com.valtetor.peipei.model.gogirl.RoomTypesRequest;
 import com.valtetor.peipei.model.gogirl.ReadyRequest;
 import com.valtetor.peipei.model.gogirl.WantBankerRequest;
@@ -84,9 +84,9 @@ public class RequestService {
     }
 
     /**
-     * touid follows selfId.
+     * roomId follows selfId.
      */
-    public void sendFfRequest(int touid, final FfRequest.FfCallback callback) {
+    public void requestJoinRoom(int roomId, final JoinRoomRequest.JoinRoomCallback callback) {
         byte[] authCookie = "".getBytes();
         int selfId = 0;
         GoGirlUserInfo userInfo = BAApplication.userInfo;
@@ -94,8 +94,8 @@ public class RequestService {
             authCookie = userInfo.auth;
             selfId = userInfo.uid.intValue();
         }
-        FfRequest request = new FfRequest();
-        request.send(authCookie, BAApplication.appVersion, selfId, touid, callback);
+        JoinRoomRequest request = new JoinRoomRequest();
+        request.send(authCookie, BAApplication.appVersion, selfId, roomId, callback);
     }
 
     /**

@@ -16,17 +16,17 @@ import java.math.BigInteger;
  * Joins one given niuniu table by its room id; the reply carries the room (NiuNiuRoomInfo).
  * The callback has the shape of ChangeTableModel's, so one screen can take both replies.
  */
-public class FfRequest extends AsnBase implements ResponseHandler {
+public class JoinRoomRequest extends AsnBase implements ResponseHandler {
 
-	public interface FfCallback {
+	public interface JoinRoomCallback {
 		void onJoinRoomResult(int retcode, String retmsg, Object room);
 
 		void onJoinRoomFailed(int errorCode);
 	}
 
-	private FfCallback callback;
+	private JoinRoomCallback callback;
 
-	public void send(byte[] auth, int ver, int selfId, int roomId, FfCallback callback) {
+	public void send(byte[] auth, int ver, int selfId, int roomId, JoinRoomCallback callback) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqNiuNiuJoinRoomSpecial req = new ReqNiuNiuJoinRoomSpecial();
 		req.uid = BigInteger.valueOf(selfId);
