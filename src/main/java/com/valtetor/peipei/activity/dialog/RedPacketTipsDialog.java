@@ -83,7 +83,7 @@ public class RedPacketTipsDialog extends Dialog implements DialogInterface.OnDis
         tipsAdapter.notifyDataSetChanged();
     }
 
-    public void show2() {
+    public void showDialog() {
         try {
             setWindowParams();
             setCanceledOnTouchOutside(true); // 点击窗口以外可以隐藏窗口

@@ -212,7 +212,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 		switch (v.getId()) {
 			case R.id.title_iv_right: {
 				RedPacketTipsDialog tipsDialog = new RedPacketTipsDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-				tipsDialog.show2();
+				tipsDialog.showDialog();
 				break;
 			}
 			case R.id.tv_send: {
