@@ -104,7 +104,7 @@ public class RedPacketInfoDialog extends Dialog implements DialogInterface.OnDis
         luckButton.setOnClickListener(this);
     }
 
-    public void show3() {
+    public void showDialog() {
         try {
             setWindowParams();
             setCanceledOnTouchOutside(true); // 点击窗口以外可以隐藏窗口

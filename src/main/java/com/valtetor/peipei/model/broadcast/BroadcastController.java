@@ -343,7 +343,7 @@ public class BroadcastController implements ChatBiz.BroadcastListener {
 		case 12631:
 			// it can still be grabbed: offer it; otherwise say why not
 			if (msg.arg1 == 0 && packet != null) {
-				new RedPacketInfoDialog(activity, PACKET_THEME, packet, handler).show3();
+				new RedPacketInfoDialog(activity, PACKET_THEME, packet, handler).showDialog();
 			} else {
 				showRefusal(msg.arg1, packet, msg.getData().getString("data"));
 			}
