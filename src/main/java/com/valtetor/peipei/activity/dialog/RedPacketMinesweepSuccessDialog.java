@@ -217,7 +217,7 @@ public class RedPacketMinesweepSuccessDialog extends Dialog implements DialogInt
 
     }
 
-    public void show4() {
+    public void showDialog() {
         try {
             setWindowParams();
             setCanceledOnTouchOutside(true); // 点击窗口以外可以隐藏窗口

@@ -367,7 +367,7 @@ public class BroadcastController implements ChatBiz.BroadcastListener {
 		case 12634:
 			// opened, or see-luck: my share and who got how much
 			if (msg.arg1 == 0 && packet != null) {
-				new RedPacketMinesweepSuccessDialog(activity, PACKET_THEME, packet, handler, true).show4();
+				new RedPacketMinesweepSuccessDialog(activity, PACKET_THEME, packet, handler, true).showDialog();
 			} else {
 				showRefusal(msg.arg1, packet, msg.getData().getString("data"));
 			}
@@ -427,7 +427,7 @@ public class BroadcastController implements ChatBiz.BroadcastListener {
 			break;
 		case 13330:
 			if (msg.arg1 == 0 && packet != null) {
-				new RedPacketMinesweepSuccessDialog(activity, PACKET_THEME, packet, handler, false).show4();
+				new RedPacketMinesweepSuccessDialog(activity, PACKET_THEME, packet, handler, false).showDialog();
 			} else {
 				ToastUtil.showToast(activity, msg.getData().getString("data"));
 			}

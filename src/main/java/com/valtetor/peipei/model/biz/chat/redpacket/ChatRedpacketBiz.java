@@ -251,7 +251,7 @@ public class ChatRedpacketBiz {
 		case 13400:
 			// 扫雷红包: who got how much
 			new RedPacketMinesweepSuccessDialog(activity, android.R.style.Theme_Translucent_NoTitleBar,
-					(BroadcastRedPacketInfo) msg.obj, handler, false).show4();
+					(BroadcastRedPacketInfo) msg.obj, handler, false).showDialog();
 			break;
 		case 12372: {
 			// 接龙红包: one's own packet shows one's records, another's is joined
@@ -343,7 +343,7 @@ public class ChatRedpacketBiz {
 			// revint4: the share of the bonus pond (彩金) that came with mine
 			boolean bonus = mine != null && mine.revint4 != null && mine.revint4.intValue() > 0;
 			if (mine == null) {
-				new RedPacketMinesweepSuccessDialog(activity, theme, info, handler, false).show4();
+				new RedPacketMinesweepSuccessDialog(activity, theme, info, handler, false).showDialog();
 			} else if (mine.revint2 != null && mine.revint2.intValue() > 0) {
 				if (bonus) {
 					new MinesweepBonusErrorDialog(activity, theme, info, mine, packetType, handler).showDialog();
