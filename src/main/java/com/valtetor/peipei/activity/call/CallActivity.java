@@ -364,7 +364,7 @@ public class CallActivity extends CallBaseActivity {
 		}
 	}
 
-	public static void start2(Activity activity, int userId, String userNick, int userSex, String headPic, int callFrom, int sessionId) {
+	public static void start(Activity activity, int userId, String userNick, int userSex, String headPic, int callFrom, int sessionId) {
 		Bundle b = new Bundle();
 		b.putInt("mainhallfragment_userid", userId);
 		b.putString("mainhallfragment_usernick", userNick);

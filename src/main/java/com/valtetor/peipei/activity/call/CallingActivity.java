@@ -53,7 +53,7 @@ public class CallingActivity extends BaseActivity {
 			Xaccompany.UserInfo peer = session.getCaller().getUid() == BAApplication.userInfo.uid.intValue()
 					? session.getCallee() : session.getCaller();
 			String img = peer.getImgCount() > 0 ? peer.getImg(0) : "";
-			CallActivity.start2(activity, peer.getUid(), peer.getNick(), peer.getSex(), img, 0, session.getSessionId());
+			CallActivity.start(activity, peer.getUid(), peer.getNick(), peer.getSex(), img, 0, session.getSessionId());
 		}
 	}
 

@@ -346,14 +346,14 @@ public class CompanyFragment extends BaseFragment implements ItemSelectListener,
 					if (session.getCallee().getImgCount() > 0) {
 						imgUrl = session.getCallee().getImg(0);
 					}
-					CallActivity.start2(getActivity(), session.getCallee().getUid(),
+					CallActivity.start(getActivity(), session.getCallee().getUid(),
 										session.getCallee().getNick(), session.getCallee().getSex(), imgUrl, 0,
 										session.getSessionId());
 				} else {
 					if (session.getCaller().getImgCount() > 0) {
 						imgUrl = session.getCaller().getImg(0);
 					}
-					CallActivity.start2(getActivity(), session.getCaller().getUid(), session.getCaller().getNick(),
+					CallActivity.start(getActivity(), session.getCaller().getUid(), session.getCaller().getNick(),
 										session.getCaller().getSex(), imgUrl, 0, session.getSessionId());
 				}
 			}

@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements SigInfoModel.SigInfoCa
 	private void openSession(CompanyMessage session) {
 		int uid = session.getSenderId() > 100000000 ? session.getSenderId() - 100000000 : session.getSenderId();
 		if (session.getType() == 5) {
-			CallActivity.start2(this, uid, session.getNick(), session.getGender(), session.getImageUrl(), 0, 0);
+			CallActivity.start(this, uid, session.getNick(), session.getGender(), session.getImageUrl(), 0, 0);
 		} else {
 			ChatActivity.startChat(this, uid, session.getNick(), session.getGender(), false, false,
 					session.getType() == 3 ? RewardListActivity.REWARD_MODE : 0);
