@@ -100,14 +100,14 @@ public class ChatCallActivity extends BaseActivity {
 		rootLayout = (RelativeLayout) findViewById(R.id.rl_bg);
 		nickText = (TextView) findViewById(R.id.tv_nick);
 		avatarView = (ImageView) findViewById(R.id.iv_avatar);
-		getTopActivityName();
+		showPeer();
 	}
 	
 	/**
 	 * Shows the other party: the callee when the local user is the caller, otherwise the caller.
 	 * Needs a current session and BAApplication.userInfo, both used without a null check.
 	 */
-	private void getTopActivityName(){
+	private void showPeer(){
 		CallSession session = CallManager.getInstance().getCurrentSession();
 		GoGirlUserInfo userInfo = BAApplication.userInfo;
 		if(session.getCaller().getUid() == userInfo.uid.intValue()){
