@@ -156,7 +156,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
             // when 4727 reports success. Every other source posts the selection as event 104 and
             // closes at once, without a server call.
             if (source == 101) {
-                getTopActivityName();
+                saveSelectedLabels();
             }else {
                 confirmAndFinish();
             }
@@ -231,7 +231,7 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
      * Copies every selected tag into a TagInfoList, including the rev fields taken from the outer
      * GroupTagInfo, and sends it as the group's tag update. The result comes back as 4727.
      */
-    private void getTopActivityName() {
+    private void saveSelectedLabels() {
         TagInfoList tagInfos = new TagInfoList();
         // read the selected labels
         for (GroupTagInfo info : selectedAdapter.getList()) {
