@@ -118,7 +118,7 @@ public class ShowRoomInfoActivity extends BaseActivity {
 	 * Runs from onResume, so every return to this screen, e.g. from openEditRoom, re-reads the
 	 * fields from BAApplication.currentShowRoom.
 	 */
-	private void getTopActivityName() {
+	private void fillRoomInfo() {
 		roomInfo = BAApplication.currentShowRoom;
 		if (roomInfo != null) {
 			if(UserInfoHelper.getUserInfo(this).uid.intValue() == roomInfo.roomCreator.intValue()){//主播自己
@@ -179,7 +179,7 @@ public class ShowRoomInfoActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		getTopActivityName();
+		fillRoomInfo();
 	}
 
 	
