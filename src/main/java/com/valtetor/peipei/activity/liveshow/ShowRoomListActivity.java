@@ -406,10 +406,10 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
         mRoomListModel = new GiftListModel(this, messageHandler);
         mRoomActionModel = new LiveRoomPresenter(this, messageHandler);
         mRoomEnterModel = new RoomEnterModel(this);
-        getTopActivityName();
+        loadShowMedias();
     }
 
-    protected void getTopActivityName() {
+    protected void loadShowMedias() {
         ShowMediasModel showModel = new ShowMediasModel();
         showModel.requestShowMedias(this, this);
     }
