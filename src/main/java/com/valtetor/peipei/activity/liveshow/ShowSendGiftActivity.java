@@ -205,7 +205,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
 			targetUser = (LiveRoomInfo) bundle.getSerializable("user");
 			isHost = bundle.getBoolean("isHost");
             roomId = bundle.getInt("roomId");
-			getTopActivityName();
+			showTargetUser();
 		}
         giftListModel = new GiftListModel(this, messageHandler);
         File cache = CacheFileHelper.getCacheFile(this, "sendShowGiftInfoList");
@@ -239,7 +239,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
         this.giftNum=giftNum;
     }
 
-	private void getTopActivityName() {
+	private void showTargetUser() {
 		if (targetUser != null) {
 			nickView.setText(targetUser.getNick());
 			DisplayImageOptions leftCurrentOption = ImageOptionsFactory.createAvatarOptions(ShowSendGiftActivity.this);
@@ -296,7 +296,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
         giftGridView.setOnRefreshListener(this);
 
         // The header row has its own avatar and nick views, and they replace the ones found above.
-        // getTopActivityName writes to the header copies.
+        // showTargetUser writes to the header copies.
         View parent = getLayoutInflater().inflate(R.layout.view_show_send_gift_user_info, null);
         avatarView = (ImageView) parent.findViewById(R.id.iv_avatar);
         nickView  = (TextView) parent.findViewById(R.id.tv_nick);
@@ -336,7 +336,7 @@ public class ShowSendGiftActivity extends BaseActivity implements AdapterView.On
 		if (resultCode == Activity.RESULT_OK) {
 			if (requestCode == 100) {
 				targetUser = (LiveRoomInfo) data.getSerializableExtra("user");
-				getTopActivityName();
+				showTargetUser();
 			}
 		}
 	}
