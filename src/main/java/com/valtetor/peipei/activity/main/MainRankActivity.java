@@ -144,12 +144,12 @@ public class MainRankActivity extends BaseActivity implements ViewPager.OnPageCh
         // setCurrentItem(0), so no onPageSelected fires for the first page and currentPage and
         // rankType keep 0 and 4.
         initPager();
-        getTopActivityName();
+        setupPopups();
         bindTitleLeft();
     }
 
     @SuppressWarnings("deprecation")
-    private void getTopActivityName() {
+    private void setupPopups() {
         setupNewPopup();
         setupDayWeekPopup();
         setupAllPopup();
