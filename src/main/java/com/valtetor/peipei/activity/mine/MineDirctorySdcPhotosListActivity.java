@@ -55,7 +55,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 		albumId = intent.getIntExtra("albumactivity_albumid", albumId);
 		fromSpaceWrite = intent.getBooleanExtra("spacewriteactivity_photolist", false);
 		// This must run before setAdapter, because it is what assigns photoListView.
-		getTopActivityName();
+		bindViews();
 		albumAdapter = new AlbumAdapter(this);
 		photoListView.setAdapter(albumAdapter);
         bindListeners();
@@ -70,7 +70,7 @@ public class MineDirctorySdcPhotosListActivity extends BaseActivity implements O
 	}
 	
 	
-	private void getTopActivityName(){
+	private void bindViews(){
     	leftTitleText = (TextView) findViewById(R.id.title_tv_left);
 		leftTitleText.setText(R.string.chose_album);
 		leftTitleText.setOnClickListener(this);
