@@ -46,13 +46,13 @@ public class MineEditSigActivity extends BaseActivity {
         // The initial text must keep the same "/257" form that afterTextChanged writes.
         sigCountView.setText("0/257");
         // Depends on confirmButton and sigEditText being assigned above.
-        getTopActivityName();
+        bindListeners();
         // The saved signature, counted by the watcher just added.
         sigEditText.setText(PreferenceStore.getInstance(this).getString("user_sig"));
 
     }
 
-    private void getTopActivityName() {
+    private void bindListeners() {
         confirmButton.setOnClickListener(this);
         sigEditText.addTextChangedListener(new TextWatcher() {
 
