@@ -166,7 +166,7 @@ public class MineFollowerActivity extends BaseActivity implements
         }
     }
 
-    protected void getTopActivityName() {
+    protected void loadMoreFollowers() {
         if (BAApplication.userInfo != null) {
             refreshing = false;
             // Each load-more moves the offset down by 10: -1, then -11, then -21. Because
@@ -206,7 +206,7 @@ public class MineFollowerActivity extends BaseActivity implements
             setRefreshLabels(followerList, R.string.pull_to_load_loading_label,
                     R.string.pull_to_load_release_label,
                     R.string.pull_to_load_pull_label);
-            getTopActivityName();
+            loadMoreFollowers();
         }
     }
 
