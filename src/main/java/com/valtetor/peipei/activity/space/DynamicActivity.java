@@ -79,7 +79,7 @@ public class DynamicActivity extends BaseActivity implements ViewPager.OnPageCha
 		aboutMeTipView.setVisibility(View.INVISIBLE);
 		// setupViewPager uses the tab views and viewPager, so they must be found first.
 		setupViewPager();
-		getTopActivityName();
+		bindTitleListeners();
 	}
 	
 	
@@ -93,7 +93,7 @@ public class DynamicActivity extends BaseActivity implements ViewPager.OnPageCha
 		
 	}
 
-	private void getTopActivityName() {
+	private void bindTitleListeners() {
 
 		findViewById(R.id.title_tv_left).setOnClickListener(this);
 		rightButton.setOnClickListener(this);
