@@ -48,7 +48,7 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getTopActivityName();
+		bindViews();
 		int uid = BAApplication.userInfo.uid.intValue();
 		String exchangeRecord = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort()+"/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
 		saveCallRecord(exchangeRecord);
@@ -61,7 +61,7 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 		webView.loadUrl(url);
 	}
 	
-	private void getTopActivityName(){
+	private void bindViews(){
 		
 		leftTitleText = (TextView) findViewById(R.id.title_tv_left);
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
