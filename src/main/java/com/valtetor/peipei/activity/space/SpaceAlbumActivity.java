@@ -62,7 +62,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		albumLoader = new AlbumLoader();
 		// The handler must exist before the request so the callback has a target. initViews2 must
 		// create albums and its adapter before any result arrives.
-		getTopActivityName();
+		createHandler();
 		initViews2();
 		bindListeners();
 		// The loading dialog stays up until message 2 is handled.
@@ -73,7 +73,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 	
 	/******************** init views start *********************/
 	
-	private void getTopActivityName() {
+	private void createHandler() {
 		albumHandler = new UiHandler(SpaceAlbumActivity.this) {			
 			@Override
 			public void handleMessage(Message msg) {
