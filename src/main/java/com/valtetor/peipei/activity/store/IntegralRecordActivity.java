@@ -46,12 +46,12 @@ public class IntegralRecordActivity extends BaseActivity implements DaybookCallb
 			StatAgent.onEvent(this, "jinrujifenshangchengrenshu");
 		}
 		// Assigns the handler, so it must run before sendEmptyMessage below.
-		getTopActivityName();
+		createHandler();
 		initViews4();
 		handler.sendEmptyMessage(2);
 	}
 
-	private void getTopActivityName() {
+	private void createHandler() {
 		handler = new UiHandler(this) {
 			public void handleMessage(android.os.Message msg) {
 				try {
