@@ -60,10 +60,10 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		// The id is -1 when the extra is missing, and that value is passed on to the photo list.
 		userId = getIntent().getIntExtra("mainhallfragment_userid", -1);
 		albumLoader = new AlbumLoader();
-		// The handler must exist before the request so the callback has a target. initViews2 must
+		// The handler must exist before the request so the callback has a target. bindViews must
 		// create albums and its adapter before any result arrives.
 		createHandler();
-		initViews2();
+		bindViews();
 		bindListeners();
 		// The loading dialog stays up until message 2 is handled.
 		ToastUtil.showProgress(SpaceAlbumActivity.this, R.string.loading);
@@ -115,7 +115,7 @@ public class SpaceAlbumActivity extends BaseActivity implements AdapterView.OnIt
 		
 	}
 	
-	private void initViews2() {
+	private void bindViews() {
 		leftTitleText = (TextView) findViewById(R.id.title_tv_left);		
 		centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
 		leftTitleText.setText(R.string.private_page);	
