@@ -47,7 +47,7 @@ public class IntegralRecordActivity extends BaseActivity implements DaybookCallb
 		}
 		// Assigns the handler, so it must run before sendEmptyMessage below.
 		createHandler();
-		initViews4();
+		bindViews();
 		handler.sendEmptyMessage(2);
 	}
 
@@ -80,7 +80,7 @@ public class IntegralRecordActivity extends BaseActivity implements DaybookCallb
 		};
 	}
 
-	private void initViews4() {
+	private void bindViews() {
 		leftTitleText = (TextView) findViewById(R.id.title_tv_left);
 		leftTitleText.setText(R.string.back);
 		leftTitleText.setOnClickListener(this);
