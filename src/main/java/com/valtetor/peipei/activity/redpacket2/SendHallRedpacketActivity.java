@@ -420,7 +420,7 @@ public class SendHallRedpacketActivity extends BaseActivity implements GoldInfoM
 	}
 
 	@Override
-	public void onSuccess2(int flag, String desc, Object info) {
+	public void onRedPacketResult(int flag, String desc, Object info) {
 		sendStringMessage(messageHandler, 12626, flag, info, desc);
 	}
 

@@ -20,7 +20,7 @@ import java.math.BigInteger;
 public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 
 	public interface RedPacketCallback {
-		public void onSuccess2(int amid, String alertMsg, Object broadcastInfo);
+		public void onRedPacketResult(int amid, String alertMsg, Object broadcastInfo);
 
 		public void onRedPacketFailure(int error);
 	}
@@ -74,7 +74,7 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 			String alertMsg = new String(rsp.retmsg);
 			BroadcastInfo broadcastInfo = rsp.broadcastInfo;
 			// Called whatever the retcode; broadcastInfo may be empty on rejection.
-			listener.onSuccess2(amid, alertMsg, broadcastInfo);
+			listener.onRedPacketResult(amid, alertMsg, broadcastInfo);
 		}
 	}
 
