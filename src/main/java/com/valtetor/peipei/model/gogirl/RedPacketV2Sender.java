@@ -15,12 +15,12 @@ import java.math.BigInteger;
 
 /**
  * Unlike the other senders, success is reported for every server retcode, so the callback must
- * inspect amid.
+ * inspect retcode.
  */
 public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 
 	public interface RedPacketCallback {
-		public void onRedPacketResult(int amid, String alertMsg, Object broadcastInfo);
+		public void onRedPacketResult(int retcode, String alertMsg, Object broadcastInfo);
 
 		public void onRedPacketFailure(int error);
 	}
@@ -30,10 +30,10 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 	/**
 	 * desc must not be null, since getBytes is called on it.
 	 */
-	public void sendRedPacketV2(byte[] token, int amid, int uid, int sndType, int isRandom,
+	public void sendRedPacketV2(byte[] token, int ver, int uid, int sndType, int isRandom,
 			long totalGoldcoin, long totalSliverCoin, int portionNum,
 			String desc, RedPacketCallback listener) {
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqCreateRedPacketV2 reqCreateRedPacketV2 = new ReqCreateRedPacketV2();
 		reqCreateRedPacketV2.uid = BigInteger.valueOf(uid);
 		// sndType is written to type and isRandom to sndtype; keep this mapping when renaming.
@@ -70,11 +70,11 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if (listener != null) {
 			RspCreateRedPacketV2 rsp = gogirlpkt.rspcreateredpacketv2;
-			int amid = rsp.retcode.intValue();
+			int retcode = rsp.retcode.intValue();
 			String alertMsg = new String(rsp.retmsg);
 			BroadcastInfo broadcastInfo = rsp.broadcastInfo;
 			// Called whatever the retcode; broadcastInfo may be empty on rejection.
-			listener.onRedPacketResult(amid, alertMsg, broadcastInfo);
+			listener.onRedPacketResult(retcode, alertMsg, broadcastInfo);
 		}
 	}
 
