@@ -24,8 +24,8 @@ public class AwardGiftListLoader extends AsnBase implements ResponseHandler {
 
     private Callback listener;
 
-    public void send(byte[] buffer, int offset, int uid, int type, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, int type, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqGetAwardGiftListV2 xx = new ReqGetAwardGiftListV2();
         xx.uid = BigInteger.valueOf(uid);
         xx.type = BigInteger.valueOf(type);

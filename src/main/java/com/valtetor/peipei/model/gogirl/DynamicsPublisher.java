@@ -36,9 +36,9 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
 
     }
 
-    public void sendDynamics(byte[] buffer, int offset, int uid, String province, String city, int isAnonymous,
+    public void sendDynamics(byte[] auth, int ver, int uid, String province, String city, int isAnonymous,
             int fontType, int srcPic, String ptext, byte[] imageData, int relativeTopic, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqPublicationDynamics reqPubDynamics = new ReqPublicationDynamics();
         reqPubDynamics.uid = BigInteger.valueOf(uid);
         reqPubDynamics.relativetopic = BigInteger.valueOf(relativeTopic);
@@ -104,9 +104,9 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
      * V2 form. It takes image file paths instead of raw bytes, so several images can go in one
      * request.
      */
-    public void sendDynamicsV2(byte[] buffer, int offset, int uid, String province, String city, int isAnonymous,
+    public void sendDynamicsV2(byte[] auth, int ver, int uid, String province, String city, int isAnonymous,
             int fontType, int srcPic, String ptext, ArrayList<String> pathSetList, int relativeTopic, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqPublicationDynamicsV2 reqPubDynamicsV2 = new ReqPublicationDynamicsV2();
         reqPubDynamicsV2.uid = BigInteger.valueOf(uid);
         reqPubDynamicsV2.relativetopic = BigInteger.valueOf(relativeTopic);

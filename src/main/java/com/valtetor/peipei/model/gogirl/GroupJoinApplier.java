@@ -23,8 +23,8 @@ public class GroupJoinApplier extends AsnBase implements ResponseHandler {
 
     }
 
-    public void send(byte[] buffer, int offset, int uid, int groupId, byte[] introduce, byte[] secret, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, int groupId, byte[] introduce, byte[] secret, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqApplyJoinGroup reqapply = new ReqApplyJoinGroup();
         reqapply.uid = BigInteger.valueOf(uid);
         reqapply.groupid = BigInteger.valueOf(groupId);

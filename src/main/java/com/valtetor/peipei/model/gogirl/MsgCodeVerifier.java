@@ -24,8 +24,8 @@ public class MsgCodeVerifier extends AsnBase implements ResponseHandler {
 
     }
 
-    public void send(byte[] buffer, int offset, int uid, String code, String phone, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, String code, String phone, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqVerifyMsgCode reqverifymsgcode = new ReqVerifyMsgCode();
         reqverifymsgcode.uid = BigInteger.valueOf(uid);
         // getBytes uses the platform default charset. code and phone must be non-null, or this

@@ -24,8 +24,8 @@ public class RedPacketUnpacker2 extends AsnBase implements ResponseHandler {
 
     }
 
-    public void send(byte[] buffer, int offset, int uid, int packetId, int packetUid, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, int packetId, int packetUid, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqUnpackPrivateRedPacket reqpacket = new ReqUnpackPrivateRedPacket();
         reqpacket.redpacketid = BigInteger.valueOf(packetId);
         reqpacket.redpacketuid = BigInteger.valueOf(packetUid);

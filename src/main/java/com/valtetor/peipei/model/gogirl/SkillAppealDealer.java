@@ -24,8 +24,8 @@ public class SkillAppealDealer extends AsnBase implements ResponseHandler {
 
     }
 
-    public void send(byte[] buffer, int offset, int uid, int skillId, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, int skillId, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqAppealSkillDeal reqrob = new ReqAppealSkillDeal();
         reqrob.selfuid = BigInteger.valueOf(uid);
         // skillId is sent as skilldealid.

@@ -23,8 +23,8 @@ public class TopicAppreciator extends AsnBase implements ResponseHandler {
 
     private Callback listener;
 
-    public void send(byte[] buffer, int offset, int topicId, int topicUid, int uid, int act, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int topicId, int topicUid, int uid, int act, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqAppreciateTopic reqreject = new ReqAppreciateTopic();
         reqreject.act = BigInteger.valueOf(act);
         reqreject.topicid = BigInteger.valueOf(topicId);

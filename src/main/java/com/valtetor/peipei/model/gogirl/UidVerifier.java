@@ -24,8 +24,8 @@ public class UidVerifier extends AsnBase implements ResponseHandler {
 
     }
 
-    public void send(byte[] buffer, int offset, int uid, int shouldbesex, Callback callback) {
-        YdmxMsg ydmxmsg = createYdmx(buffer, offset);
+    public void send(byte[] auth, int ver, int uid, int shouldbesex, Callback callback) {
+        YdmxMsg ydmxmsg = createYdmx(auth, ver);
         ReqVerifyUid requid = new ReqVerifyUid();
         requid.shouldbesex = BigInteger.valueOf(shouldbesex);
         requid.uid = BigInteger.valueOf(uid);
