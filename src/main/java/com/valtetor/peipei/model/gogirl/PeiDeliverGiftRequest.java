@@ -19,9 +19,9 @@ public class PeiDeliverGiftRequest extends AsnBase implements ResponseHandler {
 
 	private PeiDeliverGiftCallback listener;
 
-	public void sendDeliverGift(byte[] data, int offset, int fromUid, int toUid, int giftId, int giftNum,
+	public void sendDeliverGift(byte[] auth, int ver, int fromUid, int toUid, int giftId, int giftNum,
 			int sessionId, PeiDeliverGiftCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiDeliverGift deliverGift = new ReqPeiDeliverGift();
 		deliverGift.fromuid = BigInteger.valueOf(fromUid);
 		deliverGift.touid = BigInteger.valueOf(toUid);

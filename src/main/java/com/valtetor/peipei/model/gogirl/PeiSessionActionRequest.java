@@ -20,8 +20,8 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 
 	private PeiSessionActionCallback listener;
 
-	public void sendSessionAction(byte[] data, int offset, int selfUid, int uid1, int uid2, int sessionId, int action, String actionData, PeiSessionActionCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendSessionAction(byte[] auth, int ver, int selfUid, int uid1, int uid2, int sessionId, int action, String actionData, PeiSessionActionCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiSessionActionNotify actionNotify = new ReqPeiSessionActionNotify();
 		actionNotify.selfuid = BigInteger.valueOf(selfUid);
 		actionNotify.uid1 = BigInteger.valueOf(uid1);

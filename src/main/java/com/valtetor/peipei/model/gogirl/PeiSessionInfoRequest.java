@@ -19,8 +19,8 @@ public class PeiSessionInfoRequest extends AsnBase implements ResponseHandler {
 
 	private PeiSessionInfoCallback listener;
 
-	public void sendGetSessionInfo(byte[] data, int offset, int sessionId, PeiSessionInfoCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendGetSessionInfo(byte[] auth, int ver, int sessionId, PeiSessionInfoCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiGetSessionInfo getSessionInfo = new ReqPeiGetSessionInfo();
 		getSessionInfo.sessionId = BigInteger.valueOf(sessionId);
 

@@ -20,8 +20,8 @@ public class PeiSessionPrevCheckRequest extends AsnBase implements ResponseHandl
 
 	private PrevCheckCallback listener;
 
-	public void sendPrevCheck(byte[] data, int offset, int uid1, int uid2, int type, PrevCheckCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendPrevCheck(byte[] auth, int ver, int uid1, int uid2, int type, PrevCheckCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiSessionPrevCheckV3 prevCheck = new ReqPeiSessionPrevCheckV3();
 		prevCheck.uid1 = BigInteger.valueOf(uid1);
 		prevCheck.uid2 = BigInteger.valueOf(uid2);

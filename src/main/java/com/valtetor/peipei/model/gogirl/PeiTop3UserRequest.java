@@ -19,8 +19,8 @@ public class PeiTop3UserRequest extends AsnBase implements ResponseHandler {
 
 	private PeiTop3UserCallback listener;
 
-	public void sendGenTop3User(byte[] data, int offset, int uid, int sex, int num, PeiTop3UserCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendGenTop3User(byte[] auth, int ver, int uid, int sex, int num, PeiTop3UserCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiGenTop3UserV2 genTop3User = new ReqPeiGenTop3UserV2();
 		genTop3User.uid = BigInteger.valueOf(uid);
 		genTop3User.sex = BigInteger.valueOf(sex);

@@ -20,8 +20,8 @@ public class PeiUserInfoRequest extends AsnBase implements ResponseHandler {
 
 	private PeiUserInfoCallback listener;
 
-	public void sendGetUserInfo(byte[] data, int offset, int uid, PeiUserInfoCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendGetUserInfo(byte[] auth, int ver, int uid, PeiUserInfoCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiGetUserInfo getUserInfo = new ReqPeiGetUserInfo();
 		getUserInfo.uid = BigInteger.valueOf(uid);
 		

@@ -19,8 +19,8 @@ public class PeiUserReportRequest extends AsnBase implements ResponseHandler {
 
 	private PeiUserReportCallback listener;
 
-	public void sendUserReport(byte[] data, int offset, int uid2, int sessionId, PeiUserReportCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendUserReport(byte[] auth, int ver, int uid2, int sessionId, PeiUserReportCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiUserReportSession userReportSession = new ReqPeiUserReportSession();
 		userReportSession.uid2 = BigInteger.valueOf(uid2);
 		userReportSession.sessionid = BigInteger.valueOf(sessionId);

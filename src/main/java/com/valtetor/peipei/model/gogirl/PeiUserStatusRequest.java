@@ -20,8 +20,8 @@ public class PeiUserStatusRequest extends AsnBase implements ResponseHandler {
 
 	private PeiUserStatusCallback listener;
 
-	public void sendUpdateUserStatus(byte[] data, int offset, int uid, int action, PeiUserStatusCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendUpdateUserStatus(byte[] auth, int ver, int uid, int action, PeiUserStatusCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPeiUpdateUserStatus updateUserStatus = new ReqPeiUpdateUserStatus();
 		updateUserStatus.uid = BigInteger.valueOf(uid);
 		updateUserStatus.type = BigInteger.valueOf(3L);

@@ -19,8 +19,8 @@ public class PersonSkillRequest extends AsnBase implements ResponseHandler {
 
 	private PersonSkillCallback listener;
 
-	public void sendSkillInfoRequest(byte[] data, int offset, int uid, PersonSkillCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendSkillInfoRequest(byte[] auth, int ver, int uid, PersonSkillCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqGetPersonSkillInfo reqSkillInfo = new ReqGetPersonSkillInfo();
 		reqSkillInfo.uid = BigInteger.valueOf(uid);
 		reqSkillInfo.skillkind = BigInteger.valueOf(0);

@@ -20,8 +20,8 @@ public class PingRequest extends AsnBase implements ResponseHandler {
 
 	private PingCallback listener;
 
-	public void sendPing(byte[] data, int offset, String input, int len, long seq, String host, PingCallback callback) {
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+	public void sendPing(byte[] auth, int ver, String input, int len, long seq, String host, PingCallback callback) {
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPing ping = new ReqPing();
 		ping.data = input.getBytes();
 		// len is sent as given and is not derived from input.

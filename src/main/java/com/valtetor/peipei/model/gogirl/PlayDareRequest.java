@@ -19,11 +19,11 @@ public class PlayDareRequest extends AsnBase implements ResponseHandler {
 	private PlayDareCallback listener;
 	private String dareId;
 
-	public void sendPlayDare(byte[] data, int offset, int selfUid, int groupId, String dareId, PlayDareCallback callback) {
+	public void sendPlayDare(byte[] auth, int ver, int selfUid, int groupId, String dareId, PlayDareCallback callback) {
 		// Stored before sending. A second call on the same instance overwrites it, so replies
 		// report the latest id.
 		this.dareId = dareId;
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqPlayDare playDare = new ReqPlayDare();
 		playDare.selfuid = BigInteger.valueOf(selfUid);
 		playDare.groupid = BigInteger.valueOf(groupId);
