@@ -27,8 +27,8 @@ public class AddSkillRequest extends AsnBase implements ResponseHandler {
 		
 	}
 
-	public void sendAddSkill(byte[] usrtoken, int requestID, int uid, SkillInfoList skillList, AddSkillCallback mcallback) {
-		YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	public void sendAddSkill(byte[] auth, int ver, int uid, SkillInfoList skillList, AddSkillCallback mcallback) {
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 		ReqAddSkillv2 reqmsg = new ReqAddSkillv2();
 		reqmsg.uid=BigInteger.valueOf(uid);
 		// The list is encoded later in this method, so changes made to it after sendAddSkill

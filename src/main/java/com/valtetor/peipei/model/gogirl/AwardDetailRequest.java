@@ -31,10 +31,10 @@ public class AwardDetailRequest extends AsnBase implements ResponseHandler {
 		public void onError(int error);
 	}
 
-	public void sendGetAwardDetail(byte[] usrtoken, int requestID, int uid,
+	public void sendGetAwardDetail(byte[] auth, int ver, int uid,
 			int nickId, int type, int start, int num, AwardDetailCallback callback) {
 
-	      YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	      YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 	        
 	        ReqGetAwardDetailV3 req = new ReqGetAwardDetailV3();
 	        req.uid=BigInteger.valueOf(uid);

@@ -31,10 +31,10 @@ public class AwardGiftListRequest extends AsnBase implements ResponseHandler {
 		public void onError(int error);
 	}
 
-	public void sendGetAwardGiftList(byte[] usrtoken, int requestID, int uid,
+	public void sendGetAwardGiftList(byte[] auth, int ver, int uid,
 			int type, AwardGiftListCallback callback) {
 
-	      YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	      YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 	        
 	        ReqGetAwardGiftList req = new ReqGetAwardGiftList();
 	        // Both ints become BigInteger unchanged, so negative values stay negative.

@@ -28,10 +28,10 @@ public class AwardInfoRequest extends AsnBase implements ResponseHandler {
 		public void onError(int error);
 	}
 
-	public void sendGetAwardInfo(byte[] usrtoken, int requestID, int uid,
+	public void sendGetAwardInfo(byte[] auth, int ver, int uid,
 			int type, AwardInfoCallback callback) {
 
-	      YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	      YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 	        
 	        ReqGetAwardInfoV2 req = new ReqGetAwardInfoV2();
 	        req.uid=BigInteger.valueOf(uid);

@@ -30,10 +30,10 @@ public class AwardTipRequest extends AsnBase implements ResponseHandler {
 		public void onError(int error);
 	}
 
-	public void sendGetAwardTipInfo(byte[] usrtoken, int requestID, int uid,
+	public void sendGetAwardTipInfo(byte[] auth, int ver, int uid,
 			int type, AwardTipCallback callback) {
 
-	      YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	      YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 	        
 	        ReqGetAwardTipInfo req = new ReqGetAwardTipInfo();
 	        req.uid=BigInteger.valueOf(uid);

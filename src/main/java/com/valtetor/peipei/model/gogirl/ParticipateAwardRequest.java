@@ -26,9 +26,9 @@ public class ParticipateAwardRequest extends AsnBase implements ResponseHandler 
 		
 	}
 
-	public void sendParticipateAward(byte[] usrtoken, int requestID, int uid, int type, int awarduid, int selfuid, int awardid, int isanonymous, ParticipateAwardCallback callback) {
+	public void sendParticipateAward(byte[] auth, int ver, int uid, int type, int awarduid, int selfuid, int awardid, int isanonymous, ParticipateAwardCallback callback) {
 
-		YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 
 		ReqParticipateAwardV2 reqmsg = new ReqParticipateAwardV2();
 		reqmsg.type = BigInteger.valueOf(type);

@@ -25,9 +25,9 @@ public class PrivateChatRequest extends AsnBase implements ResponseHandler {
 		
 	}
 
-	public void sendPrivateChat(byte[] usrtoken, int requestID, int uid, int type, int awarduid, int selfuid, int awardid, PrivateChatCallback callback) {
+	public void sendPrivateChat(byte[] auth, int ver, int uid, int type, int awarduid, int selfuid, int awardid, PrivateChatCallback callback) {
 
-		YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 
 		ReqPrivateChat reqmsg = new ReqPrivateChat();
 		reqmsg.type = BigInteger.valueOf(type);

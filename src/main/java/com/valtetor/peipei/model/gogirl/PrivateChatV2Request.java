@@ -25,9 +25,9 @@ public class PrivateChatV2Request extends AsnBase implements ResponseHandler {
 		
 	}
 
-	public void sendPrivateChatV2(byte[] usrtoken, int requestID, int uid, int type, int awarduid, int selfuid, int awardid, int isanonymous, PrivateChatV2Callback callback) {
+	public void sendPrivateChatV2(byte[] auth, int ver, int uid, int type, int awarduid, int selfuid, int awardid, int isanonymous, PrivateChatV2Callback callback) {
 
-		YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 
 		ReqPrivateChatV2 reqmsg = new ReqPrivateChatV2();
 		reqmsg.type = BigInteger.valueOf(type);

@@ -26,9 +26,9 @@ public class PublicationAwardRequest extends AsnBase implements ResponseHandler 
 		
 	}
 
-	public void sendPublicationAward(byte[] usrtoken, int requestID, int uid, int type, String skillname, String skilldesc, int awardid, int giftid, int isanonymous, PublicationAwardCallback callback) {
+	public void sendPublicationAward(byte[] auth, int ver, int uid, int type, String skillname, String skilldesc, int awardid, int giftid, int isanonymous, PublicationAwardCallback callback) {
 
-		YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 
 		ReqPublicationAwardV3 reqmsg = new ReqPublicationAwardV3();
 		reqmsg.uid = BigInteger.valueOf(uid);

@@ -30,10 +30,10 @@ public class SaveGroupTagRequest extends AsnBase implements ResponseHandler {
 		public void onError(int error);
 	}
 
-	public void sendSaveGroupTagInfo(byte[] usrtoken, int requestID, int uid,
+	public void sendSaveGroupTagInfo(byte[] auth, int ver, int uid,
 			int groupId, TagInfoList tagInfoList, SaveGroupTagCallback callback) {
 
-	      YdmxMsg reqYdmxMsg = createYdmx(usrtoken, requestID);
+	      YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 	        
 	        ReqSaveGroupTagInfo req = new ReqSaveGroupTagInfo();
 	        req.groupid=BigInteger.valueOf(groupId);
