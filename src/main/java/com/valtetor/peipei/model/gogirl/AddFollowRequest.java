@@ -19,8 +19,8 @@ public class AddFollowRequest extends AsnBase implements ResponseHandler {
 
 	AddFollowCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int peerUid, AddFollowCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int peerUid, AddFollowCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqAddFollow addFollow = new ReqAddFollow();
 		addFollow.peeruid = BigInteger.valueOf(peerUid);

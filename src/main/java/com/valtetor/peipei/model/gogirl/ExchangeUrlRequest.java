@@ -19,8 +19,8 @@ public class ExchangeUrlRequest extends AsnBase implements ResponseHandler {
 
 	private ExchangeUrlCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, ExchangeUrlCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, ExchangeUrlCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetExchangeUrl getExchangeUrl = new ReqGetExchangeUrl();
 		getExchangeUrl.uid = BigInteger.valueOf(uid);

@@ -21,8 +21,8 @@ public class FansListRequest extends AsnBase implements ResponseHandler {
 
 	private FansListCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int start, int num, FansListCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int start, int num, FansListCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetFansList getFansList = new ReqGetFansList();
 		getFansList.uid = BigInteger.valueOf(uid);

@@ -20,8 +20,8 @@ public class FilterGroupTagRequest extends AsnBase implements ResponseHandler {
 
 	private FilterGroupTagCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, FilterGroupTagCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, FilterGroupTagCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetFilterGroupTagList getFilterGroupTagList = new ReqGetFilterGroupTagList();
 		getFilterGroupTagList.uid = BigInteger.valueOf(uid);

@@ -20,8 +20,8 @@ public class FingerGuessingConfigRequest extends AsnBase implements ResponseHand
 
 	private FingerGuessingCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, FingerGuessingCallback fingerGuessingCallback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, FingerGuessingCallback fingerGuessingCallback) {
+		YdmxMsg request = createYdmx(auth, ver);
 		ReqGetFingerGuessingConfig reqConfig = new ReqGetFingerGuessingConfig();
 		reqConfig.uid = BigInteger.valueOf(uid);
 

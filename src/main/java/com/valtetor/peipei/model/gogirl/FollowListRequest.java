@@ -21,8 +21,8 @@ public class FollowListRequest extends AsnBase implements ResponseHandler {
 
 	FollowListCallback callback;
 
-	public void send(byte[] account, int sequence, int selfId, int start, int num, FollowListCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int selfId, int start, int num, FollowListCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetFollowList getFollowList = new ReqGetFollowList();
 		getFollowList.uid = BigInteger.valueOf(selfId);

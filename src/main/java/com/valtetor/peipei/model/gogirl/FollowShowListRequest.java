@@ -20,8 +20,8 @@ public class FollowShowListRequest extends AsnBase implements ResponseHandler {
 
 	FollowShowListCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int start, int num, FollowShowListCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int start, int num, FollowShowListCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetFollowShowInfoList getFollowShowInfoList = new ReqGetFollowShowInfoList();
 		getFollowShowInfoList.uid = BigInteger.valueOf(uid);

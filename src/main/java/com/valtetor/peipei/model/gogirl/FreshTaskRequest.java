@@ -20,8 +20,8 @@ public class FreshTaskRequest extends AsnBase implements ResponseHandler {
 
 	private FreshTaskCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int start, int num, FreshTaskCallback freshTaskCallback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int start, int num, FreshTaskCallback freshTaskCallback) {
+		YdmxMsg request = createYdmx(auth, ver);
 		ReqGetFreshTaskList getFreshTaskList = new ReqGetFreshTaskList();
 		getFreshTaskList.uid = BigInteger.valueOf(uid);
 		getFreshTaskList.start = BigInteger.valueOf(start);

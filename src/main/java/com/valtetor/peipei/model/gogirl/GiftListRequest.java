@@ -20,8 +20,8 @@ public class GiftListRequest extends AsnBase implements ResponseHandler {
 
 	private GiftListCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int start, int num, GiftListCallback callback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int start, int num, GiftListCallback callback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetGiftList getGiftList = new ReqGetGiftList();
 		getGiftList.uid = BigInteger.valueOf(uid);

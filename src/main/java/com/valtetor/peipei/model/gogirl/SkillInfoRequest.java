@@ -22,8 +22,8 @@ public class SkillInfoRequest extends AsnBase implements ResponseHandler {
 
 	private SkillInfoCallback callback;
 
-	public void send(byte[] account, int sequence, int uid, int type, int start, int num, SkillInfoCallback skillInfoCallback) {
-		YdmxMsg request = createYdmx(account, sequence);
+	public void send(byte[] auth, int ver, int uid, int type, int start, int num, SkillInfoCallback skillInfoCallback) {
+		YdmxMsg request = createYdmx(auth, ver);
 
 		ReqGetSkillInfo getSkillInfo = new ReqGetSkillInfo();
 		getSkillInfo.uid = BigInteger.valueOf(uid);
