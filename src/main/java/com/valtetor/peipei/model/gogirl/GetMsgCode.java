@@ -20,8 +20,8 @@ public class GetMsgCode extends AsnBase implements ResponseHandler {
 
 	private GetMsgCode.MsgCodeListener listener;
 
-	public void requestMsgCode(byte[] packetNo, int seq, int uid, String phoneNo, String picCode, MsgCodeListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestMsgCode(byte[] auth, int ver, int uid, String phoneNo, String picCode, MsgCodeListener listener) {
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetMsgCode msgCode = new ReqGetMsgCode();
 		// getBytes() uses the platform default charset. A null phone number or picture code throws
 		// here, before anything is sent.

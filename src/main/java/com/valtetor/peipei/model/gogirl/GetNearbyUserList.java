@@ -26,9 +26,9 @@ public class GetNearbyUserList extends AsnBase implements ResponseHandler {
 	private int nextStart;
 	private int nextDis;
 
-	public void requestNearbyUserList(byte[] packetNo, int seq, int uid, int sex, int start, int num, int dis, int la, int lo, 
+	public void requestNearbyUserList(byte[] auth, int ver, int uid, int sex, int start, int num, int dis, int la, int lo, 
 			NearbyUserListListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetNearbyUserListV3 reqGetNearbyUserList = new ReqGetNearbyUserListV3();
 		reqGetNearbyUserList.num = BigInteger.valueOf(num);
 		reqGetNearbyUserList.sex = BigInteger.valueOf(sex);

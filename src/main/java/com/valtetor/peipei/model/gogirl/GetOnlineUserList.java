@@ -19,8 +19,8 @@ import java.math.BigInteger;
 public class GetOnlineUserList extends AsnBase implements ResponseHandler{
 	 OnlineUserListListener listener;
 	 
-	 public void requestOnlineUserList(byte[] packetNo, int seq, int uid, int sex, int start, int num,int type,int la,int lo, OnlineUserListListener listener){
-	        YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	 public void requestOnlineUserList(byte[] auth, int ver, int uid, int sex, int start, int num,int type,int la,int lo, OnlineUserListListener listener){
+	        YdmxMsg ydmxMsg = createYdmx(auth, ver);
 	        ReqGetOnlineUserListV3 reqGetOnlineUserListV3 = new ReqGetOnlineUserListV3();
 	        reqGetOnlineUserListV3.num = BigInteger.valueOf(num);
 	        reqGetOnlineUserListV3.sex = BigInteger.valueOf(sex);

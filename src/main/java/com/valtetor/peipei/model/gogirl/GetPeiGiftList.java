@@ -20,8 +20,8 @@ public class GetPeiGiftList extends AsnBase implements ResponseHandler {
 
 	private PeiGiftListListener listener;
 
-	public void requestPeiGiftList(byte[] packetNo, int seq, int uid, GetPeiGiftList.PeiGiftListListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestPeiGiftList(byte[] auth, int ver, int uid, GetPeiGiftList.PeiGiftListListener listener) {
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetPeiGiftList reqGetPeiGiftList = new ReqGetPeiGiftList();
 		reqGetPeiGiftList.uid = BigInteger.valueOf(uid);
 		

@@ -21,8 +21,8 @@ public class GetPrivateRedPacketDetail extends AsnBase implements ResponseHandle
 
 	private PrivateRedPacketDetailListener listener;
 
-	public void requestPrivateRedPacketDetail(byte[] packetNo, int seq, int selfUid, int type, int redPacketId, int redPacketUid, PrivateRedPacketDetailListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestPrivateRedPacketDetail(byte[] auth, int ver, int selfUid, int type, int redPacketId, int redPacketUid, PrivateRedPacketDetailListener listener) {
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetPrivateRedPacketDetail reqGetPrivateRedPacketDetail = new ReqGetPrivateRedPacketDetail();
 		// All four ints are widened to BigInteger. Negative values keep their sign.
 		reqGetPrivateRedPacketDetail.redpacketid = BigInteger.valueOf(redPacketId);

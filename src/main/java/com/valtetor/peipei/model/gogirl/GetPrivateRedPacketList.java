@@ -26,9 +26,9 @@ public class GetPrivateRedPacketList extends AsnBase implements ResponseHandler 
 	 */
 	private int type = 0;
 
-	public void requestPrivateRedPacketList(int type, byte[] packetNo, int seq, int selfUid, int uid, int start, int num, GetPrivateRedPacketList.PrivateRedPacketListListener listener) {
+	public void requestPrivateRedPacketList(int type, byte[] auth, int ver, int selfUid, int uid, int start, int num, GetPrivateRedPacketList.PrivateRedPacketListListener listener) {
 		this.type = type;
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetPrivateRedPacketList reqGetPrivateRedPacketList = new ReqGetPrivateRedPacketList();
 		reqGetPrivateRedPacketList.selfuid = BigInteger.valueOf(selfUid);
 		reqGetPrivateRedPacketList.uid = BigInteger.valueOf(uid);

@@ -24,8 +24,8 @@ public class GetPrivilegeStatus extends AsnBase implements ResponseHandler {
 	 */
 	private int type;
 
-	public void requestPrivilegeStatus(byte[] packetNo, int seq, int type, int uid, PrivilegeStatusListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestPrivilegeStatus(byte[] auth, int ver, int type, int uid, PrivilegeStatusListener listener) {
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetPrivilegeStatus reqGetPrivilegeStatus = new ReqGetPrivilegeStatus();
 		reqGetPrivilegeStatus.type = BigInteger.valueOf(type);
 		reqGetPrivilegeStatus.uid = BigInteger.valueOf(uid);

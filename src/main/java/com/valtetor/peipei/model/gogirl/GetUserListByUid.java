@@ -20,8 +20,8 @@ import java.math.BigInteger;
 public class GetUserListByUid extends AsnBase implements ResponseHandler{
 	public GetUserListByUid.UserListByUidListener listener;
 	
-	public void requestUserListByUid(byte[] packetNo, int seq, int selfUid, int sex, int start, int num,GetUserListByUid.UserListByUidListener listener){
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestUserListByUid(byte[] auth, int ver, int selfUid, int sex, int start, int num,GetUserListByUid.UserListByUidListener listener){
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqGetUserListByUidV3 reqGetUserListByUidV3 = new ReqGetUserListByUidV3();
 		reqGetUserListByUidV3.selfuid = BigInteger.valueOf(selfUid);
 		reqGetUserListByUidV3.sex = BigInteger.valueOf(sex);
