@@ -20,9 +20,9 @@ public class AlbumPicUploader extends AsnBase implements ResponseHandler {
 	/**
 	 * 上传专辑图片
 	 */
-	public void uploadAlbumPic(byte[] session, int mSeqno, int uid, int albumId, byte[] mBitmapBuffer,
+	public void uploadAlbumPic(byte[] auth, int ver, int uid, int albumId, byte[] mBitmapBuffer,
 			String pictitle, String picdesc, int islastone, UploadAlbumPicCallback callback) {
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqUploadAlbumPicV2 reqUploadAlbumPicV2 = new ReqUploadAlbumPicV2();
 		reqUploadAlbumPicV2.albumid = BigInteger.valueOf(albumId);

@@ -20,9 +20,9 @@ public class AliasUpdater extends AsnBase implements ResponseHandler {
 	/**
 	 * 更新别名
 	 */
-	public void updateAlias(byte[] session, int mSeqno, int targetuid, int alias_uid, int type, String alias,
+	public void updateAlias(byte[] auth, int ver, int targetuid, int alias_uid, int type, String alias,
 			UpdateAliasCallback callback) {
-		YdmxMsg alias_req_msg = createYdmx(session, mSeqno);
+		YdmxMsg alias_req_msg = createYdmx(auth, ver);
 
 		ReqUpdateAlias req_update_alias = new ReqUpdateAlias();
 		// The alias must be non-null. getBytes encodes it with the platform default charset.

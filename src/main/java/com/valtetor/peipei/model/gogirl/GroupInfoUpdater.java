@@ -20,10 +20,10 @@ public class GroupInfoUpdater extends AsnBase implements ResponseHandler {
 	/**
 	 * 更新群信息
 	 */
-	public void updateGroupInfo(byte[] session, int mSeqno, byte[] badgePic, int groupId, String groupName,
+	public void updateGroupInfo(byte[] auth, int ver, byte[] badgePic, int groupId, String groupName,
 			String groupNotice, int groupManagerId, UpdateGroupInfoCallback callback) {
 
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqUpdateGroupInfo reqUpdateGroupInfo = new ReqUpdateGroupInfo();
 

@@ -22,9 +22,9 @@ public class RedPacketUnpacker extends AsnBase implements ResponseHandler {
 	/**
 	 * 拆红包
 	 */
-	public void unpackRedPacket(byte[] session, int mSeqno, int reqUid, int redPacketId, int redPacketOwnerId,
+	public void unpackRedPacket(byte[] auth, int ver, int reqUid, int redPacketId, int redPacketOwnerId,
 			UnpackCallback callback) {
-		YdmxMsg unpackReqMsg = createYdmx(session, mSeqno);
+		YdmxMsg unpackReqMsg = createYdmx(auth, ver);
 
 		ReqUnpackRedPacket reqUnpackRedPacket = new ReqUnpackRedPacket();
 		reqUnpackRedPacket.redpacketid = BigInteger.valueOf(redPacketId);

@@ -20,9 +20,9 @@ public class RequestSender extends AsnBase implements ResponseHandler {
 	/**
 	 * 保存个性签名; type is sent exactly as given.
 	 */
-	public void sendRequest(byte[] session, int mSeqno, int uid, int type, String sign,
+	public void sendRequest(byte[] auth, int ver, int uid, int type, String sign,
 			RequestListener callback) {
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqAddPersonalSign reqAddPersonalSign = new ReqAddPersonalSign();
 		reqAddPersonalSign.uid = BigInteger.valueOf(uid);

@@ -20,9 +20,9 @@ public class RoomPasswdChanger extends AsnBase implements ResponseHandler {
 	/**
 	 * 修改直播房间密码
 	 */
-	public void changeRoomPasswd(byte[] session, int mSeqno, int uid, int roomId, String passwd,
+	public void changeRoomPasswd(byte[] auth, int ver, int uid, int roomId, String passwd,
 			ChangePasswdCallback callback) {
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqChangeIlvbRoomPasswd ilvbReq = new ReqChangeIlvbRoomPasswd();
 		ilvbReq.uid = BigInteger.valueOf(uid);

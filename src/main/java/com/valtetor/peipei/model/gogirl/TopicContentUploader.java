@@ -20,9 +20,9 @@ public class TopicContentUploader extends AsnBase implements ResponseHandler {
 	/**
 	 * 上传话题内容，类型标记为图片
 	 */
-	public void uploadTopicContent(byte[] session, int mSeqno, int uid, int topicId, byte[] imageOrAudio,
+	public void uploadTopicContent(byte[] auth, int ver, int uid, int topicId, byte[] imageOrAudio,
 			GoGirlDataInfo gogirlDataInfo, UploadTopicCallback callback) {
-		YdmxMsg reqYdmxMsg = createYdmx(session, mSeqno);
+		YdmxMsg reqYdmxMsg = createYdmx(auth, ver);
 		ReqUploadTopicContent req_upload_topic_content = new ReqUploadTopicContent();
 		req_upload_topic_content.topicid = BigInteger.valueOf(topicId);
 		req_upload_topic_content.uid = BigInteger.valueOf(uid);

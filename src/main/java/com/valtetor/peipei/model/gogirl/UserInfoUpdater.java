@@ -22,10 +22,10 @@ public class UserInfoUpdater extends AsnBase implements ResponseHandler {
 	/**
 	 * 更新用户信息
 	 */
-	public void updateUserInfo(byte[] session, int mSeqno, int uid, String nick, int sex, long birthday,
+	public void updateUserInfo(byte[] auth, int ver, int uid, String nick, int sex, long birthday,
 			String email, String phone, UpdateUserInfoCallback callback) {
 
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqUpdateUserInfo reqUpdatePersonalInfo = new ReqUpdateUserInfo();
 		// The birthday keeps the full long range, while the uid and sex are ints.
