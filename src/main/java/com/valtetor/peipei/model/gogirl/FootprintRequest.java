@@ -16,8 +16,8 @@ import java.math.BigInteger;
  */
 public class FootprintRequest extends AsnBase implements ResponseHandler {
 
-	public void requestAddFootprint(byte[] byteTLV, int Seq, int sUid, int tUid) {
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+	public void requestAddFootprint(byte[] auth, int ver, int sUid, int tUid) {
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqAddFootprint reqData = new ReqAddFootprint();
 		reqData.selfuid = BigInteger.valueOf(sUid);

@@ -26,8 +26,8 @@ public class RankGroupListRequest extends AsnBase implements ResponseHandler {
 	/**
 	 * 查询殿堂女生
 	 */
-	public void requestRankGroupList(byte[] byteTLV, int Seq, int uid, int num, int start, RankGroupListCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+	public void requestRankGroupList(byte[] auth, int ver, int uid, int num, int start, RankGroupListCallback callback) {
+		YdmxMsg msg = createYdmx(auth, ver);
 		ReqGetRankGroupList data = new ReqGetRankGroupList();
 		data.num = BigInteger.valueOf(num);
 		data.start = BigInteger.valueOf(start);

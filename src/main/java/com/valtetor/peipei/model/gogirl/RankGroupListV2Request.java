@@ -23,8 +23,8 @@ public class RankGroupListV2Request extends AsnBase implements ResponseHandler {
 	/**
 	 * 查询殿堂女生
 	 */
-	public void requestRankGroupListV2(byte[] byteTLV, int Seq, int uid, int num, int start, int type, int tagId, int sortType, RankGroupListV2Callback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+	public void requestRankGroupListV2(byte[] auth, int ver, int uid, int num, int start, int type, int tagId, int sortType, RankGroupListV2Callback callback) {
+		YdmxMsg msg = createYdmx(auth, ver);
 		ReqGetRankGroupListV2 data = new ReqGetRankGroupListV2();
 		data.num = BigInteger.valueOf(num);
 		data.start = BigInteger.valueOf(start);

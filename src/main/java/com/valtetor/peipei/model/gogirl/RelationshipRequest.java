@@ -24,12 +24,12 @@ public class RelationshipRequest extends AsnBase implements ResponseHandler {
 	 */
 	private int relationType = 1;
 
-	public void requestRelationship(byte[] byteTLV, int Seq, int sUid, int tUid,
+	public void requestRelationship(byte[] auth, int ver, int sUid, int tUid,
 			int relationType, RelationshipCallback callback) {
 		// Stored before sending so the reply and the failure path both report the type this
 		// request used.
 		this.relationType = relationType;
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqGetRelationship reqData = new ReqGetRelationship();
 		reqData.selfuid = BigInteger.valueOf(sUid);

@@ -15,9 +15,9 @@ import java.math.BigInteger;
 public class RelevantCounterRequest extends AsnBase implements ResponseHandler {
 	private RelevantCounterCallback callback;
 
-	public void requestRelevantCounter(byte[] byteTLV, int Seq, int uid,
+	public void requestRelevantCounter(byte[] auth, int ver, int uid,
 			RelevantCounterCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqGetRelevantCounter reqData = new ReqGetRelevantCounter();
 		reqData.uid = BigInteger.valueOf(uid);

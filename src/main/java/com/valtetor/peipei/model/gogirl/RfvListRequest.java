@@ -20,8 +20,8 @@ import java.math.BigInteger;
 public class RfvListRequest extends AsnBase implements ResponseHandler {
 	private RfvListCallback callback;
 	
-	public void requestRfvList(byte[] byteTLV, int Seq, int selfUid, int rfvObjectType, int start, int num, RfvListCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, Seq);
+	public void requestRfvList(byte[] auth, int ver, int selfUid, int rfvObjectType, int start, int num, RfvListCallback callback) {
+		YdmxMsg msg = createYdmx(auth, ver);
 		
 		ReqGetRFVList reqData = new ReqGetRFVList();
 		reqData.uid = BigInteger.valueOf(selfUid);
