@@ -17,10 +17,10 @@ import com.valtetor.peipei.protocol.asn.ydmxall.YdmxMsg;
 public class MineSweepPondRequest extends AsnBase implements ResponseHandler {
 	private MineSweepPondCallback callback;
 
-	public void requestMineSweepPond(byte[] byteTLV, int seq, MineSweepPondCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, seq);
+	public void requestMineSweepPond(byte[] auth, int ver, MineSweepPondCallback callback) {
+		YdmxMsg msg = createYdmx(auth, ver);
 
-		// The request carries no fields of its own. Only the header built from byteTLV and seq
+		// The request carries no fields of its own. Only the header built from auth and ver
 		// goes with it.
 		ReqGetRedPacketMineSweepPond req = new ReqGetRedPacketMineSweepPond();
 

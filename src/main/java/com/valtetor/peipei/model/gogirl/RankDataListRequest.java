@@ -25,8 +25,8 @@ public class RankDataListRequest extends AsnBase implements ResponseHandler {
 	 */
 	private int rankId; 
 
-	public void requestRankDataList(byte[] byteTLV, int seq, int mUid, int rankId, int start, int num, RankDataListCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, seq);
+	public void requestRankDataList(byte[] auth, int ver, int mUid, int rankId, int start, int num, RankDataListCallback callback) {
+		YdmxMsg msg = createYdmx(auth, ver);
 		
 		ReqGetRankDataList req = new ReqGetRankDataList();
 		req.num = BigInteger.valueOf(num);

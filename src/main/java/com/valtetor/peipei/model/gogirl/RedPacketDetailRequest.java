@@ -21,10 +21,10 @@ public class RedPacketDetailRequest extends AsnBase implements
 		ResponseHandler {
 	private RedPacketDetailCallback callback;
 
-	public void requestRedPacketDetail(byte[] byteTLV, int seq, int uid,
+	public void requestRedPacketDetail(byte[] auth, int ver, int uid,
 			int packetId, int packetUid,
 			RedPacketDetailCallback callback) {
-		YdmxMsg msg = createYdmx(byteTLV, seq);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqGetRedPacketDetail req = new ReqGetRedPacketDetail();
 		// packetId and packetUid identify the packet. The caller's own uid goes into selfuid.
