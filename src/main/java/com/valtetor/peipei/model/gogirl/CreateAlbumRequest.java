@@ -29,8 +29,8 @@ public class CreateAlbumRequest extends AsnBase implements ResponseHandler {
      * title and description are sent as default-charset bytes; accessLoyaty fills the
      * accessloyalty field.
      */
-    public void requestCreateAlbum(byte[] reserve, int seq, int uid, String title, int accessLoyaty, String description, CreateAlbumCallback callback) {
-        YdmxMsg ydmx = createYdmx(reserve, seq);
+    public void requestCreateAlbum(byte[] auth, int ver, int uid, String title, int accessLoyaty, String description, CreateAlbumCallback callback) {
+        YdmxMsg ydmx = createYdmx(auth, ver);
 
         ReqCreateAlbum reqCreateAlbum = new ReqCreateAlbum();
         reqCreateAlbum.accessloyalty = BigInteger.valueOf(accessLoyaty);

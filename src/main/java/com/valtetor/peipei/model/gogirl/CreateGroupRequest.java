@@ -28,8 +28,8 @@ public class CreateGroupRequest extends AsnBase implements ResponseHandler {
      * subuid is sent as the request uid and type as the groupop value; name and notice use the
      * default charset.
      */
-    public void requestCreateGroup( byte[] reserve, int seq, byte[] img, String name, String notice, int subuid, TagInfoList taginfos, int type, CreateGroupCallback callback) {
-    	YdmxMsg ydmx = createYdmx(reserve, seq);
+    public void requestCreateGroup( byte[] auth, int ver, byte[] img, String name, String notice, int subuid, TagInfoList taginfos, int type, CreateGroupCallback callback) {
+    	YdmxMsg ydmx = createYdmx(auth, ver);
         ReqCreateGroupV2 reqCreateGroup = new ReqCreateGroupV2();
         reqCreateGroup.badgepic = img;
         reqCreateGroup.name = name.getBytes();

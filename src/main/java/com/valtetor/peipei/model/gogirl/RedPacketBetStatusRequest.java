@@ -36,8 +36,8 @@ public class RedPacketBetStatusRequest extends AsnBase implements ResponseHandle
      * Each instance holds a single callback, so a second request on the same instance before the
      * first replies sends that first reply to the new callback.
      */
-    public void requestRedPacketBetStatus(byte[] reserve, int seq, int uid, int redPacketId, int type, RedPacketBetStatusCallback callback) {
-        YdmxMsg ydmx = AsnBase.createYdmx(reserve, seq);
+    public void requestRedPacketBetStatus(byte[] auth, int ver, int uid, int redPacketId, int type, RedPacketBetStatusCallback callback) {
+        YdmxMsg ydmx = AsnBase.createYdmx(auth, ver);
 
         ReqGetRedPacketBetStatus reqGetRedPacketBetStatus = new ReqGetRedPacketBetStatus();
         reqGetRedPacketBetStatus.uid = BigInteger.valueOf(uid);

@@ -32,10 +32,10 @@ public class RoomContributeRankRequest extends AsnBase implements
     /**
      * start and num are sent as given, with no range checks here.
      */
-    public void requestRoomContributeRankList(byte[] reserve, int seq,
+    public void requestRoomContributeRankList(byte[] auth, int ver,
             int selfUid, int roomId, int start, int num,
             RoomContributeRankCallback callback) {
-        YdmxMsg ydmx = AsnBase.createYdmx(reserve, seq);
+        YdmxMsg ydmx = AsnBase.createYdmx(auth, ver);
 
         ReqIlvbRoomContributeRankList reqList = new ReqIlvbRoomContributeRankList();
         reqList.selfUid = BigInteger.valueOf(selfUid);
