@@ -31,10 +31,10 @@ public class GoGirlCloseConn extends AsnBase implements ResponseHandler {
 	 * @param seq 序列号
 	 * @param uid 用户Uid
 	 */
-	public void closeConn(byte[] cookie,int seq,int uid){
+	public void closeConn(byte[] cookie,int ver,int uid){
 		// Fire-and-forget: no callback is kept, and onResponse and onError ignore whatever comes
 		// back, so the caller never learns whether the close succeeded.
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGoGirlCloseConn goGirlCloseConn = new ReqGoGirlCloseConn();
 		goGirlCloseConn.uid = BigInteger.valueOf(uid);

@@ -43,9 +43,9 @@ public class GoGirlSuggestion extends AsnBase implements ResponseHandler {
 	 * @param nick 昵称
 	 * @param callback 回调
 	 */
-	public void addSuggestion(byte[] cookie, int seq, String content,
+	public void addSuggestion(byte[] cookie, int ver, String content,
 			String from, String nick, int uid, SuggestionCallback callback) {
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGoGirlAddSuggestion reqgogirladdsuggestion  = new ReqGoGirlAddSuggestion();
 		// Each string is encoded with the platform default charset. A null content, from or nick

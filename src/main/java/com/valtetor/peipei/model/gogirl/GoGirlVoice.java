@@ -63,9 +63,9 @@ public class GoGirlVoice extends AsnBase implements ResponseHandler {
 	 * @param voicekey 语音的标示键
 	 * @param callback 获得结果后调用的消息处理器
 	 */
-	public void requestVoice(byte[] cookie, int seq, byte[] voicekey,
+	public void requestVoice(byte[] cookie, int ver, byte[] voicekey,
 			VoiceCallback callback){
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGetGoGirlVoice reqgetgogirlvoice = new ReqGetGoGirlVoice();
 		reqgetgogirlvoice.voicekey = voicekey;

@@ -42,9 +42,9 @@ public class GroupMemberList extends AsnBase implements ResponseHandler {
 	 * start and num are sent as given. No range check happens here.
 	 */
 	public void getGroupMemberList(byte[] cookie,
-			int seq,int groupId,int selfuid,int start,int num,GroupMemberListCallback callback)
+			int ver,int groupId,int selfuid,int start,int num,GroupMemberListCallback callback)
 	{
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGetGroupMemberList reqgetgroupmemberlist = new ReqGetGroupMemberList();
 		reqgetgroupmemberlist.groupid = BigInteger.valueOf(groupId);

@@ -29,9 +29,9 @@ public class GroupMemberListV2 extends AsnBase implements ResponseHandler {
 	private GroupMemberListV2Callback listener;
 
 	public void getGroupMemberListV2(byte[] cookie,
-			int seq,int groupId,int selfuid,int start,int num,GroupMemberListV2Callback callback)
+			int ver,int groupId,int selfuid,int start,int num,GroupMemberListV2Callback callback)
 	{
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGetGroupMemberListV2 reqgetgroupmemberlistv2 = new ReqGetGroupMemberListV2();
 		reqgetgroupmemberlistv2.groupid = BigInteger.valueOf(groupId);

@@ -23,8 +23,8 @@ public class GroupMemberRemover extends AsnBase implements ResponseHandler {
 
 	private RemoveMemberCallback listener;
 
-	public void removeGroupMember(byte[] cookie, int seq, int actUid, int groupId, int quitUid, RemoveMemberCallback callback) {
-		YdmxMsg req = createYdmx(cookie, seq);
+	public void removeGroupMember(byte[] cookie, int ver, int actUid, int groupId, int quitUid, RemoveMemberCallback callback) {
+		YdmxMsg req = createYdmx(cookie, ver);
 
 		ReqRemoveGroupMember reqremovegroupmember = new ReqRemoveGroupMember();
 		reqremovegroupmember.actuid = BigInteger.valueOf(actUid);

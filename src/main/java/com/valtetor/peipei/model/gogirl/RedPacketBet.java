@@ -38,9 +38,9 @@ public class RedPacketBet extends AsnBase implements ResponseHandler {
 	
 	private RedPacketBetCallback listener;
 
-	public void betRedPacket(byte[] cookie, int seq,int selfUid,
+	public void betRedPacket(byte[] cookie, int ver,int selfUid,
 			int senderUid,int redpacketId,int pickType,RedPacketBetCallback callback){
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqUnpackRedPacketBet reqUnpackRedPacketBet = new ReqUnpackRedPacketBet();
 		reqUnpackRedPacketBet.selfuid = BigInteger.valueOf(selfUid);

@@ -33,9 +33,9 @@ import java.math.BigInteger;
 	 * Unlike the unpack and bet requests, no sender uid is sent. The packet is named only by its
 	 * type and id.
 	 */
-	public void mineSweepRedPacket(byte[] cookie, int seq,int selfUid, 
+	public void mineSweepRedPacket(byte[] cookie, int ver,int selfUid, 
 			int redpacketType,int redpacketId,MineSweepCallback callback){
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqUnpackRedPacketMineSweep reqUnpackRedPacketMineSweep = new ReqUnpackRedPacketMineSweep();
 		reqUnpackRedPacketMineSweep.type = BigInteger.valueOf(redpacketType);

@@ -33,9 +33,9 @@ public class RedPacketUnpack extends AsnBase implements ResponseHandler {
 
 	private RedPacketUnpackCallback listener;
 	
-	public void unpackRedPacket(byte[] cookie, int seq,int selfUid,
+	public void unpackRedPacket(byte[] cookie, int ver,int selfUid,
 			int senderUid,int redpacketId,RedPacketUnpackCallback callback){
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 
 		ReqUnpackRedPacketV2 reqUnpackRedPacketV2  = new ReqUnpackRedPacketV2();
 		reqUnpackRedPacketV2.selfuid = BigInteger.valueOf(selfUid);

@@ -30,9 +30,9 @@ public class RoomAddBandwidth extends AsnBase implements ResponseHandler {
 	 * Each int argument is widened into a BigInteger field of ReqIlvbRoomAddBW. No range check
 	 * happens here.
 	 */
-	public void addRoomBandwidth(byte[] cookie, int seq,
+	public void addRoomBandwidth(byte[] cookie, int ver,
 						 int uid, int roomId, int targetUid, int type, RoomAddBwCallback callback) {
-		YdmxMsg req = createYdmx(cookie, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 
 		ReqIlvbRoomAddBW reqIlvbRoomAddBW = new ReqIlvbRoomAddBW();
 		reqIlvbRoomAddBW.uid = BigInteger.valueOf(uid);
