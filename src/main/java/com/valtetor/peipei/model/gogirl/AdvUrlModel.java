@@ -20,9 +20,9 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 
 	private AdvUrlCallback callback;
 
-	public void getAdvUrl(byte[] token, int seq, int uid,
+	public void getAdvUrl(byte[] token, int ver, int uid,
 			AdvUrlCallback callback) {
-		YdmxMsg ydmx = createYdmx(token, seq);
+		YdmxMsg ydmx = createYdmx(token, ver);
 		ReqGetAdvUrlV3 item = new ReqGetAdvUrlV3();
 		item.uid = BigInteger.valueOf(uid);
 		// The client OS type from AppConfig goes in fromos.

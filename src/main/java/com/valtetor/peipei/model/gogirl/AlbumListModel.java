@@ -20,10 +20,10 @@ public class AlbumListModel extends AsnBase implements ResponseHandler {
 
   AlbumListCallback callback;
 
-  public void getAlbumList(byte[] token, int seq, int uid,
+  public void getAlbumList(byte[] token, int ver, int uid,
                            int start, int num, int minAccess, int maxAccess,
                            AlbumListCallback callback) {
-    YdmxMsg ydmx = createYdmx(token, seq);
+    YdmxMsg ydmx = createYdmx(token, ver);
     ReqGetAlbumList item = new ReqGetAlbumList();
     // selfuid and uid both take the one uid argument.
     item.selfuid = BigInteger.valueOf(uid);

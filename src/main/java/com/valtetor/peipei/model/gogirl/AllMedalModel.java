@@ -22,9 +22,9 @@ public class AllMedalModel extends AsnBase implements ResponseHandler {
   private AllMedalCallback callback;
   private int medalType; // 如果为0则只取数量，如果不为0，返回对该类medal列表
 
-  public void getAllMedal(byte[] token, int seq, int uid, int medalType,
+  public void getAllMedal(byte[] token, int ver, int uid, int medalType,
                           AllMedalCallback callback) {
-    YdmxMsg ydmx = createYdmx(token, seq);
+    YdmxMsg ydmx = createYdmx(token, ver);
     ReqGetAllMedal items = new ReqGetAllMedal();
     items.uid = BigInteger.valueOf(uid);
     items.medalType = BigInteger.valueOf(medalType);

@@ -19,8 +19,8 @@ public class AnonymNickModel extends AsnBase implements ResponseHandler {
 	
 	private AnonymNickCallback callback;
 	
-	public void getAnonymNickInfo(byte[] token, int seq, int uid, AnonymNickCallback callback){
-		YdmxMsg ydmx = createYdmx(token, seq);
+	public void getAnonymNickInfo(byte[] token, int ver, int uid, AnonymNickCallback callback){
+		YdmxMsg ydmx = createYdmx(token, ver);
 		ReqGetAnonymNickInfo item = new ReqGetAnonymNickInfo();
 		item.uid = BigInteger.valueOf(uid);
 		

@@ -19,10 +19,10 @@ public class FeedbackKissModel extends AsnBase implements ResponseHandler{
 	
 	private FeedbackKissCallback callback;
 	
-	public void feedbackKiss(byte[] token, int seq, int fromuid,int touid,
+	public void feedbackKiss(byte[] token, int ver, int fromuid,int touid,
 			int giftDealId, FeedbackKissCallback callback) {
 		
-		YdmxMsg ydmx = createYdmx(token, seq);
+		YdmxMsg ydmx = createYdmx(token, ver);
 		ReqFeedbackKiss item = new ReqFeedbackKiss();
 		item.fromuid =  BigInteger.valueOf(fromuid);
 		item.touid = BigInteger.valueOf(touid);

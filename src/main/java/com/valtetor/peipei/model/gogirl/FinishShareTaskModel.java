@@ -20,8 +20,8 @@ public class FinishShareTaskModel extends AsnBase implements ResponseHandler{
 	 * No callback is taken and both response handlers do nothing, so the caller never learns the
 	 * outcome of this request.
 	 */
-	public void finishShareTask(byte[] token,int seq,int uid,int shareTo){
-		YdmxMsg msg = createYdmx(token, seq);
+	public void finishShareTask(byte[] token,int ver,int uid,int shareTo){
+		YdmxMsg msg = createYdmx(token, ver);
 		ReqFinishShareTask item = new ReqFinishShareTask();
 		item.uid = BigInteger.valueOf(uid);
 		item.shareto = BigInteger.valueOf(shareTo);
