@@ -24,8 +24,8 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 	/**
 	 * uid is sent as awarduid; selfUid is not written into the request.
 	 */
-	public void sendAward(byte[] token, int amid, int selfUid, int type, int uid, int otheruid, int awardid, int awardType, int isanonymity, AwardCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+	public void sendAward(byte[] token, int ver, int selfUid, int type, int uid, int otheruid, int awardid, int awardType, int isanonymity, AwardCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqSndAwardV2 req = new ReqSndAwardV2();
 		req.type = BigInteger.valueOf(type);
 		req.awarduid = BigInteger.valueOf(uid);

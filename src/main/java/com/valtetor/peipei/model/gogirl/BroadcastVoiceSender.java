@@ -29,8 +29,8 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 	 * voiceLen is sent as its own field next to voiceData; the two are not checked against each
 	 * other here.
 	 */
-	public void sendBroadcastVoice(byte[] token, int amid, int brostype, GoGirlIntList toAIdList, int uid, byte[] voiceData, int voiceLen, BroadcastVoiceCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+	public void sendBroadcastVoice(byte[] token, int ver, int brostype, GoGirlIntList toAIdList, int uid, byte[] voiceData, int voiceLen, BroadcastVoiceCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		
 		ReqSendBroadcastVoice reqSendBroadcast = new ReqSendBroadcastVoice();
 		reqSendBroadcast.broadcasttype = BigInteger.valueOf(brostype);

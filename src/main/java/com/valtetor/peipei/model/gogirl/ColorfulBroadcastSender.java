@@ -25,8 +25,8 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 	
 	ColorfulBroadcastCallback listener;
 	
-	public void sendColorfulBroadcast(byte[] token, int amid, int brostype, GoGirlDataInfoList datalist, GoGirlIntList toAIdList, int uid, ColorfulBroadcastCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+	public void sendColorfulBroadcast(byte[] token, int ver, int brostype, GoGirlDataInfoList datalist, GoGirlIntList toAIdList, int uid, ColorfulBroadcastCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		
 		ReqSendColorfulBroadcast body = new ReqSendColorfulBroadcast();
 		body.broadcasttype = BigInteger.valueOf(brostype);

@@ -22,8 +22,8 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 	
 	private GiftPresentCallback listener;
 	
-	public void sendGiftPresent(byte[] token, int amid, int selfUid, int roomId, int toUid, int giftId, int giftNum, GiftPresentCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+	public void sendGiftPresent(byte[] token, int ver, int selfUid, int roomId, int toUid, int giftId, int giftNum, GiftPresentCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqIlvbShowInteractGiftPresent reqIlvbShowInteractGiftPresent = new ReqIlvbShowInteractGiftPresent();
 		reqIlvbShowInteractGiftPresent.selfUid = BigInteger.valueOf(selfUid);
 		reqIlvbShowInteractGiftPresent.roomId = BigInteger.valueOf(roomId);

@@ -22,8 +22,8 @@ public class InteractChatSender extends AsnBase implements ResponseHandler {
 	
 	private InteractChatCallback listener;
 	
-	public void sendInteractChat(byte[] token, int amid, int selfUid, int roomId, int toUid, String chatMsg, InteractChatCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+	public void sendInteractChat(byte[] token, int ver, int selfUid, int roomId, int toUid, String chatMsg, InteractChatCallback listener){
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqIlvbShowInteractChat reqIlvbShowInteractChat = new ReqIlvbShowInteractChat();
 		reqIlvbShowInteractChat.selfUid = BigInteger.valueOf(selfUid);
 		reqIlvbShowInteractChat.roomId = BigInteger.valueOf(roomId);

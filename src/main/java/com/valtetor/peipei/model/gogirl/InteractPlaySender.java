@@ -22,9 +22,9 @@ public class InteractPlaySender extends AsnBase implements ResponseHandler {
 	
 	private InteractPlayCallback listener;
 
-	public void sendInteractPlay(byte[] token, int amid, int uid, int rid, int mic,
+	public void sendInteractPlay(byte[] token, int ver, int uid, int rid, int mic,
 			int playType, int playDataInt, InteractPlayCallback listener) {
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqIlvbShowInteractPlay reqIlvbShowInteractPlay = new ReqIlvbShowInteractPlay();
 		reqIlvbShowInteractPlay.uid = BigInteger.valueOf(uid);
 		reqIlvbShowInteractPlay.roomId = BigInteger.valueOf(rid);

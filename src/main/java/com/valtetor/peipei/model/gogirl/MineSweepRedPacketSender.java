@@ -36,11 +36,11 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 	/**
 	 * tag is sent as cfgid and number as tailnumbercollection; number must not be null.
 	 */
-	public void sendRedPacketMineSweepV2(byte[] token, int amid, int uid, int sndType,
+	public void sendRedPacketMineSweepV2(byte[] token, int ver, int uid, int sndType,
 			int tag, String number, int gold, int toGroupId,
 			MineSweepRedPacketCallback listener) {
 
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqCreateRedPacketMineSweepV2 reqCreateRedPacketMineSweepV2 = new ReqCreateRedPacketMineSweepV2();
 		reqCreateRedPacketMineSweepV2.uid = BigInteger.valueOf(uid);
 		reqCreateRedPacketMineSweepV2.type = BigInteger.valueOf(sndType);

@@ -25,9 +25,9 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 	/**
 	 * sUid becomes selfuid, uid becomes skilluid and mainId becomes participateuid.
 	 */
-	public void sendSkillDeal(byte[] token, int amid, int sUid, int skillId, int uid,
+	public void sendSkillDeal(byte[] token, int ver, int sUid, int skillId, int uid,
 			int mainId, SkillDealCallback listener){
-		YdmxMsg ydmxMsg = createYdmx(token, amid);
+		YdmxMsg ydmxMsg = createYdmx(token, ver);
 		ReqAddSkillDeal req = new ReqAddSkillDeal();
 		req.skillid = BigInteger.valueOf(skillId);
 		req.skilluid = BigInteger.valueOf(uid);
