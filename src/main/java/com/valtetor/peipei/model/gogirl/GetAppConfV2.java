@@ -25,13 +25,13 @@ public class GetAppConfV2 extends AsnBase implements ResponseHandler {
         void onAppConfigV2(int retcode, GGConfInfoList conflist);
     }
 
-    public void sendRequest(byte[] auth, int appId, int uid, String fromDownload, Callback callback) {
-        YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+    public void sendRequest(byte[] auth, int ver, int uid, String fromDownload, Callback callback) {
+        YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
         ReqGetAppConfV2 req = new ReqGetAppConfV2();
         req.fromos = AppConfig.PHONE_OS;
         req.uid = BigInteger.valueOf(uid);
-        req.appver = BigInteger.valueOf(appId);
+        req.appver = BigInteger.valueOf(ver);
         // getBytes() uses the platform default charset, and a null fromDownload throws here before
         // anything is sent.
         req.fromdownload = fromDownload.getBytes();

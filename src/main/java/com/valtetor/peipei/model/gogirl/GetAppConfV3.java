@@ -25,13 +25,13 @@ public class GetAppConfV3 extends AsnBase implements ResponseHandler {
         void getAppConfigV3(int retcode, GGConfInfoList gGConfInfoList);
     }
 
-    public void sendRequest(byte[] auth, int appId, int uid, Callback callback) {
-        YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+    public void sendRequest(byte[] auth, int ver, int uid, Callback callback) {
+        YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
         ReqGetAppConfV3 req = new ReqGetAppConfV3();
         req.fromos = AppConfig.PHONE_OS;
         req.uid = BigInteger.valueOf(uid);
-        req.appver = BigInteger.valueOf(appId);
+        req.appver = BigInteger.valueOf(ver);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         gogirlPkt.choiceId = -2147454382;

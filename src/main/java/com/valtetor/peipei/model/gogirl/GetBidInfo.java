@@ -23,8 +23,8 @@ public class GetBidInfo extends AsnBase implements ResponseHandler {
         void onBidInfo(int retcode, String retmsg, BidUserInfoList userbidinfolist);
     }
 
-    public void requestBidList(byte[] auth, int appId, int sex, Callback callback) {
-        YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+    public void requestBidList(byte[] auth, int ver, int sex, Callback callback) {
+        YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
         ReqGetBidInfo break_body = new ReqGetBidInfo();
         break_body.sex = BigInteger.valueOf(sex);

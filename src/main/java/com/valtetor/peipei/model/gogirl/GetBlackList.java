@@ -24,9 +24,9 @@ public class GetBlackList extends AsnBase implements ResponseHandler {
 				RetRelevantPeopleInfoList blackList);
 	}
 
-	public void sendRequest(byte[] auth, int appId, int uid, int start,
+	public void sendRequest(byte[] auth, int ver, int uid, int start,
 			int num, Callback callback) {
-		YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+		YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
 		ReqGetBlackList req8 = new ReqGetBlackList();
 		req8.selfuid = BigInteger.valueOf(uid);

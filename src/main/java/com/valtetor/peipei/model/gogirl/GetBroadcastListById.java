@@ -25,13 +25,13 @@ public class GetBroadcastListById extends AsnBase implements ResponseHandler {
 				BroadcastInfoList broadcastList);
 	}
 
-	public void sendRequest(byte[] auth, int appId, int selfUid, int type,
+	public void sendRequest(byte[] auth, int ver, int selfUid, int type,
 			int startid, int step, int num, boolean isRefresh, Callback callback) {
 		// These are stored before the request so the reply can be matched to the list type and
 		// refresh mode that asked for it.
 		this.nTag = type;
 		this.isRefresh = isRefresh;
-		YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+		YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
 		ReqGetBroadcastListById req35 = new ReqGetBroadcastListById();
 		req35.num = BigInteger.valueOf(num);

@@ -22,8 +22,8 @@ public class GetDailyTaskList extends AsnBase implements ResponseHandler {
 		void onDailyTaskList(int retcode, GGTaskInfoList taskList, int loginReward);
 	}
 
-	public void sendRequest(byte[] auth, int appId, int uid, int start, int num, Callback callback) {
-		YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+	public void sendRequest(byte[] auth, int ver, int uid, int start, int num, Callback callback) {
+		YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
 		ReqGetDailyTaskList req = new ReqGetDailyTaskList();
 		req.uid = BigInteger.valueOf(uid);

@@ -25,9 +25,9 @@ public class GetDeliverRedPacketList extends AsnBase implements ResponseHandler 
 				RedPacketInfoList redPacketList);
 	}
 
-	public void sendRequest(byte[] auth, int appId, int selfUid, int uid,
+	public void sendRequest(byte[] auth, int ver, int selfUid, int uid,
 			int start, int num, Callback callback) {
-		YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+		YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
 		ReqGetDeliverRedPacketList req102 = new ReqGetDeliverRedPacketList();
 		req102.selfuid = BigInteger.valueOf(selfUid);

@@ -29,9 +29,9 @@ public class GetDistance extends AsnBase implements ResponseHandler {
 	/**
 	 * uid goes in as selfuid and fuid as peeruid. Swapping the arguments swaps the two roles.
 	 */
-	public void sendRequest(byte[] auth, int appId, int uid, int fuid,
+	public void sendRequest(byte[] auth, int ver, int uid, int fuid,
 			Callback callback) {
-		YdmxMsg msg = AsnBase.createYdmx(auth, appId);
+		YdmxMsg msg = AsnBase.createYdmx(auth, ver);
 
 		ReqGetDistance req91 = new ReqGetDistance();
 		req91.selfuid = BigInteger.valueOf(uid);
