@@ -28,9 +28,9 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
 
     private AddTopicCallback listener = null;
 
-    public void sendAddTopic(byte[] _sessionid, int version, int uid, String city, long createtime, int la, int lo,
+    public void sendAddTopic(byte[] auth, int version, int uid, String city, long createtime, int la, int lo,
             String province, String text, List<String> imagekeys, AddTopicCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+        YdmxMsg mMsg = createYdmx(auth, version);
         ReqAddTopicV2 addTopic = new ReqAddTopicV2();
         addTopic.city = city.getBytes();
         addTopic.createtime = BigInteger.valueOf(createtime);
@@ -84,9 +84,9 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         NetManager.getInstance().sendRequest(request);
     }
 
-    public void sendAddTopicWithData(byte[] _sessionid, int version, int uid, String city, long createtime, int la,
+    public void sendAddTopicWithData(byte[] auth, int version, int uid, String city, long createtime, int la,
             int lo, String province, String text, byte[] imageData, AddTopicCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+        YdmxMsg mMsg = createYdmx(auth, version);
         ReqAddTopicV2 addTopic = new ReqAddTopicV2();
         addTopic.city = city.getBytes();
         addTopic.createtime = BigInteger.valueOf(createtime);

@@ -19,8 +19,8 @@ public class AnonymNickModel2 extends AsnBase implements ResponseHandler {
 
     private AnonymNickCallback listener = null;
 
-    public void sendGetAnonymNick(byte[] _sessionid, int version, int uid, int tarUid, AnonymNickCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+    public void sendGetAnonymNick(byte[] auth, int version, int uid, int tarUid, AnonymNickCallback listener) {
+        YdmxMsg mMsg = createYdmx(auth, version);
 
         ReqGetUseAnonymNickInfo reqGetData = new ReqGetUseAnonymNickInfo();
         reqGetData.uid = BigInteger.valueOf(uid);

@@ -23,9 +23,9 @@ public class GoGirlLoginModel extends AsnBase implements ResponseHandler {
     LoginCallback listener = null;
     private String username;
 
-    public void sendLogin(byte[] _sessionid, int version, String username, String passwd, String imei,
+    public void sendLogin(byte[] auth, int version, String username, String passwd, String imei,
             LoginCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+        YdmxMsg mMsg = createYdmx(auth, version);
 
         ReqGoGirlLogin login = new ReqGoGirlLogin();
         login.appver = BigInteger.valueOf(version);

@@ -20,8 +20,8 @@ public class LogoutModel extends AsnBase implements ResponseHandler {
 
     private LogoutCallback listener = null;
 
-    public void sendLogout(byte[] _sessionid, int version, int uid, LogoutCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+    public void sendLogout(byte[] auth, int version, int uid, LogoutCallback listener) {
+        YdmxMsg mMsg = createYdmx(auth, version);
 
         ReqLoginOut logout = new ReqLoginOut();
         logout.uid = BigInteger.valueOf(uid);

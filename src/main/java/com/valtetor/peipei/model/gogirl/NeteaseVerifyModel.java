@@ -20,9 +20,9 @@ public class NeteaseVerifyModel extends AsnBase implements ResponseHandler {
 
     NeteaseVerifyCallback listener = null;
 
-    public void verify(byte[] _sessionid, int version, BigInteger uid, String code,
+    public void verify(byte[] auth, int version, BigInteger uid, String code,
             NeteaseVerifyCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+        YdmxMsg mMsg = createYdmx(auth, version);
 
         ReqVerfyNeteaseMsgCode neteaseMsgCode = new ReqVerfyNeteaseMsgCode();
         neteaseMsgCode.uid = uid;

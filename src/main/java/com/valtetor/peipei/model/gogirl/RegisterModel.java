@@ -26,10 +26,10 @@ public class RegisterModel extends AsnBase implements ResponseHandler {
     private int sex;
     private static String passwordKey = "YOUR_KEY";
 
-    public void sendRegister(byte[] _sessionid, int version, String username, String password, String randCode,
+    public void sendRegister(byte[] auth, int version, String username, String password, String randCode,
             String nick, int sex, long fromUid, String imei, RegisterCallback listener) {
         this.sex = sex;
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+        YdmxMsg mMsg = createYdmx(auth, version);
         ReqGoGirlRegister Ureg = new ReqGoGirlRegister();
 
         Ureg.appver = BigInteger.valueOf(version);

@@ -21,8 +21,8 @@ public class UserExistModel extends AsnBase implements ResponseHandler {
 
     UserExistCallback listener = null;
 
-    public void sendUserExist(byte[] _sessionid, int version, int type, String username, UserExistCallback listener) {
-        YdmxMsg mMsg = createYdmx(_sessionid, version);
+    public void sendUserExist(byte[] auth, int version, int type, String username, UserExistCallback listener) {
+        YdmxMsg mMsg = createYdmx(auth, version);
 
         ReqIsExistUser isExistUser = new ReqIsExistUser();
         isExistUser.username = username.getBytes();
