@@ -24,11 +24,11 @@ public class DeleteDynamics extends AsnBase implements ResponseHandler {
         public void onDeleteDynamicsError(int code);
     }
 
-    public void sendDeleteDynamics(byte[] sn, int ver, int uid, int topicUid, int topicId, int systemTopidId,
+    public void sendDeleteDynamics(byte[] auth, int ver, int uid, int topicUid, int topicId, int systemTopidId,
             int type, DeleteDynamicsCallback callback) {
 
         // 1.创建交换包
-        YdmxMsg ydmxMsg = createYdmx(sn, ver);
+        YdmxMsg ydmxMsg = createYdmx(auth, ver);
 
         // 2.填充请求包
         // 2.1填充数据包内层

@@ -24,10 +24,10 @@ public class DeleteRoomBw extends AsnBase implements ResponseHandler {
         public void onDeleteRoomBwResult(int retCode, String retMsg);
     }
     
-    public void sendDeleteRoomBw(byte[] sn, int ver, int uid, int roomId, int targetUid, int type, DeleteRoomBwCallback callback) {
+    public void sendDeleteRoomBw(byte[] auth, int ver, int uid, int roomId, int targetUid, int type, DeleteRoomBwCallback callback) {
         
         //1.创建交换包
-        YdmxMsg ydmxMsg = createYdmx(sn, ver);
+        YdmxMsg ydmxMsg = createYdmx(auth, ver);
         
         //2.填充请求包
         //2.1填充数据包内层

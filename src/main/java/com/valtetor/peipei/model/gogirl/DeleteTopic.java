@@ -28,9 +28,9 @@ public class DeleteTopic extends AsnBase implements ResponseHandler {
      * @param topicUid 主贴发贴人id
      * @param uid 操作人id
      */
-    public void sendDeleteTopic(byte[] sn, int ver, int topicId, int topicUid, int uid, DeleteTopicCallback callback) {
+    public void sendDeleteTopic(byte[] auth, int ver, int topicId, int topicUid, int uid, DeleteTopicCallback callback) {
         // 1.创建交换包
-        YdmxMsg ydmxMsg = createYdmx(sn, ver);
+        YdmxMsg ydmxMsg = createYdmx(auth, ver);
         // 2.填充交换包
         // 2.1填充请求包
         ReqDeleteTopic reqDeleteTopic = new ReqDeleteTopic();

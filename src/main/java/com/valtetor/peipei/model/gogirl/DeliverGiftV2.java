@@ -24,10 +24,10 @@ public class DeliverGiftV2 extends AsnBase implements ResponseHandler {
         public void onDeliverGiftV2Result(int retCode, String retMsg);
     }
     
-    public void sendDeliverGiftV2(byte[] sn, int ver, int fromuid, int giftid, int touid, int giftnum, int isanonymous, DeliverGiftV2Callback callback) {
+    public void sendDeliverGiftV2(byte[] auth, int ver, int fromuid, int giftid, int touid, int giftnum, int isanonymous, DeliverGiftV2Callback callback) {
     
         //1.创建交换包
-        YdmxMsg ydmxMsg = createYdmx(sn, ver);
+        YdmxMsg ydmxMsg = createYdmx(auth, ver);
         
         //2.填充交换包
         //2.1填充请求包

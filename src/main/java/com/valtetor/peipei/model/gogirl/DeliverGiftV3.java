@@ -24,10 +24,10 @@ public class DeliverGiftV3 extends AsnBase implements ResponseHandler {
         public void onDeliverGiftV3Result(int retCode, String retMsg);
     }
     
-    public void sendDeliverGiftV3(byte[] sn, int ver, int fromuid, int giftid, int touid, int giftnum, int isanonymous, DeliverGiftV3Callback callback) {
+    public void sendDeliverGiftV3(byte[] auth, int ver, int fromuid, int giftid, int touid, int giftnum, int isanonymous, DeliverGiftV3Callback callback) {
     
         //1.创建交换包
-        YdmxMsg ydmxMsg = createYdmx(sn, ver);
+        YdmxMsg ydmxMsg = createYdmx(auth, ver);
         
         //2.填充交换包
         //2.1填充请求包
