@@ -27,9 +27,9 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
         public void onGroupListResult(int retCode, int isEnd, GroupInfoListV2 groupList, UiHandler context);
     }
 
-    public void requestRelevantGroupList(byte[] reqID, int appVer, int uid, int selfUid, GroupListCallback callback, UiHandler context) {
+    public void requestRelevantGroupList(byte[] auth, int appVer, int uid, int selfUid, GroupListCallback callback, UiHandler context) {
 
-        YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+        YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
         ReqGetRelevantGroupListv2 requestInfo = new ReqGetRelevantGroupListv2();
         requestInfo.selfuid = BigInteger.valueOf(selfUid);

@@ -26,10 +26,10 @@ public class ShareDataModel extends AsnBase implements ResponseHandler {
 
     private int requestType;
     
-    public void requestShareData(byte[] reqID, int appVer, int selfUID, int uid, int type,
+    public void requestShareData(byte[] auth, int appVer, int selfUID, int uid, int type,
             ShareDataCallback callback) {
 
-        YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+        YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
         // The type never goes to the server. A second request on the same instance overwrites it
         // before the first reply is handled.

@@ -24,10 +24,10 @@ public class SingleSkillInfoModel extends AsnBase implements ResponseHandler {
 		public void onSingleSkillInfoResult(int retCode, RetGGSkillInfo Skill);
 	}
 
-	public void requestSingleSkillInfo(byte[] reqID, int appVer, int skillid,
+	public void requestSingleSkillInfo(byte[] auth, int appVer, int skillid,
 			int selfuid, int uid, SingleSkillInfoCallback callback) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSingleSkillInfo requestInfo = new ReqGetSingleSkillInfo();
 		requestInfo.selfuid = BigInteger.valueOf(selfuid);

@@ -26,10 +26,10 @@ public class SkillDealListModel extends AsnBase implements ResponseHandler {
 				SkillDealInfoList skilldeallist);
 	}
 
-	public void requestSkillDealList(byte[] reqID, int appVer, int uid,
+	public void requestSkillDealList(byte[] auth, int appVer, int uid,
 			int start, int num, SkillDealListCallback callback) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSkillDealList requestInfo = new ReqGetSkillDealList();
 		// start and num are sent exactly as passed; there is no range check here.

@@ -30,10 +30,10 @@ public class SkillGiftListModel extends AsnBase implements ResponseHandler {
 		public void onSkillGiftListError(int errorType);
 	}
 
-	public void requestSkillGiftList(byte[] reqID, int appVer, int uid,
+	public void requestSkillGiftList(byte[] auth, int appVer, int uid,
 			 int inviteduid,int type, SkillGiftListCallback callback) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSkillGiftList requestInfo = new ReqGetSkillGiftList();
 		requestInfo.uid = BigInteger.valueOf(uid);

@@ -26,11 +26,11 @@ public class SkillInterestUserListModel extends AsnBase implements
 				int total, RetParticipantInfoList participantlist);
 	}
 
-	public void requestSkillInterestUserList(byte[] reqID, int appVer,
+	public void requestSkillInterestUserList(byte[] auth, int appVer,
 			int selfuid, int skillid, int skilluid, int start, int num,
 			SkillInterestUserListCallback callback) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSkillInterestUserList requestInfo = new ReqGetSkillInterestUserList();
 		// All ids and window bounds are sent exactly as passed, with no range check.

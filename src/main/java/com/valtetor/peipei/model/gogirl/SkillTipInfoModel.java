@@ -27,10 +27,10 @@ public class SkillTipInfoModel extends AsnBase implements ResponseHandler {
 		public void onSkillTipInfoError(int errorType);
 	}
 
-	public void requestSkillTipInfo(byte[] reqID, int appVer, int uid,
+	public void requestSkillTipInfo(byte[] auth, int appVer, int uid,
 			int inviteduid, int type, SkillTipInfoCallback callback) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSkillTipInfo requestInfo = new ReqGetSkillTipInfo();
 		requestInfo.uid = BigInteger.valueOf(uid);

@@ -23,10 +23,10 @@ import java.math.BigInteger;
  */
 public class SmileConfModel extends AsnBase implements ResponseHandler {
 
-	public void requestSmileConf(byte[] reqID, int appVer, int confver,
+	public void requestSmileConf(byte[] auth, int appVer, int confver,
 			int uid, int fromos) {
 
-		YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+		YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
 		ReqGetSmileConf reqGetSmileConf = new ReqGetSmileConf();
 		// appVer goes both into the envelope and into the request body.

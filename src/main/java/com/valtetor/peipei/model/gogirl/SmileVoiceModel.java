@@ -26,9 +26,9 @@ public class SmileVoiceModel extends AsnBase implements ResponseHandler {
 
 	}
 	
-    public void requestSmileVoice(byte[] reqID, int appVer, String id,String savepath) {
+    public void requestSmileVoice(byte[] auth, int appVer, String id,String savepath) {
 
-        YdmxMsg ydmx = AsnBase.createYdmx(reqID, appVer);
+        YdmxMsg ydmx = AsnBase.createYdmx(auth, appVer);
 
         ReqGetSmileVoice reqGetSmileVoice = new ReqGetSmileVoice();
         reqGetSmileVoice.smileid = id.getBytes();
