@@ -49,10 +49,10 @@ public class GoGirlGroupChat extends AsnBase implements ResponseHandler {
 	 * @param chatData 聊天的数据
 	 * @param callback 回调
 	 */
-	public void sendGroupChat(byte[] cooke, int seq,int fromUid,
+	public void sendGroupChat(byte[] cookie, int ver,int fromUid,
 			int groupId,GoGirlChatData chatData,ChatMessage chatMessage,
 			GroupChatCallback callback) {
-		YdmxMsg req = createYdmx(cooke, seq);
+		YdmxMsg req = createYdmx(cookie, ver);
 		
 		ReqGoGirlGroupChat reqgogirlgroupchat = new ReqGoGirlGroupChat();
 		reqgogirlgroupchat.chatdata = chatData;
