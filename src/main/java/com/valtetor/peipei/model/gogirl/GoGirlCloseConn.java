@@ -28,7 +28,7 @@ public class GoGirlCloseConn extends AsnBase implements ResponseHandler {
 	/**
 	 * 关闭连接.
 	 * @param cookie 调用者的cookie
-	 * @param seq 序列号
+	 * @param ver 版本号
 	 * @param uid 用户Uid
 	 */
 	public void closeConn(byte[] cookie,int ver,int uid){

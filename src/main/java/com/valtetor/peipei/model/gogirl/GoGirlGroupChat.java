@@ -42,8 +42,8 @@ public class GoGirlGroupChat extends AsnBase implements ResponseHandler {
 	private ChatMessage chatStore;
 	/**
 	 * 发送聊天.
-	 * @param cooke 调用者的cookie
-	 * @param seq 序列号, 协议用的序列号
+	 * @param cookie 调用者的cookie
+	 * @param ver 版本号, 协议用的版本号
 	 * @param fromUid 自己用户uid
 	 * @param groupId 群组id号
 	 * @param chatData 聊天的数据

@@ -36,7 +36,7 @@ public class GoGirlSuggestion extends AsnBase implements ResponseHandler {
 	/**
 	 * 添加意见反馈.
 	 * @param cookie 调用者的cookie
-	 * @param seq 序列号, 协议用的序列号
+	 * @param ver 版本号, 协议用的版本号
 	 * @param content 反馈的内容
 	 * @param from 渠道
 	 * @param uid Uid

@@ -59,7 +59,7 @@ public class GoGirlVoice extends AsnBase implements ResponseHandler {
 	/**
 	 * 获取语音数据.
 	 * @param cookie 调用者的cookie
-	 * @param seq 序列号, 协议用的序列号
+	 * @param ver 版本号, 协议用的版本号
 	 * @param voicekey 语音的标示键
 	 * @param callback 获得结果后调用的消息处理器
 	 */
