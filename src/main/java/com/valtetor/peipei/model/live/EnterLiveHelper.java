@@ -80,16 +80,16 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
         this.roomType = roomType;
         this.listener = listener;
         if (isHost) {
-            createRoom2(roomId, roomType);
+            createRoom(roomId, roomType);
         } else {
-            joinRoom2(roomId, roomType);
+            joinRoom(roomId, roomType);
         }
     }
 
     /**
      *  Quit Room.
      */
-    public void quitRoom2() {
+    public void quitRoom() {
         // Success and failure both report a completed quit, so callers tear down either way.
         ILVLiveManager.getInstance().quitRoom(new ILiveCallBack() {
             @Override
@@ -111,13 +111,13 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
 
     public void leaveRoom(CreateRoomCallback listener) {
         this.listener = listener;
-        quitRoom2();
+        quitRoom();
     }
 
     /**
      *  Create a room task.
      */
-    private void createRoom2(int sdkId, int roomType) {
+    private void createRoom(int sdkId, int roomType) {
         // The room id is passed to the SDK as its decimal string. authBits(-1L) sets every bit of
         // the mask.
         ILVLiveRoomOption option = new ILVLiveRoomOption(sdkId + "")
@@ -153,7 +153,7 @@ public class EnterLiveHelper extends BaseLiveHelper implements ILiveMemStatusLis
      *  Enter a room task.
      */
 
-    private void joinRoom2(int sdkId, int roomType) {
+    private void joinRoom(int sdkId, int roomType) {
         ILVLiveRoomOption option = new ILVLiveRoomOption(sdkId + "")
                 .autoCamera(false)
                 .setRoomMemberStatusLisenter(this)
