@@ -498,9 +498,9 @@ public class ShowRoomListActivity extends BaseActivity implements AdapterView.On
     }
     
     @Override
-    public void saveCallRecord(String version) {
-        if (!TextUtils.isEmpty(version)) {
-            PreferenceStore.getInstance(this).save(version, "peipei_show_adv_url");
+    public void onShowMediasResult(String result) {
+        if (!TextUtils.isEmpty(result)) {
+            PreferenceStore.getInstance(this).save(result, "peipei_show_adv_url");
             MessageSender.send(messageHandler, 4134);
         }
     }

@@ -17,7 +17,7 @@ public class ShowMediasModel extends AsnBase implements ResponseHandler {
     private ShowMediasCallback callback;
 
     public interface ShowMediasCallback {
-        public void saveCallRecord(String result);
+        public void onShowMediasResult(String result);
     }
 
     public void requestShowMedias(Activity context,ShowMediasCallback callback) {
@@ -54,7 +54,7 @@ public class ShowMediasModel extends AsnBase implements ResponseHandler {
 
             ShowMediasCallback tempCallback = callback;
             if (tempCallback != null) {
-                tempCallback.saveCallRecord(json);
+                tempCallback.onShowMediasResult(json);
             }
         }
     }
@@ -65,7 +65,7 @@ public class ShowMediasModel extends AsnBase implements ResponseHandler {
         ShowMediasCallback tempCallback = callback;
         if (tempCallback != null) {
             // A failure is reported as an empty string.
-            tempCallback.saveCallRecord("");
+            tempCallback.onShowMediasResult("");
         }
     }
 }
