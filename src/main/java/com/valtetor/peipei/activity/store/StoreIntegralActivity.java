@@ -51,10 +51,10 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 		bindViews();
 		int uid = BAApplication.userInfo.uid.intValue();
 		String exchangeRecord = "http://" + NetManager.getServerHost() + ":" + NetManager.getServerHttpPort()+"/props/pointsMall?"+"u="+PreferenceStore.getInstance(this, ""+uid).getString("pei_pei_adv_auth_url")+"&p=android&v="+AppUtil.getVersionName(this);
-		saveCallRecord(exchangeRecord);
+		loadPage(exchangeRecord);
 	}
 	
-	private void saveCallRecord(String url) {
+	private void loadPage(String url) {
 		ToastUtil.showProgress(this, R.string.loading);
 		webView.addJavascriptInterface(new JsBridge(), "peipeiinjs");
 		WebViewUtil.initWebView(this, webView);
@@ -117,7 +117,7 @@ public class StoreIntegralActivity extends BaseActivity implements ExchangeUrlRe
 			}
 			case 2: {
 				String url = (String) msg.obj;
-				saveCallRecord(url);
+				loadPage(url);
 				break;
 			}
 			default:
