@@ -17,7 +17,7 @@ import java.math.BigInteger;
  */
 public class AwardSender extends AsnBase implements ResponseHandler{
 	public interface AwardCallback{
-		public void onAwardSuccess(int amid);
+		public void onAwardSuccess(int retcode);
 		public void onAwardFailure(int error);
 	}
 	private AwardCallback listener;
@@ -60,9 +60,9 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if(listener!=null){
 			RspSndAwardV2 rsp = gogirlpkt.rspsndawardv2;
-			int amid = rsp.retcode.intValue();
-			// Called for every retcode, so the callback must check amid itself.
-			listener.onAwardSuccess(amid);
+			int retcode = rsp.retcode.intValue();
+			// Called for every retcode, so the callback must check retcode itself.
+			listener.onAwardSuccess(retcode);
 		}
 	}
 	@Override

@@ -65,12 +65,12 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if(listener!=null){
 			RspSendBroadcastVoice rsp = gogirlpkt.rspsendbroadcastvoice;
-			int amid2 = rsp.retcode.intValue();
+			int retcode = rsp.retcode.intValue();
 			BroadcastInfo broadcast = rsp.broadcast;
 			// When checkRetCode rejects the code, the callback is not invoked at all.
-			boolean checkRetCode = checkRetCode(amid2);
+			boolean checkRetCode = checkRetCode(retcode);
 			if(checkRetCode){
-				listener.onBroadcastVoiceResult(amid2, broadcast);
+				listener.onBroadcastVoiceResult(retcode, broadcast);
 			}
 		}
 	}

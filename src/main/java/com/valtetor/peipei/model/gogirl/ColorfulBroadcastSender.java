@@ -58,14 +58,14 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if(listener!=null){
 			RspSendColorfulBroadcast rsp = gogirlpkt.rspsendcolorfulbroadcast;
-			int amid = rsp.retcode.intValue();
+			int retcode = rsp.retcode.intValue();
 			// Decoded with the platform default charset.
 			String retMsg = new String(rsp.retmsg);
-			boolean ret = checkRetCode(amid);
+			boolean ret = checkRetCode(retcode);
 			// The callback fires only when checkRetCode accepts the code; otherwise nothing is
 			// reported.
 			if(ret == true){
-				listener.onColorfulBroadcastResult(amid, retMsg);
+				listener.onColorfulBroadcastResult(retcode, retMsg);
 			}
 		}
 	}

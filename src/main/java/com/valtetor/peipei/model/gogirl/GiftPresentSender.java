@@ -57,12 +57,12 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 		if (listener != null) {
 			RspIlvbShowInteractGiftPresent rsp = gogirlpkt.rspilvbshowinteractgiftpresent;
 			// This response names its code ret, not retcode like the other responses.
-			int amid = rsp.ret.intValue();
+			int retcode = rsp.ret.intValue();
 			String retMsg = new String(rsp.retmsg);
-			boolean ret = checkRetCode(amid);
+			boolean ret = checkRetCode(retcode);
 			// Rejected codes produce no callback.
 			if(ret == true){
-				listener.onGiftPresentResult(amid, retMsg);
+				listener.onGiftPresentResult(retcode, retMsg);
 			}
 		}
 	}

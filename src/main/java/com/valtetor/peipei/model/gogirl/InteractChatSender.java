@@ -56,12 +56,12 @@ public class InteractChatSender extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if (listener != null) {
 			RspIlvbShowInteractChat rsp = gogirlpkt.rspilvbshowinteractchat;
-			int amid = rsp.ret.intValue();
+			int retcode = rsp.ret.intValue();
 			String retMsg = new String(rsp.retmsg);
-			boolean ret = checkRetCode(amid);
+			boolean ret = checkRetCode(retcode);
 			// Rejected codes produce no callback.
 			if(ret == true){
-				listener.onInteractChatResult(amid, retMsg);
+				listener.onInteractChatResult(retcode, retMsg);
 			}
 		}
 	}

@@ -58,12 +58,12 @@ public class InteractPlaySender extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if (listener != null) {
 			RspIlvbShowInteractPlay rsp = gogirlpkt.rspilvbshowinteractplay;
-			int amid = rsp.ret.intValue();
+			int retcode = rsp.ret.intValue();
 			String retMsg = new String(rsp.retmsg);
-			boolean ret = checkRetCode(amid);
+			boolean ret = checkRetCode(retcode);
 			// Rejected codes produce no callback.
 			if(ret == true){
-				listener.onInteractPlayResult(amid, retMsg);
+				listener.onInteractPlayResult(retcode, retMsg);
 			}
 		}
 	}

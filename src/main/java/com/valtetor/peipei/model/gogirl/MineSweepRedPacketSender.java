@@ -19,7 +19,7 @@ import java.math.BigInteger;
 public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler {
 
 	public interface MineSweepRedPacketCallback {
-		public void onRedPacketSent(int amid, Object broadcast, String retMsg);
+		public void onRedPacketSent(int retcode, Object broadcast, String retMsg);
 
 		public void onSendFailure(int error);
 	}
@@ -73,12 +73,12 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if (listener != null) {
 			RspCreateRedPacketMineSweepV2 rsp = gogirlpkt.rspcreateredpacketminesweepv2;
-			int amid = rsp.retcode.intValue();
+			int retcode = rsp.retcode.intValue();
 			String retMsg = new String(rsp.retmsg);
 			BroadcastInfo broadcast = rsp.broadcast;
 			// Called whatever the retcode; argument order differs from the other senders, with
 			// broadcast before retMsg.
-			listener.onRedPacketSent(amid, broadcast, retMsg);
+			listener.onRedPacketSent(retcode, broadcast, retMsg);
 		}
 	}
 

@@ -17,7 +17,7 @@ import java.math.BigInteger;
  */
 public class SkillDealSender extends AsnBase implements ResponseHandler {
 	public interface SkillDealCallback {
-		public void onSkillDealResult(int amid);
+		public void onSkillDealResult(int retcode);
 	}
 
 	private SkillDealCallback listener;
@@ -57,11 +57,11 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = ydmxMsg.body.gogirlpkt;
 		if(listener!=null){
 			RspAddSkillDeal rsp = gogirlpkt.rspaddskilldeal;
-			int amid2 = rsp.retcode.intValue();
-			boolean checkRetCode = checkRetCode(amid2);
+			int retcode = rsp.retcode.intValue();
+			boolean checkRetCode = checkRetCode(retcode);
 			// Rejected codes produce no callback.
 			if(checkRetCode){
-				listener.onSkillDealResult(amid2);
+				listener.onSkillDealResult(retcode);
 			}
 		}
 	}
