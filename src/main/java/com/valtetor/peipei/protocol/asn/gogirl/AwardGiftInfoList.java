@@ -24,7 +24,7 @@ public class AwardGiftInfoList extends Vector{
 	public AwardGiftInfoList(AwardGiftInfoList that){
 		Enumeration eGoodsInfo = that.elements();
 		while(eGoodsInfo.hasMoreElements())
-			this.addElement((AwardGiftInfo)(AwardGiftInfo)eGoodsInfo.nextElement());
+			this.addElement((AwardGiftInfo)eGoodsInfo.nextElement());
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class AwardGiftInfoList extends Vector{
 		int pos = asnEncoder.beginSequenceOf();
 		Enumeration eGoodsInfo = this.elements();
 		while(eGoodsInfo.hasMoreElements())
-			((AwardGiftInfo)(AwardGiftInfo)eGoodsInfo.nextElement()).encode(asnEncoder);
+			((AwardGiftInfo)eGoodsInfo.nextElement()).encode(asnEncoder);
 		asnEncoder.endSequence(pos);
 	}
 	
@@ -62,7 +62,7 @@ public class AwardGiftInfoList extends Vector{
 			else
 				bfirst = false;
 			for(int i = 0; i < indent + 2; i++) out.print(' ');
-			((AwardGiftInfo)(AwardGiftInfo)eGoodsInfo.nextElement()).print(out, indent+2);
+			((AwardGiftInfo)eGoodsInfo.nextElement()).print(out, indent+2);
 			// Only the last element is followed by a bare newline; earlier ones get a comma. An
 			// empty list prints just the header and the closing brace.
 			if(!eGoodsInfo.hasMoreElements())

@@ -26,7 +26,7 @@ public class GGActCounterInfoList extends java.util.Vector {
 		super();
 
 		for (java.util.Enumeration i_copy = that.elements(); i_copy.hasMoreElements();) {
-		this.addElement((GGActCounterInfo)((GGActCounterInfo)i_copy.nextElement()));
+		this.addElement((GGActCounterInfo)i_copy.nextElement());
 	}
 	}
 

@@ -25,7 +25,7 @@ public class GGConfInfoList extends java.util.Vector {
 		super();
 
 		for (java.util.Enumeration i_copy = that.elements(); i_copy.hasMoreElements();) {
-		this.addElement((GGConfInfo)((GGConfInfo)i_copy.nextElement()));
+		this.addElement((GGConfInfo)i_copy.nextElement());
 	}
 	}
 

@@ -28,7 +28,7 @@ public class GGGradeInfoList extends Vector
 
       for (e1=source_.elements(); e1.hasMoreElements(); ) {
 	  this.addElement(
-	    (GGGradeInfo) ((GGGradeInfo) e1.nextElement())
+	    (GGGradeInfo) e1.nextElement()
 	    );
       }
   }
@@ -39,7 +39,7 @@ public class GGGradeInfoList extends Vector
       Enumeration e1;
 
       for (e1=this.elements(); e1.hasMoreElements(); ) {
-	  ((GGGradeInfo) ((GGGradeInfo) e1.nextElement())).encode(encoder);
+	  ((GGGradeInfo) e1.nextElement()).encode(encoder);
       }
 
       encoder.endSequence(mark);

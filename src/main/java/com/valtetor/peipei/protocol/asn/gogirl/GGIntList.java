@@ -29,7 +29,7 @@ public class GGIntList extends Vector
 
       for (e1=source_.elements(); e1.hasMoreElements(); ) {
 	  this.addElement(
-	    (BigInteger) ((BigInteger) e1.nextElement())
+	    (BigInteger) e1.nextElement()
 	    );
       }
   }
@@ -43,7 +43,7 @@ public class GGIntList extends Vector
       // encoding.
       for (e1=this.elements(); e1.hasMoreElements(); ) {
 	  encoder.encodeInteger(
-	    (BigInteger) ((BigInteger) e1.nextElement())
+	    (BigInteger) e1.nextElement()
 	    );
       }
 

@@ -23,7 +23,7 @@ public class GroupMemberInfoList extends Vector<GroupMemberInfo>
     {
         // Shallow copy: both lists hold the same GroupMemberInfo objects, so editing a member
         // through one list changes it in the other.
-        for(Enumeration enumeration = groupmemberinfolist.elements(); enumeration.hasMoreElements(); addElement((GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement()));
+        for(Enumeration enumeration = groupmemberinfolist.elements(); enumeration.hasMoreElements(); addElement((GroupMemberInfo)enumeration.nextElement()));
     }
 
     public void encode(AsnEncoder asnencoder)
@@ -34,7 +34,7 @@ public class GroupMemberInfoList extends Vector<GroupMemberInfo>
         int i = asnencoder.beginSequenceOf();
         GroupMemberInfo groupmemberinfo;
         for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); groupmemberinfo.encode(asnencoder))
-            groupmemberinfo = (GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement();
+            groupmemberinfo = (GroupMemberInfo)enumeration.nextElement();
 
         asnencoder.endSequence(i);
     }
@@ -78,7 +78,7 @@ public class GroupMemberInfoList extends Vector<GroupMemberInfo>
                 printstream.print(' ');
                 j++;
             } while(true);
-            GroupMemberInfo groupmemberinfo = (GroupMemberInfo)(GroupMemberInfo)enumeration.nextElement();
+            GroupMemberInfo groupmemberinfo = (GroupMemberInfo)enumeration.nextElement();
             groupmemberinfo.print(printstream, i + 2);
             if(!enumeration.hasMoreElements())
             {

@@ -24,7 +24,7 @@ public class GroupMemberInfoListV2 extends Vector
     {
         // Shallow copy: both lists hold the same GroupMemberInfoV2 objects, so editing a member
         // through one list changes it in the other.
-        for(Enumeration enumeration = groupmemberinfolistv2.elements(); enumeration.hasMoreElements(); addElement((GroupMemberInfoV2)(GroupMemberInfoV2)enumeration.nextElement()));
+        for(Enumeration enumeration = groupmemberinfolistv2.elements(); enumeration.hasMoreElements(); addElement((GroupMemberInfoV2)enumeration.nextElement()));
     }
 
     public void encode(AsnEncoder asnencoder)
@@ -35,7 +35,7 @@ public class GroupMemberInfoListV2 extends Vector
         int i = asnencoder.beginSequenceOf();
         GroupMemberInfoV2 groupmemberinfov2;
         for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); groupmemberinfov2.encode(asnencoder))
-            groupmemberinfov2 = (GroupMemberInfoV2)(GroupMemberInfoV2)enumeration.nextElement();
+            groupmemberinfov2 = (GroupMemberInfoV2)enumeration.nextElement();
 
         asnencoder.endSequence(i);
     }
@@ -79,7 +79,7 @@ public class GroupMemberInfoListV2 extends Vector
                 printstream.print(' ');
                 j++;
             } while(true);
-            GroupMemberInfoV2 groupmemberinfov2 = (GroupMemberInfoV2)(GroupMemberInfoV2)enumeration.nextElement();
+            GroupMemberInfoV2 groupmemberinfov2 = (GroupMemberInfoV2)enumeration.nextElement();
             groupmemberinfov2.print(printstream, i + 2);
             if(!enumeration.hasMoreElements())
             {
