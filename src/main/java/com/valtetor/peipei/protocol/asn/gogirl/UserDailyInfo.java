@@ -33,13 +33,13 @@ public class UserDailyInfo
 	 */
 	public UserDailyInfo(UserDailyInfo obj)
 	{
-		this.uid = (java.math.BigInteger)obj.uid;
+		this.uid = obj.uid;
 		this.rewardlist = new UserRewardInfoList(obj.rewardlist);
-		this.revint0 = (java.math.BigInteger)obj.revint0;
-		this.revint1 = (java.math.BigInteger)obj.revint1;
-		this.revint2 = (java.math.BigInteger)obj.revint2;
-		this.revint3 = (java.math.BigInteger)obj.revint3;
-		this.revint4 = (java.math.BigInteger)obj.revint4;
+		this.revint0 = obj.revint0;
+		this.revint1 = obj.revint1;
+		this.revint2 = obj.revint2;
+		this.revint3 = obj.revint3;
+		this.revint4 = obj.revint4;
 		this.revstr0 = new byte[obj.revstr0.length];
 		System.arraycopy(obj.revstr0, 0, this.revstr0, 0, obj.revstr0.length);
 		this.revstr1 = new byte[obj.revstr1.length];
