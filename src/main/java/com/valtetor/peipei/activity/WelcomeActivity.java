@@ -106,7 +106,7 @@ public class WelcomeActivity extends BaseActivity implements GetAppConfV2.Callba
             case 4096:
                 // Written every time this screen hands over, so any launch after the first that
                 // reached the next screen reads true.
-                PreferenceStore.getInstance(this).save((boolean)true, "peipei_wdj_register1");
+                PreferenceStore.getInstance(this).save(true, "peipei_wdj_register1");
                 // Finishing happens in this message, queued by enterNextScreen after
                 // startActivity, so it runs after that call has returned.
                 finishNoAnimation();

@@ -68,7 +68,7 @@ public class AwardDetailRequest extends AsnBase implements ResponseHandler {
 
 		if (callback != null) {
 			RspGetAwardDetailV3 res=rsp.rspgetawarddetailv3;
-			int retcode = (int) res.retcode.intValue();
+			int retcode = res.retcode.intValue();
 			// intValue keeps only the low 32 bits of each BigInteger.
 			int isEnd=res.isend.intValue();
 			AwardDetailList obj=res.awardDetailList;

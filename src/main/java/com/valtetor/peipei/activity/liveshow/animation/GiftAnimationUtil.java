@@ -77,8 +77,8 @@ public class GiftAnimationUtil {
 		// sacle to 0.
 		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, left_toY });
 		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left_toX });
-		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { sacle, 0.0f });
 
 		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
@@ -91,8 +91,8 @@ public class GiftAnimationUtil {
 		// sacle.
 		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_fromY, above });
 		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left_fromX, left });
-		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, sacle });
 
 		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
@@ -156,8 +156,8 @@ public class GiftAnimationUtil {
 
 		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, left_fromY });
 		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left_fromX });
-		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { sacle, 0.0f });
 
 		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
@@ -170,8 +170,8 @@ public class GiftAnimationUtil {
 
 		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
 		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
-		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, sacle });
 
 		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
@@ -235,8 +235,8 @@ public class GiftAnimationUtil {
 
 		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, -50 });
 		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
-		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { sacle, 0.0f });
 
 		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
@@ -248,8 +248,8 @@ public class GiftAnimationUtil {
 		int left_toY = left_fromY;
 		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
 		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left_fromX, left });
-		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, sacle });
 
 		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
@@ -305,8 +305,8 @@ public class GiftAnimationUtil {
 
 		ObjectAnimator mover = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { above, -50 });
 		ObjectAnimator mover2 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
-		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { (float) sacle, 0.0f });
-		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { (float) sacle, 0.0f });
+		ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { sacle, 0.0f });
+		ObjectAnimator scaleY = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { sacle, 0.0f });
 
 		upSetGift.play(scaleY).with(scaleX).with(mover2).with(mover);
 
@@ -317,8 +317,8 @@ public class GiftAnimationUtil {
 		int left_toY = -50;
 		ObjectAnimator mover3 = ObjectAnimator.ofFloat(iv_gift, "translationY", new float[] { left_toY, above });
 		ObjectAnimator mover4 = ObjectAnimator.ofFloat(iv_gift, "translationX", new float[] { left, left });
-		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, (float) sacle });
-		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, (float) sacle });
+		ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(iv_gift, "scaleY", new float[] { 0.0f, sacle });
+		ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(iv_gift, "scaleX", new float[] { 0.0f, sacle });
 
 		downSetGift.play(mover4).with(mover3).with(scaleY2).with(scaleX2);
 
