@@ -58,7 +58,7 @@ public class GiftAnimationUtil {
 		}
 
 		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
-		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
+		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
 		// Centres the 60px gift horizontally: a 1080px screen gives 1080 / 2 - 30 = 510.
 		int left = screenWidth / 2 - 30;
 
@@ -141,7 +141,7 @@ public class GiftAnimationUtil {
 		}
 
 		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
-		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
+		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
 
 		FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(60, 60);
@@ -220,7 +220,7 @@ public class GiftAnimationUtil {
 
 		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 
-		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
+		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
 
 		FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(60, 60);
@@ -290,7 +290,7 @@ public class GiftAnimationUtil {
 
 		DisplayImageOptions displayOptions = ImageOptionsFactory.createGiftIconOptions(activity);
 
-		int screenWidth = ((Activity) activity).getWindowManager().getDefaultDisplay().getWidth();
+		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
 		int left = screenWidth / 2 - 30;
 
 		FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(60, 60);
