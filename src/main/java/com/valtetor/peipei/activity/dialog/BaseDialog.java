@@ -63,7 +63,7 @@ public abstract class BaseDialog extends Dialog {
 		confirmTextView = (TextView) findViewById(R.id.dialog_confirm_text);
 		cancelTextView = (TextView) findViewById(R.id.dialog_calcel_text);
 		bottomLayout = (LinearLayout) findViewById(R.id.dialog_bottom_layout);
-		verticalLineView = (View) findViewById(R.id.dialog_vertical_line);
+		verticalLineView = findViewById(R.id.dialog_vertical_line);
 
 		// 设置文字点击监听
 		cancelTextView.setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class MinesweepRedPacketDialog extends Dialog implements DialogInterface.
 		luckButton = (ImageView)findViewById(R.id.image_luck);
 		closeRankButton = (ImageView)findViewById(R.id.image_close);
 		
-		halfAlphaView = (View)findViewById(R.id.view_half_alpha);
+		halfAlphaView = findViewById(R.id.view_half_alpha);
 		
 		rankButton.setOnClickListener(this);
 		sendButton.setOnClickListener(this);
