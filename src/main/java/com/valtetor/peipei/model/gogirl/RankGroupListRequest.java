@@ -53,7 +53,7 @@ public class RankGroupListRequest extends AsnBase implements ResponseHandler {
 		YdmxMsg msg = (YdmxMsg) decode(data);
 		// Decoding happens even when no callback is set; only the delivery depends on the
 		// callback.
-		GoGirlPkt gogirl = ((YdmxMsg) msg).body.gogirlpkt;
+		GoGirlPkt gogirl = msg.body.gogirlpkt;
 		if (callback != null) {
 			RspGetRankGroupList rspdata = gogirl.rspgetrankgrouplist;
 			GroupInfoList groupList = rspdata.grouplist;

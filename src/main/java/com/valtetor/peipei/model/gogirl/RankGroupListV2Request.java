@@ -53,7 +53,7 @@ public class RankGroupListV2Request extends AsnBase implements ResponseHandler {
 	@Override
 	public void onResponse(byte[] data) {
 		YdmxMsg msg = (YdmxMsg) decode(data);
-		GoGirlPkt gogirl = ((YdmxMsg) msg).body.gogirlpkt;
+		GoGirlPkt gogirl = msg.body.gogirlpkt;
 		if (callback != null) {
 			RspGetRankGroupListV2 rspdata = gogirl.rspgetrankgrouplistv2;
 			GroupInfoListV2 groupList = rspdata.grouplist;

@@ -51,7 +51,7 @@ public class RfvListRequest extends AsnBase implements ResponseHandler {
 	@Override
 	public void onResponse(byte[] data) {
 		YdmxMsg msg = (YdmxMsg) decode(data);
-		GoGirlPkt gogirl = ((YdmxMsg) msg).body.gogirlpkt;
+		GoGirlPkt gogirl = msg.body.gogirlpkt;
 		if (callback != null) {
 			RspGetRFVList rspdata = gogirl.rspgetrfvlist;
 			// The return code is passed on unchecked here, so listeners have to test it
