@@ -246,7 +246,7 @@ public class CallActivity extends CallBaseActivity {
 
 		if (chatAdapter.getList().size() > 0) {
 			// Seeds the timestamp floor from the newest message already listed.
-			lastGiftTime = ((ChatMessage) chatAdapter.getItem(chatAdapter.getCount() - 1)).getTime();
+			lastGiftTime = chatAdapter.getItem(chatAdapter.getCount() - 1).getTime();
 		}
 	}
 

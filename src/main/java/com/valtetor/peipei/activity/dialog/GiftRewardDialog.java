@@ -85,7 +85,7 @@ public class GiftRewardDialog extends Dialog implements CallGiftAdapter.GiftSele
         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
             // arg2 is the clicked position, used as an index into the adapter's own list; a null
             // entry leaves the dialog open and sends nothing.
-            GiftInfo info = (GiftInfo) giftAdapter.getList().get(arg2);
+            GiftInfo info = giftAdapter.getList().get(arg2);
             if (info == null) {
                 return;
             }

@@ -198,7 +198,7 @@ public class MinesweepRedPacketDialog extends Dialog implements DialogInterface.
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if(adapter.getList() != null && adapter.getList().size() > position) {
-			BroadcastRedPacketInfo obj = (BroadcastRedPacketInfo) adapter.getList().get(position);
+			BroadcastRedPacketInfo obj = adapter.getList().get(position);
 			if(obj != null ){
 				//抢红包
 				if(gameMode == 1) {

@@ -104,7 +104,7 @@ public class RedPacketListDialog extends Dialog implements DialogInterface.OnDis
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Taps at positions past the adapter's list, or on null entries, are ignored.
 		if(adapter.getList() != null && adapter.getList().size() > position) {
-			BroadcastRedPacketInfo obj = (BroadcastRedPacketInfo) adapter.getList().get(position);
+			BroadcastRedPacketInfo obj = adapter.getList().get(position);
 			if(obj != null ){
 				//抢红包
 				GrabRedPacketParam np = new GrabRedPacketParam();

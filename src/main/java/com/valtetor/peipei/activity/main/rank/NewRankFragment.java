@@ -111,7 +111,7 @@ public class NewRankFragment extends BaseFragment implements RankDataListRequest
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		GoGirlUserInfo user = (GoGirlUserInfo) adapter.getItem(position);
+		GoGirlUserInfo user = adapter.getItem(position);
 		ProfileNavigator.openProfile(getActivity(), user, 0);
 	}
 

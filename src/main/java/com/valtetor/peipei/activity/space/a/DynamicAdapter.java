@@ -126,7 +126,7 @@ public class DynamicAdapter extends BaseListAdapter<DynamicItem> {
 		int count = item.getCommentList().size();
 		int shown = item.isShowAll() ? count : Math.min(count, foldedComments);
 		for (int i = 0; i < shown; i++) {
-			final DynamicsCommentInfo comment = (DynamicsCommentInfo) item.getCommentList().get(i);
+			final DynamicsCommentInfo comment = item.getCommentList().get(i);
 			TextView commentView = (TextView) View.inflate(context, R.layout.item_dynamic_comment, null);
 			String nick = new String(comment.nick);
 			if (comment.revint0 != null && comment.revint0.intValue() == 1) {

@@ -30,7 +30,7 @@ public class PrivateRedPacketInfoList extends Vector {
 		int savedLen = enc.beginSequenceOf();
 		Enumeration<PrivateRedPacketInfo> enm = this.elements();
 		while (enm.hasMoreElements()) {
-			((PrivateRedPacketInfo) enm.nextElement()).encode(enc);
+			enm.nextElement().encode(enc);
 		}
 
 		enc.endSequence(savedLen);
@@ -67,7 +67,7 @@ public class PrivateRedPacketInfoList extends Vector {
 			for (int _i = 0; _i < indentLevel + indentation; _i++) {
 				ps.print(' ');
 			}
-			((PrivateRedPacketInfo) enm.nextElement()).print(ps, indentLevel + indentation);
+			enm.nextElement().print(ps, indentLevel + indentation);
 			if (!enm.hasMoreElements()) {
 				ps.println();
 			}

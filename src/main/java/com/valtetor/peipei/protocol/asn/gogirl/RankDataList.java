@@ -29,7 +29,7 @@ public class RankDataList extends Vector {
 		int savedLen = enc.beginSequenceOf();
 		Enumeration<RankData> enm = this.elements();
 		while (enm.hasMoreElements()) {
-			((RankData) enm.nextElement()).encode(enc);
+			enm.nextElement().encode(enc);
 		}
 
 		enc.endSequence(savedLen);
@@ -65,7 +65,7 @@ public class RankDataList extends Vector {
 			for (int _i = 0; _i < indentLevel + indentation; _i++) {
 				ps.print(' ');
 			}
-			((RankData) enm.nextElement()).print(ps, indentLevel + indentation);
+			enm.nextElement().print(ps, indentLevel + indentation);
 			if (!enm.hasMoreElements()) {
 				ps.println();
 			}

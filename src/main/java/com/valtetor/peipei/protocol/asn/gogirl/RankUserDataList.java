@@ -29,7 +29,7 @@ public class RankUserDataList extends Vector {
 		int savedLen = enc.beginSequenceOf();
 		Enumeration<RankUserData> enm = this.elements();
 		while (enm.hasMoreElements()) {
-			((RankUserData) enm.nextElement()).encode(enc);
+			enm.nextElement().encode(enc);
 		}
 
 		enc.endSequence(savedLen);
@@ -65,7 +65,7 @@ public class RankUserDataList extends Vector {
 			for (int _i = 0; _i < indentLevel + indentation; _i++) {
 				ps.print(' ');
 			}
-			((RankUserData) enm.nextElement()).print(ps, indentLevel + indentation);
+			enm.nextElement().print(ps, indentLevel + indentation);
 			if (!enm.hasMoreElements()) {
 				ps.println();
 			}
