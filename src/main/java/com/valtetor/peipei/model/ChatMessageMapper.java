@@ -172,8 +172,7 @@ public class ChatMessageMapper {
     public static NewReceiveGiftPushInfo getGiftPushInfo(Context mcontext,
                                                   ReqGoGirlTransChatData content, GoGirlDataInfo single) {
         // Returns null whenever the gift payload fails to decode.
-        NewReceiveGiftPushInfo push = decodeGiftPush(content, single);
-        return push;
+        return decodeGiftPush(content, single);
     }
 
 
