@@ -23,7 +23,7 @@ public class IlvbRoomMsg {
 	 * This array is passed to encodeChoice and decodeChoice and must hold exactly the six ids
 	 * declared above.
 	 */
-	int[] tag_list = new int[] { -2147483548, -2147483547, -2147483546, -2147483545, -2147483544, -2147483543, };
+	int[] tag_list = new int[] { ILVBROOMMSGAUDIENCE_CID, ILVBROOMMSGSEAT_CID, ILVBROOMMSGACTION_CID, ILVBROOMMSGGIFT_CID, ILVBROOMMSGPLAY_CID, ILVBROOMMSGCHAT_CID, };
 	public IlvbRoomMsgAudience ilvbroommsgaudience = null;
 	public IlvbRoomMsgSeat ilvbroommsgseat = null;
 	public IlvbRoomMsgAction ilvbroommsgaction = null;
@@ -42,22 +42,22 @@ public class IlvbRoomMsg {
 	public IlvbRoomMsg(IlvbRoomMsg src) {
 		this.choiceId = src.choiceId;
 		switch (this.choiceId) {
-		case -2147483548:
+		case ILVBROOMMSGAUDIENCE_CID:
 			this.ilvbroommsgaudience = new IlvbRoomMsgAudience(src.ilvbroommsgaudience);
 			break;
-		case -2147483547:
+		case ILVBROOMMSGSEAT_CID:
 			this.ilvbroommsgseat = new IlvbRoomMsgSeat(src.ilvbroommsgseat);
 			break;
-		case -2147483546:
+		case ILVBROOMMSGACTION_CID:
 			this.ilvbroommsgaction = new IlvbRoomMsgAction(src.ilvbroommsgaction);
 			break;
-		case -2147483545:
+		case ILVBROOMMSGGIFT_CID:
 			this.ilvbroommsggift = new IlvbRoomMsgGift(src.ilvbroommsggift);
 			break;
-		case -2147483544:
+		case ILVBROOMMSGPLAY_CID:
 			this.ilvbroommsgplay = new IlvbRoomMsgPlay(src.ilvbroommsgplay);
 			break;
-		case -2147483543:
+		case ILVBROOMMSGCHAT_CID:
 			this.ilvbroommsgchat = new IlvbRoomMsgChat(src.ilvbroommsgchat);
 			break;
 		}
@@ -68,37 +68,37 @@ public class IlvbRoomMsg {
 		// choiceId must be one of the six ids, and its field must be set before encoding.
 		encoder.encodeChoice(choiceId, tag_list);
 		switch (choiceId) {
-		case -2147483548: {
+		case ILVBROOMMSGAUDIENCE_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 100));
 			ilvbroommsgaudience.encode(encoder);
 			encoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483547: {
+		case ILVBROOMMSGSEAT_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 101));
 			ilvbroommsgseat.encode(encoder);
 			encoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483546: {
+		case ILVBROOMMSGACTION_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 102));
 			ilvbroommsgaction.encode(encoder);
 			encoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483545: {
+		case ILVBROOMMSGGIFT_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 103));
 			ilvbroommsggift.encode(encoder);
 			encoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483544: {
+		case ILVBROOMMSGPLAY_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 104));
 			ilvbroommsgplay.encode(encoder);
 			encoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483543: {
+		case ILVBROOMMSGCHAT_CID: {
 			int tagPtr = encoder.encodeExplicitTag(AsnEncoder.makeTag(2, 105));
 			ilvbroommsgchat.encode(encoder);
 			encoder.endSequence(tagPtr);
@@ -114,7 +114,7 @@ public class IlvbRoomMsg {
 	public void decode(AsnDecoder decoder) throws AsnCodecException {
 		choiceId = decoder.decodeChoice(tag_list);
 		switch (choiceId) {
-		case -2147483548: {
+		case ILVBROOMMSGAUDIENCE_CID: {
 			ilvbroommsgaudience = new IlvbRoomMsgAudience();
 			// The tag must match the one encode writes for this alternative: class 2, with numbers
 			// 100-105 in the order of tag_list.
@@ -123,35 +123,35 @@ public class IlvbRoomMsg {
 			decoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483547: {
+		case ILVBROOMMSGSEAT_CID: {
 			ilvbroommsgseat = new IlvbRoomMsgSeat();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 101));
 			ilvbroommsgseat.decode(decoder);
 			decoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483546: {
+		case ILVBROOMMSGACTION_CID: {
 			ilvbroommsgaction = new IlvbRoomMsgAction();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 102));
 			ilvbroommsgaction.decode(decoder);
 			decoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483545: {
+		case ILVBROOMMSGGIFT_CID: {
 			ilvbroommsggift = new IlvbRoomMsgGift();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 103));
 			ilvbroommsggift.decode(decoder);
 			decoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483544: {
+		case ILVBROOMMSGPLAY_CID: {
 			ilvbroommsgplay = new IlvbRoomMsgPlay();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 104));
 			ilvbroommsgplay.decode(decoder);
 			decoder.endSequence(tagPtr);
 			break;
 		}
-		case -2147483543: {
+		case ILVBROOMMSGCHAT_CID: {
 			ilvbroommsgchat = new IlvbRoomMsgChat();
 			int tagPtr = decoder.decodeExplicitTag(AsnDecoder.makeTag(2, 105));
 			ilvbroommsgchat.decode(decoder);
@@ -167,37 +167,37 @@ public class IlvbRoomMsg {
 	public void print(java.io.PrintStream stream, int indent) {
 		stream.println("{ -- CHOICE --");
 		switch (choiceId) {
-		case -2147483548: {
+		case ILVBROOMMSGAUDIENCE_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsgaudience.print(stream, indent + 2);
 			break;
 		}
-		case -2147483547: {
+		case ILVBROOMMSGSEAT_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsgseat.print(stream, indent + 2);
 			break;
 		}
-		case -2147483546: {
+		case ILVBROOMMSGACTION_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsgaction.print(stream, indent + 2);
 			break;
 		}
-		case -2147483545: {
+		case ILVBROOMMSGGIFT_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsggift.print(stream, indent + 2);
 			break;
 		}
-		case -2147483544: {
+		case ILVBROOMMSGPLAY_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsgplay.print(stream, indent + 2);
 			break;
 		}
-		case -2147483543: {
+		case ILVBROOMMSGCHAT_CID: {
 			for (int i = 0; i < indent + 2; ++i)
 				stream.print(' ');
 			ilvbroommsgchat.print(stream, indent + 2);
