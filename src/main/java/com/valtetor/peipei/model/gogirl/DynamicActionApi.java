@@ -40,7 +40,7 @@ public class DynamicActionApi extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQGETCOMMENTREPLYINFO_CID;
 		gogirlPkt.reqgetcommentreplyinfo = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

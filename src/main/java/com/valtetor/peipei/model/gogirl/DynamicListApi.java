@@ -39,7 +39,7 @@ public class DynamicListApi extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQGETUSERDYNAMICSINFOV2_CID;
 		gogirlPkt.reqgetuserdynamicsinfov2 = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

@@ -36,7 +36,7 @@ public class ExitRoomRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniuquitroom = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

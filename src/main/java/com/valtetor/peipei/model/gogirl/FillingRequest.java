@@ -38,7 +38,7 @@ public class FillingRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniudouble = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -50,7 +50,7 @@ public class FirstLevelCommentApi extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQADDDYNAMICSCOMMENT_CID;
 		gogirlPkt.reqadddynamicscomment = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

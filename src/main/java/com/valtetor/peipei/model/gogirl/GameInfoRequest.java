@@ -35,7 +35,7 @@ public class GameInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniugetgameinfo = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

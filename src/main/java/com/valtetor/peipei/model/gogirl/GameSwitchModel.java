@@ -34,7 +34,7 @@ public class GameSwitchModel extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetchannelswitcher = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -33,7 +33,7 @@ public class GetTopicCounter extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQGETTOPICCOUNTER_CID;
 		gogirlPkt.reqgettopiccounter = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

@@ -33,7 +33,7 @@ public class GetUserTopic extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQGETUSERTOPIC_CID;
 		gogirlPkt.reqgetusertopic = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

@@ -35,7 +35,7 @@ public class GetUserTopicList extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQGETUSERTOPICLIST_CID;
 		gogirlPkt.reqgetusertopiclist = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

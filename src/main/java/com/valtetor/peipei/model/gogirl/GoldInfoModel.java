@@ -38,7 +38,7 @@ public class GoldInfoModel extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetbroadcastredpacketinfo = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

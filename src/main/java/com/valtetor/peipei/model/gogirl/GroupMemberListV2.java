@@ -44,7 +44,7 @@ public class GroupMemberListV2 extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgroupmemberlistv2 = reqgetgroupmemberlistv2;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

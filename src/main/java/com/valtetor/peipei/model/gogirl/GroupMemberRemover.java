@@ -36,7 +36,7 @@ public class GroupMemberRemover extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqremovegroupmember = reqremovegroupmember;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		req.body = pkts;

@@ -38,7 +38,7 @@ public class IlvbUserSigRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqilvbgetusersig = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -37,7 +37,7 @@ public class JoinRoomRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniujoinroomspecial = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -41,7 +41,7 @@ public class MineSweepConfigModel extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqissndredpacket = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

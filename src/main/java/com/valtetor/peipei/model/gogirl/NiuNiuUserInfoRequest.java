@@ -37,7 +37,7 @@ public class NiuNiuUserInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniugetuserinfo = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

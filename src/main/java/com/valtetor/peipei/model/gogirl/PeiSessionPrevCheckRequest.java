@@ -33,7 +33,7 @@ public class PeiSessionPrevCheckRequest extends AsnBase implements ResponseHandl
 		gogirlPkt.reqpeisessionprevcheckv3 = prevCheck;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -32,7 +32,7 @@ public class PeiTop3UserRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqpeigentop3userv2 = genTop3User;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

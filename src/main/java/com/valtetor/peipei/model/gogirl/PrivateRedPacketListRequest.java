@@ -37,7 +37,7 @@ public class PrivateRedPacketListRequest extends AsnBase implements ResponseHand
 		gogirlPkt.reqgetunpackredpacketlist = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

@@ -36,7 +36,7 @@ public class ReadyRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniureadygame = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -69,7 +69,7 @@ public class RedPacketGiveRequest extends AsnBase implements ResponseHandler {
 	private void send(byte[] auth, int ver, GoGirlPkt gogirlPkt, boolean toUser, Callback callback) {
 		YdmxMsg msg = createYdmx(auth, ver);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

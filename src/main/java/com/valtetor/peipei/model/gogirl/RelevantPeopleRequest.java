@@ -41,7 +41,7 @@ public class RelevantPeopleRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetvisitorlist = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -23,7 +23,7 @@ public class ResetPasswordByEmailModel extends AsnBase implements ResponseHandle
         gogirl.reqresetpasswd = req;
         gogirl.choiceId = GoGirlPkt.REQRESETPASSWD_CID;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

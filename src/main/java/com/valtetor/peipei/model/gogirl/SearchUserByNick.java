@@ -32,7 +32,7 @@ public class SearchUserByNick extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQSEARCHUSERBYNICK_CID;
 		gogirlPkt.reqsearchuserbynick = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

@@ -51,7 +51,7 @@ public class SecondLevelCommentApi extends AsnBase implements ResponseHandler {
 		gogirlPkt.choiceId = GoGirlPkt.REQADDDYNAMICSREPLY_CID;
 		gogirlPkt.reqadddynamicsreply = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ydmxMsg.body = pkts;

@@ -60,7 +60,7 @@ public class SendMessageRequest extends AsnBase implements ResponseHandler {
 		chatData.chatdatalist.addElement(info);
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = createPkt(fromUid, toUid, chatData);
 		ydmxMsg.body = pkts;
 

@@ -34,7 +34,7 @@ public class SetPasswordModel extends AsnBase implements ResponseHandler {
         gogirl.reqresetphoneaccountpasswdv2 = req;
         gogirl.choiceId = GoGirlPkt.REQRESETPHONEACCOUNTPASSWDV2_CID;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

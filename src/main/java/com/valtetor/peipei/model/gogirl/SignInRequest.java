@@ -38,7 +38,7 @@ public class SignInRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqdayusersig = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -63,7 +63,7 @@ public class UserInfoRequest extends AsnBase implements ResponseHandler {
 	private void send(byte[] auth, int ver, GoGirlPkt gogirlPkt) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 		NetManager.getInstance().sendRequest(new NetRequest(encode(ydmxMsg), this, false));

@@ -38,7 +38,7 @@ public class WantBankerRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqniuniuwantbanker = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

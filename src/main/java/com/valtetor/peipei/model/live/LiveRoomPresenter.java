@@ -402,7 +402,7 @@ public class LiveRoomPresenter extends AsnBase {
 		byte[] auth = BAApplication.userInfo != null ? BAApplication.userInfo.auth : "".getBytes();
 		YdmxMsg ydmx = createYdmx(auth, BAApplication.appVersion);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 		return ydmx;

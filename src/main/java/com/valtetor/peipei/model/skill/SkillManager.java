@@ -70,7 +70,7 @@ public class SkillManager extends AsnBase {
 		pkt.choiceId = GoGirlPkt.REQINTERESTINSKILL_CID;
 		pkt.reqinterestinskill = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 

@@ -61,7 +61,7 @@ public class BindPhoneModel extends AsnBase implements ResponseHandler {
 	private void send(byte[] auth, int version, GoGirlPkt pkt, GiftBuyCallback callback) {
 		YdmxMsg ydmx = createYdmx(auth, version);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 		this.callback = callback;

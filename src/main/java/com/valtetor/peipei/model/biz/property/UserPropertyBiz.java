@@ -40,7 +40,7 @@ public class UserPropertyBiz extends AsnBase implements ResponseHandler {
 		byte[] auth = BAApplication.userInfo != null ? BAApplication.userInfo.auth : "".getBytes();
 		YdmxMsg ydmx = createYdmx(auth, BAApplication.appVersion);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 		NetManager.getInstance().sendRequest(new NetRequest(encode(ydmx), this, false));

@@ -71,7 +71,7 @@ public class SkillDealManager extends AsnBase {
 		pkt.choiceId = GoGirlPkt.REQMARKSKILL_CID;
 		pkt.reqmarkskill = req;
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 

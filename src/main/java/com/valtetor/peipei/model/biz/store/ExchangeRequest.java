@@ -47,7 +47,7 @@ public class ExchangeRequest extends AsnBase implements ResponseHandler {
 		pkt.reqgetdaybooklist = req;
 		YdmxMsg ydmx = createYdmx(userInfo.auth, BAApplication.appVersion);
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = pkt;
 		ydmx.body = pkts;
 		NetManager.getInstance().sendRequest(new NetRequest(encode(ydmx), this, false));
