@@ -31,7 +31,7 @@ public class PeiDeliverGiftRequest extends AsnBase implements ResponseHandler {
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choice tag of reqpeidelivergift (29278)
-		gogirlPkt.choiceId = -2147454370;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIDELIVERGIFT_CID;
 		gogirlPkt.reqpeidelivergift = deliverGift;
 
 		PKTS pkts = new PKTS();

@@ -26,7 +26,7 @@ public class PeiSessionInfoRequest extends AsnBase implements ResponseHandler {
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choice tag of reqpeigetsessioninfo (29274)
-		gogirlPkt.choiceId = -2147454374;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIGETSESSIONINFO_CID;
 		gogirlPkt.reqpeigetsessioninfo = getSessionInfo;
 
 		PKTS pkts = new PKTS();

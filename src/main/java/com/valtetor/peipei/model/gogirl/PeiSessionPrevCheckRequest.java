@@ -29,7 +29,7 @@ public class PeiSessionPrevCheckRequest extends AsnBase implements ResponseHandl
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choice tag of reqpeisessionprevcheckv3 (29272)
-		gogirlPkt.choiceId = -2147454376;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEISESSIONPREVCHECKV3_CID;
 		gogirlPkt.reqpeisessionprevcheckv3 = prevCheck;
 
 		PKTS pkts = new PKTS();

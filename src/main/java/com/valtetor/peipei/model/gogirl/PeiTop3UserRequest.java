@@ -28,7 +28,7 @@ public class PeiTop3UserRequest extends AsnBase implements ResponseHandler {
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choice tag of reqpeigentop3userv2 (29276)
-		gogirlPkt.choiceId = -2147454372;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIGENTOP3USERV2_CID;
 		gogirlPkt.reqpeigentop3userv2 = genTop3User;
 
 		PKTS pkts = new PKTS();

@@ -72,7 +72,7 @@ public class GiftListModel extends AsnBase {
 		req.roomTaglist = tags;
 		req.roomData = data.getBytes();
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454638;
+		pkt.choiceId = GoGirlPkt.REQILVBUPDATEROOM_CID;
 		pkt.reqilvbupdateroom = req;
 		LiveRoomPresenter.send(encode(LiveRoomPresenter.wrap(pkt)), new ResponseHandler() {
 			@Override
@@ -139,7 +139,7 @@ public class GiftListModel extends AsnBase {
 		req.roomId = BigInteger.valueOf(roomId);
 		req.broadcastcontent = content.getBytes();
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454632;
+		pkt.choiceId = GoGirlPkt.REQILVBBROADCASTSHOW_CID;
 		pkt.reqilvbbroadcastshow = req;
 		LiveRoomPresenter.send(encode(LiveRoomPresenter.wrap(pkt)), new ResponseHandler() {
 			@Override

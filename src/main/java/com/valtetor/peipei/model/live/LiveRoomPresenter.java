@@ -66,7 +66,7 @@ public class LiveRoomPresenter extends AsnBase {
 		req.roomTaglist = new TagInfoList();
 		req.roomData = "".getBytes();
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454648;
+		pkt.choiceId = GoGirlPkt.REQILVBCREATEROOM_CID;
 		pkt.reqilvbcreateroom = req;
 		send(encode(wrap(pkt)), new ResponseHandler() {
 			@Override
@@ -116,7 +116,7 @@ public class LiveRoomPresenter extends AsnBase {
 		req.selfUid = BigInteger.valueOf(selfUid());
 		req.roomId = BigInteger.valueOf(roomId);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454646;
+		pkt.choiceId = GoGirlPkt.REQILVBDESTROYROOM_CID;
 		pkt.reqilvbdestroyroom = req;
 		send(encode(wrap(pkt)), new ResponseHandler() {
 			@Override
@@ -309,7 +309,7 @@ public class LiveRoomPresenter extends AsnBase {
 	private void join(final int roomId, final int inOtherRoom) {
 		ReqIlvbRoomAction req = roomAction(roomId, selfUid(), ACTION_JOIN);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454644;
+		pkt.choiceId = GoGirlPkt.REQILVBROOMACTION_CID;
 		pkt.reqilvbroomaction = req;
 		send(encode(wrap(pkt)), new ResponseHandler() {
 			@Override
@@ -340,7 +340,7 @@ public class LiveRoomPresenter extends AsnBase {
 			return;
 		}
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454644;
+		pkt.choiceId = GoGirlPkt.REQILVBROOMACTION_CID;
 		pkt.reqilvbroomaction = roomAction(current.showinfo.roomId.intValue(), selfUid(), ACTION_EXIT);
 		send(encode(wrap(pkt)), new ResponseHandler() {
 			@Override
@@ -357,7 +357,7 @@ public class LiveRoomPresenter extends AsnBase {
 
 	private void action(int roomId, int uid, int action, final int okWhat, final int failWhat, final int arg2) {
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454644;
+		pkt.choiceId = GoGirlPkt.REQILVBROOMACTION_CID;
 		pkt.reqilvbroomaction = roomAction(roomId, uid, action);
 		send(encode(wrap(pkt)), new ResponseHandler() {
 			@Override

@@ -24,7 +24,7 @@ public class RoomEnterModel extends AsnBase {
 		req.uid = BigInteger.valueOf(LiveRoomPresenter.selfUid());
 		req.roomId = BigInteger.valueOf(roomId);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454640;
+		pkt.choiceId = GoGirlPkt.REQILVBGETROOMONSHOW_CID;
 		pkt.reqilvbgetroomonshow = req;
 		LiveRoomPresenter.send(encode(LiveRoomPresenter.wrap(pkt)), new ResponseHandler() {
 			@Override

@@ -20,7 +20,7 @@ public class RoomMemberSyncer extends AsnBase {
 		req.uid = BigInteger.valueOf(LiveRoomPresenter.selfUid());
 		req.roomId = BigInteger.valueOf(roomId);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454636;
+		pkt.choiceId = GoGirlPkt.REQILVBROOMHEARTBEAT_CID;
 		pkt.reqilvbroomheartbeat = req;
 		LiveRoomPresenter.send(encode(LiveRoomPresenter.wrap(pkt)), new ResponseHandler() {
 			@Override

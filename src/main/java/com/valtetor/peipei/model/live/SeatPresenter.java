@@ -100,7 +100,7 @@ public class SeatPresenter extends AsnBase {
 		req.seatId = BigInteger.valueOf(seatId);
 		req.action = BigInteger.valueOf(action);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147454642;
+		pkt.choiceId = GoGirlPkt.REQILVBROOMSEATACTION_CID;
 		pkt.reqilvbroomseataction = req;
 		LiveRoomPresenter.send(encode(LiveRoomPresenter.wrap(pkt)), responseHandler);
 	}

@@ -35,7 +35,7 @@ public class UserPropertyBiz extends AsnBase implements ResponseHandler {
 		ReqGetUserProperty req = new ReqGetUserProperty();
 		req.uid = BigInteger.valueOf(uid);
 		GoGirlPkt pkt = new GoGirlPkt();
-		pkt.choiceId = -2147455635;
+		pkt.choiceId = GoGirlPkt.REQGETUSERPROPERTY_CID;
 		pkt.reqgetuserproperty = req;
 		byte[] auth = BAApplication.userInfo != null ? BAApplication.userInfo.auth : "".getBytes();
 		YdmxMsg ydmx = createYdmx(auth, BAApplication.appVersion);
