@@ -352,10 +352,10 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onEnterRoomComplete(boolean result, boolean onCreate) {
+	public void onEnterRoomComplete(boolean isHost, boolean success) {
 		// The joining dialog is dismissed on both outcomes.
 		dismissJoiningDialog();
-		if (onCreate) {
+		if (success) {
 			enterLiveShow(true);
 		} else {
 			// After a failed entry the room is dropped, so a later submit creates directly instead
@@ -368,7 +368,7 @@ public class CreateLiveRoomActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onQuitRoomComplete(boolean result, boolean onCreate, IlvbRoomMsgAudience entity) {
+	public void onQuitRoomComplete(boolean isHost, boolean quit, IlvbRoomMsgAudience entity) {
 		// Runs whatever the leave result. The old room is cleared so currentRoomInfo is empty
 		// before the new room is created.
 		BAApplication.currentShowRoom = null;

@@ -1488,19 +1488,19 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 	}
 	
 	@Override
-	public void onEnterRoomComplete(boolean selfSet, boolean quitRoom) {
-		// Only the host, and only when quitRoom is set, reopens the mic 500 ms later through
+	public void onEnterRoomComplete(boolean asHost, boolean success) {
+		// Only the host, and only when the entry succeeded, reopens the mic 500 ms later through
 		// message 12841.
-		if (quitRoom && isHost) {
+		if (success && isHost) {
 			MessageSender.sendMessageDelayed(messageHandler, 12841, 0, 0, null, 500L);
 		}
 	}
 	
 	@Override
-	public void onQuitRoomComplete(boolean selfSet, boolean quitRoom, IlvbRoomMsgAudience closeInfo) {
+	public void onQuitRoomComplete(boolean asHost, boolean quit, IlvbRoomMsgAudience closeInfo) {
 		// Marks that onDestroy must release the live session, then closes the screen through
 		// message 12884.
-		if (quitRoom) {
+		if (quit) {
 			needLeaveRoom = true;
 			sendArg1Message(messageHandler, 12884, 0);
 		}
