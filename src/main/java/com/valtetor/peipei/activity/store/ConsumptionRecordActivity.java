@@ -64,7 +64,7 @@ public class ConsumptionRecordActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Must come before sendEmptyMessage below, because it is what assigns the handler.
 		getTopActivityName();
-		initViews3();
+		bindViews();
 		initListeners();
 		handler.sendEmptyMessage(2);
 	}
@@ -145,7 +145,7 @@ public class ConsumptionRecordActivity extends BaseActivity {
 		};
 	}
 
-	private void initViews3() {
+	private void bindViews() {
 		leftTitleText = (TextView) findViewById(R.id.title_tv_left);
 		leftTitleText.setText(R.string.back);
 		leftTitleText.setOnClickListener(this);
