@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ConsumptionRecordActivity extends BaseActivity {
 	/**
-	 * The handler is built in getTopActivityName, so that call must run before anything sends it a
+	 * The handler is built in createHandler, so that call must run before anything sends it a
 	 * message.
 	 */
 	private UiHandler handler;
@@ -63,13 +63,13 @@ public class ConsumptionRecordActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must come before sendEmptyMessage below, because it is what assigns the handler.
-		getTopActivityName();
+		createHandler();
 		bindViews();
 		initListeners();
 		handler.sendEmptyMessage(2);
 	}
 
-	private void getTopActivityName() {
+	private void createHandler() {
 		handler = new UiHandler(this) {
 			public void handleMessage(android.os.Message msg) {
 				// If the base handler throws, the message is dropped and none of the cases below
