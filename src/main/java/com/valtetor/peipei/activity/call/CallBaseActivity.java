@@ -525,7 +525,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         emotionViewStub = (ViewStub) findViewById(R.id.viewstub_chat_emotion);
         
         // Only attaches listeners, so it must run after the views above are found.
-        getTopActivityName();
+        bindListeners();
     }
 
     @Override
@@ -541,7 +541,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
     /**
      * 设置点击、触摸和滑动监听
      */
-    protected void getTopActivityName() {
+    protected void bindListeners() {
    	 	findViewById(R.id.title_tv_left).setOnClickListener(this);
    	 	avatarImage.setOnClickListener(this);
    	 	moreButton = (ImageView)findViewById(R.id.message_title_more);
