@@ -81,7 +81,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 					// The header is blanked before it is refilled, so slots without an entry in
 					// this page stay empty.
 					if (firstPage) {
-						getTopActivityName();
+						clearTopThree();
 						showTopThree(rankObj.rankDataList);
 					}
 					rankList.addAll(rankObj.rankDataList);
@@ -205,7 +205,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 	
 	/**
 	 * Fills header slots 1 to 3 from the first three entries of the list it is given. With fewer
-	 * entries, the remaining slots keep the blank state left by getTopActivityName.
+	 * entries, the remaining slots keep the blank state left by clearTopThree.
 	 */
 	private void showTopThree(RankUserDataList rankDataList) {
 		if (rankDataList.size() > 0) {
@@ -231,7 +231,7 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 	/**
 	 * Clears the avatar, nick and value of all three header slots.
 	 */
-	private void getTopActivityName() {
+	private void clearTopThree() {
 		topAvatar1.setImageBitmap(null);
 		topAvatar2.setImageBitmap(null);
 		topAvatar3.setImageBitmap(null);
