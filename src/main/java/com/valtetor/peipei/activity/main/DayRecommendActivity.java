@@ -79,7 +79,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 		dayAddListLayout = (LinearLayout) findViewById(R.id.ll_day_add_list);
 		ruleLayout = (LinearLayout) findViewById(R.id.ll_add_rule);
 		
-		getTopActivityName();
+		showRules();
 	}
 	
 	@Override
@@ -219,7 +219,7 @@ public class DayRecommendActivity extends BaseActivity implements TakePositionDi
 		}
 
 	}
-	private void getTopActivityName() {
+	private void showRules() {
 		String topNumsStr = PreferenceStore.getInstance(this).getString("peipei_app_bid_notice");
 		if (!StringUtil.isEmpty(topNumsStr)) {
 			// Rules are shown only when the stored text contains "@". A single rule with no
