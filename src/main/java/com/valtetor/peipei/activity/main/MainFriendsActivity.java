@@ -79,7 +79,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
         super.onCreate(savedInstanceState);
         // Must run after initViews has assigned leftTitleText, llFans, tvFollower and
         // followAdapter, otherwise these calls hit null fields.
-        getTopActivityName();
+        initPagerAndListeners();
         // A single loading indicator covers both requests; dispatchMessage dismisses it on the
         // first reply of any kind.
         ToastUtil.showProgress(this, R.string.loading);
@@ -191,7 +191,7 @@ public class MainFriendsActivity extends BaseActivity implements FollowAdapter.F
 		return R.layout.activity_fansfollows;
 	}
 
-	private void getTopActivityName() {
+	private void initPagerAndListeners() {
 		initViewPager();
 
 		leftTitleText.setOnClickListener(this);
