@@ -114,18 +114,18 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
         }
 
         // The list reply is handled in dispatchMessage using pullListView and spaceAdapter, which
-        // setupAdapter and getTopActivityName assign.
+        // setupAdapter and bindViews assign.
         refreshDynamics();
     }
 
     @Override
     protected void initData() {
 
-        getTopActivityName();
+        bindViews();
         setupAdapter();
     }
 
-    private void getTopActivityName() {
+    private void bindViews() {
 
         centerTitleText = (TextView) findViewById(R.id.title_tv_mid);
         titleRightImage = (ImageView) findViewById(R.id.title_iv_right);
