@@ -117,7 +117,7 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 		friendTab.setOnClickListener(this);
 		findViewById(R.id.title_tv_left).setOnClickListener(this);
 
-		getTopActivityName();
+		showCurrentTab();
 	}
 
 	@Override
@@ -134,18 +134,18 @@ public class MineSweepRecordsActivity extends BaseActivity implements
 			break;
 		case R.id.tv_messge:
 			currentTab = 0;
-			getTopActivityName();
+			showCurrentTab();
 			break;
 		case R.id.tv_friends:
 			currentTab = 1;
-			getTopActivityName();
+			showCurrentTab();
 			break;
 		default:
 			break;
 		}
 	}
 
-	private void getTopActivityName() {
+	private void showCurrentTab() {
 		if (currentTab == 0) {
 			messageTab.setTextColor(getResources().getColor(R.color.white));
 			messageTab
