@@ -358,7 +358,7 @@ public class NiuniuGameActivity extends BaseActivity implements
      */
     private Runnable countdownRunnable = new Runnable() {
         public void run() {
-            countdownText.setText(getTopActivityName());
+            countdownText.setText(getCountdownText());
             if (countdownSeconds > 0) {
                 countdownSeconds --;
                 messageHandler.postDelayed(this, 1000);
@@ -430,7 +430,7 @@ public class NiuniuGameActivity extends BaseActivity implements
      * Returns the countdown text for phases 0 to 2. Phase 3 or any other value gets an empty
      * string, so the result countdown runs without a visible number.
      */
-    private String getTopActivityName() {
+    private String getCountdownText() {
         String result = "";
         switch (phase) {
         case 0:
