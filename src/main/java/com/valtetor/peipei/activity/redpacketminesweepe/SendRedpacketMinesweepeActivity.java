@@ -93,7 +93,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 	 * Starts the pre-send check. Its result arrives as message 13331, and only a pass (arg1 0,
 	 * arg2 1) sends the red packet.
 	 */
-	private void getTopActivityName(){
+	private void requestSendCheck(){
 		model.checkSend(3, this);
 	}
 	
@@ -305,7 +305,7 @@ public class SendRedpacketMinesweepeActivity extends BaseActivity implements
 			// Only a tap more than 5 seconds after the previous one starts the pre-send check.
 			// lastSendTime is refreshed on every tap, so rapid repeated taps keep postponing it.
 			if (System.currentTimeMillis() - lastSendTime > 5000) {
-				getTopActivityName();
+				requestSendCheck();
 			}
 			lastSendTime = System.currentTimeMillis();
 			break;
