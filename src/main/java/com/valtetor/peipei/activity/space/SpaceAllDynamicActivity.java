@@ -82,10 +82,10 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 		} else {
 			centerTitleText.setText(this.getString(R.string.queena_dynamic));
 		}
-		getTopActivityName();
+		loadFirstPage();
 	}
 	
-	private void getTopActivityName() {
+	private void loadFirstPage() {
 		// Flag 1 loads the first page, and a result with arg1 1 replaces the list. Flag 2, used on
 		// pull-up, loads the next page.
 		loadPage(1);
@@ -346,7 +346,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		getTopActivityName();
+		loadFirstPage();
 	}
 	
 	@Override
