@@ -1360,9 +1360,9 @@ public class NiuniuGameActivity extends BaseActivity implements
             }
             break;
 
-        // An empty string in obj is dropped by saveCallRecord.
+        // An empty string in obj is dropped by shareRoom.
         case 14115:
-            saveCallRecord((String) msg.obj);
+            shareRoom((String) msg.obj);
             break;
 
         case 14121:
@@ -1754,7 +1754,7 @@ public class NiuniuGameActivity extends BaseActivity implements
         }
     }
 
-    private void saveCallRecord(String uuidString) {
+    private void shareRoom(String uuidString) {
         if (gameModel != null && !TextUtils.isEmpty(uuidString)) {
             gameModel.requestSaveCallRecord(roomId, uuidString, this);
         }
