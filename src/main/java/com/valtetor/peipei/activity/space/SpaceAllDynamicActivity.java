@@ -172,7 +172,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			}
 			break;
 		case 4193:
-			saveCallRecord("" + msg.arg1 + msg.arg2);
+			increaseAppreciate("" + msg.arg1 + msg.arg2);
 			break;
 		case 4194:
 			increaseComment("" + msg.arg1 + msg.arg2);
@@ -250,7 +250,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			dynamicPresenter.refreshTopics(tempInfos, dynamicList);
 		}
 	}
-	private void saveCallRecord(String key) {
+	private void increaseAppreciate(String key) {
 	    TopicCounterInfo counterInfo = (TopicCounterInfo) dynamicAdapter.getCounterMap().get(key);
 	    if (null != counterInfo) {
 	        // BigInteger.intValue keeps only the low 32 bits, so counts beyond int range wrap.
