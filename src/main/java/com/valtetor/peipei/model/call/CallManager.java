@@ -1115,7 +1115,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 			micMuted = false;
 			speakerOn = true;
 			// The state is not reset in this method. That waits for the BUYER_DROP reply in
-			// onResult or onError2.
+			// onResult or onSessionActionError.
 			pendingAction = SessionAction.PEI_SESSION_ACTION_BUYER_DROP;
 			CallSessionApi.reportAction(currentSession,
 					pendingAction.getValue(), CallManager.this);
@@ -1217,7 +1217,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 							}
 
 							@Override
-							public void onError2(int retcode) {
+							public void onSessionActionError(int retcode) {
 							}
 						});
 				return;
@@ -1527,9 +1527,9 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 	@Override
 	public void onResult(int retcode, String errmsg, long dealine) {
 		// A non-zero retcode goes to the error path, so each action's failure handling lives in
-		// onError2 only.
+		// onSessionActionError only.
 		if (retcode != 0) {
-			onError2(retcode);
+			onSessionActionError(retcode);
 
 		} else {
 			// The reply is read against pendingAction, which holds the last action reported. One
@@ -1600,7 +1600,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 	}
 
 	@Override
-	public void onError2(final int retcode) {
+	public void onSessionActionError(final int retcode) {
 		Logger.info(String.format("call==reportSessionError - retcode(%s)", retcode));
 
 		switch (pendingAction) {

@@ -51,7 +51,7 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 	public interface PeiSessionActionCallback {
 		public void onResult(int retcode, String retMsg, long leftTime);
 
-		public void onError2(int code);
+		public void onSessionActionError(int code);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 	public void onError(int reason) {
 		// A failure leaves the callback set, so a later reply can still reach onResult.
 		if (listener != null) {
-			listener.onError2(reason);
+			listener.onSessionActionError(reason);
 		}
 	}
 }
