@@ -28,8 +28,8 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 	private static LongConnection instance;
 
 	// 提交的参数
-	private byte[] pendingData;
-	private int pendingOffset;
+	private byte[] pendingAuth;
+	private int pendingVer;
 	private int pendingUid;
 
 	private LongConnCallback listener;
@@ -52,16 +52,16 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 	}
 
 	// 发送连接请求
-	public void connect(byte[] data, int offset, int uid, LongConnCallback callback) {
+	public void connect(byte[] auth, int ver, int uid, LongConnCallback callback) {
 		// Replies go to this object, the one holding the listener.
 		if (instance == null) {
 			instance = new LongConnection();
 		}
 		// Saved so onError can resend the same connect request.
-		this.pendingData = data;
-		this.pendingOffset = offset;
+		this.pendingAuth = auth;
+		this.pendingVer = ver;
 		this.pendingUid = uid;
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset);
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver);
 		ReqGoGirlConnSvrV2 connSvr = new ReqGoGirlConnSvrV2();
 		connSvr.uid = BigInteger.valueOf(uid);
 
@@ -129,7 +129,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 		// listener is still told of the failure afterwards.
 		if (reason == -40) {
 			// 重新连接
-			connect(this.pendingData, this.pendingOffset, this.pendingUid, this.listener);
+			connect(this.pendingAuth, this.pendingVer, this.pendingUid, this.listener);
 		}
 		if (listener != null) {
 			listener.onResult(reason, null, 0);
