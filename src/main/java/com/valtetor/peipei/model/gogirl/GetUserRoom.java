@@ -20,8 +20,8 @@ import java.math.BigInteger;
 public class GetUserRoom extends AsnBase implements ResponseHandler {
 	private GetUserRoom.UserRoomListener listener;
 
-	public void requestUserRoom(byte[] packetNo, int seq, int selfUid, int uid, int num, GetUserRoom.UserRoomListener listener) {
-		YdmxMsg ydmxMsg = createYdmx(packetNo, seq);
+	public void requestUserRoom(byte[] auth, int ver, int selfUid, int uid, int num, GetUserRoom.UserRoomListener listener) {
+		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqIlvbGetUserRoom reqIlvbGetUserRoom = new ReqIlvbGetUserRoom();
 		reqIlvbGetUserRoom.selfUid = BigInteger.valueOf(selfUid);
 		reqIlvbGetUserRoom.uid = BigInteger.valueOf(selfUid);
