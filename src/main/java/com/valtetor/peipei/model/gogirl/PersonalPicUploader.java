@@ -19,9 +19,9 @@ public class PersonalPicUploader extends AsnBase implements ResponseHandler {
 	/**
 	 * 上传个人图片
 	 */
-	public void uploadPersonalPic(byte[] session, int mSeqno, int uid, byte[] headPic, int type,
+	public void uploadPersonalPic(byte[] auth, int ver, int uid, byte[] headPic, int type,
 			UploadPicCallback callback) {
-		YdmxMsg msg = createYdmx(session, mSeqno);
+		YdmxMsg msg = createYdmx(auth, ver);
 
 		ReqUploadPersonalPic reqUploadPersonalPic = new ReqUploadPersonalPic();
 		reqUploadPersonalPic.headpic = headPic;
