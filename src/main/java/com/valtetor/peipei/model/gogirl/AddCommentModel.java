@@ -24,9 +24,9 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 	 * The callback is stored just before send, so the reply handler finds it set. A later call on
 	 * the same instance replaces it.
 	 */
-	public void addComment(byte[] token, int seq, String city,String province, int topicId, int topicUid,
+	public void addComment(byte[] auth, int ver, String city,String province, int topicId, int topicUid,
 			int uid,String info,AddCommentCallback callback){
-		YdmxMsg ydmx = createYdmx(token, seq);
+		YdmxMsg ydmx = createYdmx(auth, ver);
 		ReqAddComment item = new ReqAddComment();
 		item.city =city.getBytes();
 		// The comment body is one TEXT item. Its unused numeric and string fields get zero or

@@ -25,11 +25,11 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
    * uselfuir fills selfuid and uid fills uid. Unlike the album list request, the two can differ
    * here.
    */
-  public void getPhotoKeyList(byte[] token, int seq, int uid, int uselfuir, int albumId,
+  public void getPhotoKeyList(byte[] auth, int ver, int uid, int uselfuir, int albumId,
                               int start, int num,
                               PhotoKeyListCallback callback) {
 
-    YdmxMsg ydmx = createYdmx(token, seq);
+    YdmxMsg ydmx = createYdmx(auth, ver);
     ReqGetPhotoKeyList item = new ReqGetPhotoKeyList();
     item.albumid = BigInteger.valueOf(albumId);
     item.num = BigInteger.valueOf(num);
