@@ -24,8 +24,8 @@ public class SkillDealConfirmRequest extends AsnBase implements ResponseHandler 
 
     private SkillDealConfirmCallback callback;
 
-    public void requestSkillDealConfirm(byte[] reserve, int seq, int selfUid, String act, int skillDealId, SkillDealConfirmCallback callback) {
-        YdmxMsg ydmx = AsnBase.createYdmx(reserve,seq);
+    public void requestSkillDealConfirm(byte[] auth, int ver, int selfUid, String act, int skillDealId, SkillDealConfirmCallback callback) {
+        YdmxMsg ydmx = AsnBase.createYdmx(auth,ver);
 
         ReqConfirmSkillDeal reqConfirmSkillDeal = new ReqConfirmSkillDeal();
         reqConfirmSkillDeal.selfuid = BigInteger.valueOf(selfUid);
