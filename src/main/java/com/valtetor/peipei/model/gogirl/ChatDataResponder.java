@@ -16,9 +16,9 @@ import java.math.BigInteger;
  */
 public class ChatDataResponder extends AsnBase {
 
-	public void sendChatDataResponse(byte[] data, int offset, int retcode, int seq,ResponseHandler rspHandler) {
+	public void sendChatDataResponse(byte[] auth, int ver, int retcode, int seq,ResponseHandler rspHandler) {
 		// Built with the caller's seq, which LongConnection hands out with each pushed packet.
-		YdmxMsg ydmxMsg = AsnBase.createYdmx(data, offset, seq);
+		YdmxMsg ydmxMsg = AsnBase.createYdmx(auth, ver, seq);
 		RspGoGirlTransChatData rsp = new RspGoGirlTransChatData();
 		rsp.retcode = BigInteger.valueOf(retcode);
 		// retmsg is always sent empty.
