@@ -20,12 +20,12 @@ import java.math.BigInteger;
 public class GetUserRoom extends AsnBase implements ResponseHandler {
 	private GetUserRoom.UserRoomListener listener;
 
-	public void requestUserRoom(byte[] auth, int ver, int selfUid, int uid, int num, GetUserRoom.UserRoomListener listener) {
+	public void requestUserRoom(byte[] auth, int ver, int selfUid, int start, int num, GetUserRoom.UserRoomListener listener) {
 		YdmxMsg ydmxMsg = createYdmx(auth, ver);
 		ReqIlvbGetUserRoom reqIlvbGetUserRoom = new ReqIlvbGetUserRoom();
 		reqIlvbGetUserRoom.selfUid = BigInteger.valueOf(selfUid);
 		reqIlvbGetUserRoom.uid = BigInteger.valueOf(selfUid);
-		reqIlvbGetUserRoom.start = BigInteger.valueOf(uid);
+		reqIlvbGetUserRoom.start = BigInteger.valueOf(start);
 		reqIlvbGetUserRoom.num = BigInteger.valueOf(num);
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
