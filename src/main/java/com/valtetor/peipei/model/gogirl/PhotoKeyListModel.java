@@ -22,10 +22,10 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
   private PhotoKeyListCallback callback;
 
   /**
-   * uselfuir fills selfuid and uid fills uid. Unlike the album list request, the two can differ
+   * selfUid fills selfuid and uid fills uid. Unlike the album list request, the two can differ
    * here.
    */
-  public void getPhotoKeyList(byte[] auth, int ver, int uid, int uselfuir, int albumId,
+  public void getPhotoKeyList(byte[] auth, int ver, int uid, int selfUid, int albumId,
                               int start, int num,
                               PhotoKeyListCallback callback) {
 
@@ -33,7 +33,7 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
     ReqGetPhotoKeyList item = new ReqGetPhotoKeyList();
     item.albumid = BigInteger.valueOf(albumId);
     item.num = BigInteger.valueOf(num);
-    item.selfuid = BigInteger.valueOf(uselfuir);
+    item.selfuid = BigInteger.valueOf(selfUid);
     item.start = BigInteger.valueOf(start);
     item.uid = BigInteger.valueOf(uid);
 
