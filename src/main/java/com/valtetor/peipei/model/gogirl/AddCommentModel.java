@@ -53,7 +53,7 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 		itemy.reqaddcomment = item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt
-		itemz.choiceId = -2147455648;
+		itemz.choiceId = PKTS.GOGIRLPKT_CID;
 		itemz.gogirlpkt =itemy;
 		ydmx.body =itemz;
 		byte[]b = encode(ydmx);

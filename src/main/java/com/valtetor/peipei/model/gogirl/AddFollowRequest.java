@@ -31,7 +31,7 @@ public class AddFollowRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqaddfollow = addFollow;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -41,7 +41,7 @@ public class AddSkillRequest extends AsnBase implements ResponseHandler {
 		gogirl.reqaddskillv2 = reqmsg;
 	
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = gogirl;
 		
 		reqYdmxMsg.body = pkt;

@@ -71,7 +71,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqaddtopicv2 = addTopic;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;
@@ -127,7 +127,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqaddtopicv2 = addTopic;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

@@ -33,7 +33,7 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 		itemy.reqgetadvurlv3 = item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt
-		itemz.choiceId = -2147455648;
+		itemz.choiceId = PKTS.GOGIRLPKT_CID;
 		itemz.gogirlpkt = itemy;
 		ydmx.body = itemz;
 		byte[] b = encode(ydmx);

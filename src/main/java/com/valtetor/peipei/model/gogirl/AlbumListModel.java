@@ -41,7 +41,7 @@ public class AlbumListModel extends AsnBase implements ResponseHandler {
 
     PKTS itemz = new PKTS();
     // choice tag of gogirlpkt
-    itemz.choiceId = -2147455648;
+    itemz.choiceId = PKTS.GOGIRLPKT_CID;
     itemz.gogirlpkt = itemy;
 
     ydmx.body = itemz;

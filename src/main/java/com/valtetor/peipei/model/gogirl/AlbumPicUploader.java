@@ -39,7 +39,7 @@ public class AlbumPicUploader extends AsnBase implements ResponseHandler {
 		ydmxHoon.requploadalbumpicv2 = reqUploadAlbumPicV2;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
-		pktUsingYdmxHoon.choiceId = -2147455648;
+		pktUsingYdmxHoon.choiceId = PKTS.GOGIRLPKT_CID;
 		pktUsingYdmxHoon.gogirlpkt = ydmxHoon;
 		msg.body = pktUsingYdmxHoon;
 		byte[] result = encode(msg);

@@ -41,7 +41,7 @@ public class AliasUpdater extends AsnBase implements ResponseHandler {
 		req_update_alias_pkt.requpdatealias = req_update_alias;
 
 		PKTS req_alias_pkt = new PKTS();
-		req_alias_pkt.choiceId = -2147455648;
+		req_alias_pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		req_alias_pkt.gogirlpkt = req_update_alias_pkt;
 		alias_req_msg.body = req_alias_pkt;
 

@@ -34,7 +34,7 @@ public class AllMedalModel extends AsnBase implements ResponseHandler {
     itemz.reqgetallmedal = items;
     PKTS itemp = new PKTS();
     // choice tag of gogirlpkt
-    itemp.choiceId = -2147455648;
+    itemp.choiceId = PKTS.GOGIRLPKT_CID;
     itemp.gogirlpkt = itemz;
     ydmx.body = itemp;
 

@@ -31,7 +31,7 @@ public class AnonymNickModel extends AsnBase implements ResponseHandler {
 		
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt
-		itemz.choiceId = -2147455648;
+		itemz.choiceId = PKTS.GOGIRLPKT_CID;
 		itemz.gogirlpkt = itemy;		
 		
 		ydmx.body = itemz;

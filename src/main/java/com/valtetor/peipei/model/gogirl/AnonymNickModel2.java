@@ -31,7 +31,7 @@ public class AnonymNickModel2 extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgetuseanonymnickinfo = reqGetData;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
         mMsg.body = pkts;
         byte[] postDatas = encode(mMsg);

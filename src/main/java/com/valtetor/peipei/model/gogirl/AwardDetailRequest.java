@@ -50,7 +50,7 @@ public class AwardDetailRequest extends AsnBase implements ResponseHandler {
 	        gogirl.reqgetawarddetailv3=req;
 	        
 	        PKTS pkt = new PKTS();
-	        pkt.choiceId=-2147455648;
+	        pkt.choiceId=PKTS.GOGIRLPKT_CID;
 	        pkt.gogirlpkt=gogirl;
 	        
 	        reqYdmxMsg.body=pkt;

@@ -35,7 +35,7 @@ public class AwardGiftListLoader extends AsnBase implements ResponseHandler {
         gogirlpkt.reqgetawardgiftlistv2 = xx;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

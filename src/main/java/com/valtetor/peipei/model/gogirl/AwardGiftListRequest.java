@@ -47,7 +47,7 @@ public class AwardGiftListRequest extends AsnBase implements ResponseHandler {
 	        gogirl.reqgetawardgiftlist=req;
 	        
 	        PKTS pkt = new PKTS();
-	        pkt.choiceId=-2147455648;
+	        pkt.choiceId=PKTS.GOGIRLPKT_CID;
 	        pkt.gogirlpkt=gogirl;
 	        
 	        reqYdmxMsg.body=pkt;

@@ -43,7 +43,7 @@ public class AwardInfoRequest extends AsnBase implements ResponseHandler {
 	        gogirl.reqgetawardinfov2=req;
 	        
 	        PKTS pkt = new PKTS();
-	        pkt.choiceId=-2147455648;
+	        pkt.choiceId=PKTS.GOGIRLPKT_CID;
 	        pkt.gogirlpkt=gogirl;
 	        
 	        reqYdmxMsg.body=pkt;

@@ -42,7 +42,7 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 		gogirlPkt.reqsndawardv2 = req;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

@@ -45,7 +45,7 @@ public class AwardTipRequest extends AsnBase implements ResponseHandler {
 	        gogirl.reqgetawardtipinfo=req;
 	        
 	        PKTS pkt = new PKTS();
-	        pkt.choiceId=-2147455648;
+	        pkt.choiceId=PKTS.GOGIRLPKT_CID;
 	        pkt.gogirlpkt=gogirl;
 	        
 	        reqYdmxMsg.body=pkt;

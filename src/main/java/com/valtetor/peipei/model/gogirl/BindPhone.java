@@ -49,7 +49,7 @@ public class BindPhone extends AsnBase implements ResponseHandler {
         gogirl.choiceId = -2147455233;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

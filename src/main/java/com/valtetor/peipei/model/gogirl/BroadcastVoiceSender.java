@@ -49,7 +49,7 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqsendbroadcastvoice = reqSendBroadcast;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

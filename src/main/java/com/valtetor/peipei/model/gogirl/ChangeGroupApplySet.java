@@ -31,7 +31,7 @@ public class ChangeGroupApplySet extends AsnBase implements ResponseHandler {
         gogirl.reqchangegroupapplyset = reqchange;
         gogirl.choiceId = -2147454941;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

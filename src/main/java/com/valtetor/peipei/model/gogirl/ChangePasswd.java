@@ -45,7 +45,7 @@ public class ChangePasswd extends AsnBase implements ResponseHandler {
         gogirl.reqchangepasswd = reqchange;
         gogirl.choiceId = -2147455537;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

@@ -44,7 +44,7 @@ public class ChangePhonePasswd extends AsnBase implements ResponseHandler {
         gogirl.reqchangephonepasswd = reqchange;
         gogirl.choiceId = -2147455229;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
 

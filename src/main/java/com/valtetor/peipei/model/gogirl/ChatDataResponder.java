@@ -29,7 +29,7 @@ public class ChatDataResponder extends AsnBase {
 		gogirlPkt.rspgogirltranschatdata = rsp;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

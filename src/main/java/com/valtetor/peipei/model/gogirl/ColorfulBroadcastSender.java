@@ -41,7 +41,7 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 		gogirlPkt.reqsendcolorfulbroadcast = body;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

@@ -43,7 +43,7 @@ public class CreateAlbumRequest extends AsnBase implements ResponseHandler {
         pkt.reqcreatealbum = reqCreateAlbum;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = pkt;
         ydmx.body = pkts;
 

@@ -43,7 +43,7 @@ public class CreateGroupRequest extends AsnBase implements ResponseHandler {
         pkt.reqcreategroupv2 = reqCreateGroup;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = pkt;
 
         ydmx.body = pkts;

@@ -48,7 +48,7 @@ public class DeleteDynamics extends AsnBase implements ResponseHandler {
 
         // 2.3填充数据包外层
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         // 3.填充交换包

@@ -44,7 +44,7 @@ public class DeleteReply extends AsnBase implements ResponseHandler{
            gogirlPkt.reqdelreply = reqDelReply;
            // 2.2.2填充请求包外层
            PKTS pkts = new PKTS();
-           pkts.choiceId = -2147455648;
+           pkts.choiceId = PKTS.GOGIRLPKT_CID;
            pkts.gogirlpkt = gogirlPkt;
            // 2.3把请求包串编码成byte[]
            ydmxMsg.body = pkts;

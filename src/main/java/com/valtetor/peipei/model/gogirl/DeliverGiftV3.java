@@ -48,7 +48,7 @@ public class DeliverGiftV3 extends AsnBase implements ResponseHandler {
         
         //2.3填充请求包外层
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
         
         //3.把请求包串编码成byte[]

@@ -87,7 +87,7 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
         gogirlpkt.reqpublicationdynamics = reqPubDynamics;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;
@@ -154,7 +154,7 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
         gogirlpkt.reqpublicationdynamicsv2 = reqPubDynamicsV2;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

@@ -34,7 +34,7 @@ public class FansListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetfanslist = getFansList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -35,7 +35,7 @@ public class FeedbackKissModel extends AsnBase implements ResponseHandler{
 		
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt
-		itemz.choiceId = -2147455648;
+		itemz.choiceId = PKTS.GOGIRLPKT_CID;
 		itemz.gogirlpkt = itemy;
 		ydmx.body = itemz;
 		

@@ -31,7 +31,7 @@ public class FilterGroupTagRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetfiltergrouptaglist = getFilterGroupTagList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -30,7 +30,7 @@ public class FingerGuessingConfigRequest extends AsnBase implements ResponseHand
 		gogirlpkt.reqgetfingerguessingconfig = reqConfig;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

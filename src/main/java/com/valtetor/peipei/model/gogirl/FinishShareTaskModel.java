@@ -31,7 +31,7 @@ public class FinishShareTaskModel extends AsnBase implements ResponseHandler{
 		itemy.reqfinishsharetask= item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt
-		itemz.choiceId = -2147455648;
+		itemz.choiceId = PKTS.GOGIRLPKT_CID;
 		itemz.gogirlpkt = itemy;
 		msg.body = itemz;
 		byte[]b = encode(msg);

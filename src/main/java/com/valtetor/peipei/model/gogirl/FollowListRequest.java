@@ -34,7 +34,7 @@ public class FollowListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetfollowlist = getFollowList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -33,7 +33,7 @@ public class FollowShowListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetfollowshowinfolist = getFollowShowInfoList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

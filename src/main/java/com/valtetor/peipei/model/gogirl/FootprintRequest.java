@@ -29,7 +29,7 @@ public class FootprintRequest extends AsnBase implements ResponseHandler {
 		gogirl.reqaddfootprint = reqData;
 
 		PKTS packet = new PKTS();
-		packet.choiceId = -2147455648;
+		packet.choiceId = PKTS.GOGIRLPKT_CID;
 		packet.gogirlpkt = gogirl;
 		msg.body = packet;
 

@@ -33,7 +33,7 @@ public class FreshTaskRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetfreshtasklist = getFreshTaskList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -41,7 +41,7 @@ public class GetAppConfV2 extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgetappconfv2 = req;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
         msg.body = pkts;
 

@@ -38,7 +38,7 @@ public class GetAppConfV3 extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgetappconfv3 = req;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
         msg.body = pkts;
 

@@ -37,7 +37,7 @@ public class GetAvailRedPacketList extends AsnBase implements ResponseHandler {
         // This choice id goes with the member filled on the line above, so change them together.
         gogirl.choiceId = -2147454974;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
         byte[] data = encode(pkt);

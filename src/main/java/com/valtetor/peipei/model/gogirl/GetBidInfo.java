@@ -34,7 +34,7 @@ public class GetBidInfo extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgetbidinfo = break_body;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
         msg.body = pkts;
 

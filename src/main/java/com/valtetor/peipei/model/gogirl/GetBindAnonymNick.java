@@ -28,7 +28,7 @@ public class GetBindAnonymNick extends AsnBase implements ResponseHandler {
         gogirl.reqgetbindanonymnickex = reqget;
         gogirl.choiceId = -2147454999;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
         byte[] data = encode(pkt);

@@ -40,7 +40,7 @@ public class GetBlackList extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetblacklist = req8;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

@@ -45,7 +45,7 @@ public class GetBroadcastListById extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetbroadcastlistbyid = req35;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

@@ -41,7 +41,7 @@ public class GetCaipiaoSwitcherV2 extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetcaipiaoswitcherv2 = req92;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

@@ -35,7 +35,7 @@ public class GetDailyTaskList extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetdailytasklist = req;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

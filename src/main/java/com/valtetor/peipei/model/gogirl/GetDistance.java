@@ -42,7 +42,7 @@ public class GetDistance extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetdistance = req91;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

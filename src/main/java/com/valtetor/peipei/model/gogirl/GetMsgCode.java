@@ -34,7 +34,7 @@ public class GetMsgCode extends AsnBase implements ResponseHandler {
 		goGirlPkt.reqgetmsgcode = msgCode;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

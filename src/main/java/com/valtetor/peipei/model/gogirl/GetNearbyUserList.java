@@ -45,7 +45,7 @@ public class GetNearbyUserList extends AsnBase implements ResponseHandler {
 		goGirlPkt.reqgetnearbyuserlistv3 = reqGetNearbyUserList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -34,7 +34,7 @@ public class GetOnlineUserList extends AsnBase implements ResponseHandler{
 	        goGirlPkt.reqgetonlineuserlistv3 = reqGetOnlineUserListV3;
 	        
 	        PKTS pkts = new PKTS();
-	        pkts.choiceId = -2147455648;
+	        pkts.choiceId = PKTS.GOGIRLPKT_CID;
 	        pkts.gogirlpkt = goGirlPkt;
 	        ydmxMsg.body = pkts;
 	        

@@ -32,7 +32,7 @@ public class GetPeiGiftList extends AsnBase implements ResponseHandler {
 		goGirlPkt.reqgetpeigiftlist = reqGetPeiGiftList;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

@@ -35,7 +35,7 @@ public class GetPrivateRedPacketDetail extends AsnBase implements ResponseHandle
 		goGirlPkt.reqgetprivateredpacketdetail = reqGetPrivateRedPacketDetail;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

@@ -41,7 +41,7 @@ public class GetPrivateRedPacketList extends AsnBase implements ResponseHandler 
 		goGirlPkt.reqgetprivateredpacketlist = reqGetPrivateRedPacketList;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

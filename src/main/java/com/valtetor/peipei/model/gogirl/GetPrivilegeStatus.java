@@ -36,7 +36,7 @@ public class GetPrivilegeStatus extends AsnBase implements ResponseHandler {
 		goGirlPkt.reqgetprivilegestatus = reqGetPrivilegeStatus;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

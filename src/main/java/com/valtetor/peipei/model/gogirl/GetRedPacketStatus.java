@@ -35,7 +35,7 @@ public class GetRedPacketStatus extends AsnBase implements ResponseHandler {
         gogirl.reqgetredpacketstatus = reqget;
         gogirl.choiceId = -2147454980;
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;
         pkt.body = pkts;
         byte[] data = encode(pkt);

@@ -35,7 +35,7 @@ public class GetUserListByUid extends AsnBase implements ResponseHandler{
 		goGirlPkt.reqgetuserlistbyuidv3 = reqGetUserListByUidV3;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

@@ -35,7 +35,7 @@ public class GetUserRoom extends AsnBase implements ResponseHandler {
 		goGirlPkt.reqilvbgetuserroom = reqIlvbGetUserRoom;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = goGirlPkt;
 		ydmxMsg.body = pkts;
 		

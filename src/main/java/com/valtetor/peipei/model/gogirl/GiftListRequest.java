@@ -33,7 +33,7 @@ public class GiftListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgiftlist = getGiftList;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

@@ -39,7 +39,7 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqilvbshowinteractgiftpresent = reqIlvbShowInteractGiftPresent;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

@@ -31,7 +31,7 @@ public class GiftShowListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgiftshowlist=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

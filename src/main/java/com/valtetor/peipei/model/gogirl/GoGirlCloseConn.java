@@ -44,7 +44,7 @@ public class GoGirlCloseConn extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgogirlcloseconn = goGirlCloseConn;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

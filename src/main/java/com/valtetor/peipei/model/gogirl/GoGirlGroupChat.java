@@ -64,7 +64,7 @@ public class GoGirlGroupChat extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgogirlgroupchat = reqgogirlgroupchat;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

@@ -54,7 +54,7 @@ public class GoGirlLoginModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgogirllogin = login;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

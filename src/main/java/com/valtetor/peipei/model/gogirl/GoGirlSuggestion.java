@@ -61,7 +61,7 @@ public class GoGirlSuggestion extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgogirladdsuggestion = reqgogirladdsuggestion;
 	
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

@@ -75,7 +75,7 @@ public class GoGirlVoice extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgogirlvoice = reqgetgogirlvoice;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

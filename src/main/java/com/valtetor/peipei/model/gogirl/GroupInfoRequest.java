@@ -34,7 +34,7 @@ public class GroupInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgroupinfo=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

@@ -41,7 +41,7 @@ public class GroupInfoUpdater extends AsnBase implements ResponseHandler {
 		ydmxHoon.requpdategroupinfo = reqUpdateGroupInfo;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
-		pktUsingYdmxHoon.choiceId = -2147455648;
+		pktUsingYdmxHoon.choiceId = PKTS.GOGIRLPKT_CID;
 		pktUsingYdmxHoon.gogirlpkt = ydmxHoon;
 		msg.body = pktUsingYdmxHoon;
 

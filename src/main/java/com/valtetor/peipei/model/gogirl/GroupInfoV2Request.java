@@ -34,7 +34,7 @@ public class GroupInfoV2Request extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgroupinfov2=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

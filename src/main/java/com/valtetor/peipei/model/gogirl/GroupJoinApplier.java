@@ -38,7 +38,7 @@ public class GroupJoinApplier extends AsnBase implements ResponseHandler {
         gogirlpkt.reqapplyjoingroup = reqapply;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

@@ -57,7 +57,7 @@ public class GroupMemberList extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgroupmemberlist = reqgetgroupmemberlist;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

@@ -31,7 +31,7 @@ public class GroupTagListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetgrouptaglist=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

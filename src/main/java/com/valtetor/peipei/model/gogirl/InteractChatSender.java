@@ -39,7 +39,7 @@ public class InteractChatSender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqilvbshowinteractchat = reqIlvbShowInteractChat;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

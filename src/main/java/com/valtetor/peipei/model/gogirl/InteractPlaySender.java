@@ -41,7 +41,7 @@ public class InteractPlaySender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqilvbshowinteractplay = reqIlvbShowInteractPlay;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 
 		ydmxMsg.body = pkts;

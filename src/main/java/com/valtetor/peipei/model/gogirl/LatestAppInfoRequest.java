@@ -31,7 +31,7 @@ public class LatestAppInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetlatestappinfo=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlPkt;
 		ydmx.body=pkts;
 		byte[] data=encode(ydmx);

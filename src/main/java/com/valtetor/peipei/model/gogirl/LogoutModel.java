@@ -31,7 +31,7 @@ public class LogoutModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqloginout = logout;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

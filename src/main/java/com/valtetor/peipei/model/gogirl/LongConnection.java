@@ -70,7 +70,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgogirlconnsvrv2 = connSvr;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -28,7 +28,7 @@ public class MedalDetailV2Request extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetmedaldetailv2=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

@@ -29,7 +29,7 @@ public class MineSweepPondRequest extends AsnBase implements ResponseHandler {
 		ggp.reqgetredpacketminesweeppond = req;
 
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = ggp;   
 
 		msg.body = pkt; 

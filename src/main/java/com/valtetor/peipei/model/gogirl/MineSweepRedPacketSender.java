@@ -56,7 +56,7 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 		gogirlPkt.reqcreateredpacketminesweepv2 = reqCreateRedPacketMineSweepV2;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 
 		ydmxMsg.body = pkts;

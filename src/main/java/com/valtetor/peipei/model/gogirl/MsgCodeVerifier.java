@@ -40,7 +40,7 @@ public class MsgCodeVerifier extends AsnBase implements ResponseHandler {
         gogirlpkt.reqverifymsgcode = reqverifymsgcode;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

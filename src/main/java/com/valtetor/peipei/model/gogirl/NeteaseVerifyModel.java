@@ -33,7 +33,7 @@ public class NeteaseVerifyModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqverfyneteasemsgcode = neteaseMsgCode;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

@@ -43,7 +43,7 @@ public class ParticipateAwardRequest extends AsnBase implements ResponseHandler 
 		gogirlpkt.reqparticipateawardv2 = reqmsg;
 		
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = gogirlpkt;
 		
 		reqYdmxMsg.body = pkt;

@@ -37,7 +37,7 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 		gogirlPkt.reqpeisessionactionnotify = actionNotify;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

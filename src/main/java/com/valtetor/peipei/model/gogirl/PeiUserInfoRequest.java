@@ -30,7 +30,7 @@ public class PeiUserInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqpeigetuserinfo = getUserInfo;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -32,7 +32,7 @@ public class PeiUserStatusRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqpeiupdateuserstatus = updateUserStatus;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

@@ -30,7 +30,7 @@ public class PersonSkillRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqgetpersonskillinfo = reqSkillInfo;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

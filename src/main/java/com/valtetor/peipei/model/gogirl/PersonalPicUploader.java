@@ -34,7 +34,7 @@ public class PersonalPicUploader extends AsnBase implements ResponseHandler {
 		ydmxHoon.requploadpersonalpic = reqUploadPersonalPic;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
-		pktUsingYdmxHoon.choiceId = -2147455648;
+		pktUsingYdmxHoon.choiceId = PKTS.GOGIRLPKT_CID;
 		pktUsingYdmxHoon.gogirlpkt = ydmxHoon;
 		msg.body = pktUsingYdmxHoon;
 		byte[] result = encode(msg);

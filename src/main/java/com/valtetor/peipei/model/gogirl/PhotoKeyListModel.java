@@ -44,7 +44,7 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
 
     PKTS itemz = new PKTS();
     // choice tag of gogirlpkt
-    itemz.choiceId = -2147455648;
+    itemz.choiceId = PKTS.GOGIRLPKT_CID;
     itemz.gogirlpkt = itemy;
 
     ydmx.body = itemz;

@@ -32,7 +32,7 @@ public class PingRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqping = ping;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 		// Set after createYdmx so the caller's seq is the one encoded.

@@ -35,7 +35,7 @@ public class PlayDareRequest extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqplaydare = playDare;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		ydmxMsg.body = pkts;
 

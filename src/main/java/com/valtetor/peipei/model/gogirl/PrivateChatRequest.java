@@ -42,7 +42,7 @@ public class PrivateChatRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqprivatechat = reqmsg;
 		
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = gogirlpkt;
 		
 		reqYdmxMsg.body = pkt;

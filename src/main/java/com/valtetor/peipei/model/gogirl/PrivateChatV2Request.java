@@ -43,7 +43,7 @@ public class PrivateChatV2Request extends AsnBase implements ResponseHandler {
 		
 		PKTS pkt = new PKTS();
 		// Every request here uses this outer choice id, paired with pkt.gogirlpkt.
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = gogirlpkt;
 		
 		reqYdmxMsg.body = pkt;

@@ -47,7 +47,7 @@ public class PublicationAwardRequest extends AsnBase implements ResponseHandler 
 		gogirlpkt.reqpublicationawardv3 = reqmsg;
 		
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = gogirlpkt;
 		
 		reqYdmxMsg.body = pkt;

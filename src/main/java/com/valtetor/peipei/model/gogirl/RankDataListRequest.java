@@ -41,7 +41,7 @@ public class RankDataListRequest extends AsnBase implements ResponseHandler {
 		ggp.reqgetrankdatalist = req;
 		
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = ggp;
 		
 		msg.body = pkt;

@@ -38,7 +38,7 @@ public class RankGroupListV2Request extends AsnBase implements ResponseHandler {
 		gogirl.reqgetrankgrouplistv2 = data;
 
 		PKTS packet = new PKTS();
-		packet.choiceId = -2147455648;
+		packet.choiceId = PKTS.GOGIRLPKT_CID;
 		packet.gogirlpkt = gogirl;
 		msg.body = packet;
 

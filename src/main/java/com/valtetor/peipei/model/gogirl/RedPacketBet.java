@@ -54,7 +54,7 @@ public class RedPacketBet extends AsnBase implements ResponseHandler {
 		gogirlpkt.requnpackredpacketbet = reqUnpackRedPacketBet;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

@@ -51,7 +51,7 @@ public class RedPacketBetStatusRequest extends AsnBase implements ResponseHandle
         pkt.reqgetredpacketbetstatus = reqGetRedPacketBetStatus;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = pkt;
 
         ydmx.body = pkts;

@@ -37,7 +37,7 @@ public class RedPacketDetailRequest extends AsnBase implements
 		ggp.reqgetredpacketdetail = req;
 
 		PKTS pkt = new PKTS();
-		pkt.choiceId = -2147455648;
+		pkt.choiceId = PKTS.GOGIRLPKT_CID;
 		pkt.gogirlpkt = ggp;
 
 		msg.body = pkt;

@@ -32,7 +32,7 @@ public class RedPacketInfoModel extends AsnBase implements ResponseHandler{
 		gogirlpkt.reqgetredpacketinfo = reqGetRedPacketInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

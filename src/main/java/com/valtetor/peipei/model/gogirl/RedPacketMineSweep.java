@@ -47,7 +47,7 @@ import java.math.BigInteger;
 		gogirlpkt.requnpackredpacketminesweep = reqUnpackRedPacketMineSweep;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		
 		req.body = pkts;

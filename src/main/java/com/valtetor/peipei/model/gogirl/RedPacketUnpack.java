@@ -48,7 +48,7 @@ public class RedPacketUnpack extends AsnBase implements ResponseHandler {
 		gogirlpkt.requnpackredpacketv2 = reqUnpackRedPacketV2;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		req.body = pkts;

@@ -38,7 +38,7 @@ public class RedPacketUnpacker extends AsnBase implements ResponseHandler {
 		reqGoGiftPkt.requnpackredpacket = reqUnpackRedPacket;
 
 		PKTS reqPkt = new PKTS();
-		reqPkt.choiceId = -2147455648;
+		reqPkt.choiceId = PKTS.GOGIRLPKT_CID;
 		reqPkt.gogirlpkt = reqGoGiftPkt;
 		unpackReqMsg.body = reqPkt;
 		byte[] result = encode(unpackReqMsg);

@@ -51,7 +51,7 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqcreateredpacketv2 = reqCreateRedPacketV2;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 
 		ydmxMsg.body = pkts;

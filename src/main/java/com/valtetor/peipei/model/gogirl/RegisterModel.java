@@ -58,7 +58,7 @@ public class RegisterModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqgogirlregister = Ureg;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

@@ -40,7 +40,7 @@ public class RelationshipRequest extends AsnBase implements ResponseHandler {
 		gogirl.reqgetrelationship = reqData;
 
 		PKTS packet = new PKTS();
-		packet.choiceId = -2147455648;
+		packet.choiceId = PKTS.GOGIRLPKT_CID;
 		packet.gogirlpkt = gogirl;
 		msg.body = packet;
 

@@ -27,7 +27,7 @@ public class RelevantCounterRequest extends AsnBase implements ResponseHandler {
 		gogirl.reqgetrelevantcounter = reqData;
 
 		PKTS packet = new PKTS();
-		packet.choiceId = -2147455648;
+		packet.choiceId = PKTS.GOGIRLPKT_CID;
 		packet.gogirlpkt = gogirl;
 		msg.body = packet;
 

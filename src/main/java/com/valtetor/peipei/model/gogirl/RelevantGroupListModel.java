@@ -44,7 +44,7 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
         gogirlpkt.reqgetrelevantgrouplistv2 = requestInfo;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmx.body = pkts;

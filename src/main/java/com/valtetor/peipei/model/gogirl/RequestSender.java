@@ -34,7 +34,7 @@ public class RequestSender extends AsnBase implements ResponseHandler {
 		ydmxHoon.reqaddpersonalsign = reqAddPersonalSign;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
-		pktUsingYdmxHoon.choiceId = -2147455648;
+		pktUsingYdmxHoon.choiceId = PKTS.GOGIRLPKT_CID;
 		pktUsingYdmxHoon.gogirlpkt = ydmxHoon;
 		msg.body = pktUsingYdmxHoon;
 		byte[] result = encode(msg);

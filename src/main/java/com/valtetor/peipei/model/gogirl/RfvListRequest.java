@@ -36,7 +36,7 @@ public class RfvListRequest extends AsnBase implements ResponseHandler {
 		PKTS packet = new PKTS();
 		// Every request in this package uses this same outer choice id with gogirlpkt; only the
 		// inner GoGirlPkt choice id changes per request type.
-		packet.choiceId = -2147455648;
+		packet.choiceId = PKTS.GOGIRLPKT_CID;
 		packet.gogirlpkt = gogirl;
 		msg.body = packet;
 		

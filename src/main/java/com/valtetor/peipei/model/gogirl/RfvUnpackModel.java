@@ -32,7 +32,7 @@ public class RfvUnpackModel extends AsnBase implements ResponseHandler{
 		gogirlpkt.requnpackrfv = reqUnpackRFV;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

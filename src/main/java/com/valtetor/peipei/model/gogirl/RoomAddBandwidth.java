@@ -45,7 +45,7 @@ public class RoomAddBandwidth extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqilvbroomaddbw = reqIlvbRoomAddBW;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		req.body = pkts;

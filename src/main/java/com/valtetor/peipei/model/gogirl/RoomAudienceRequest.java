@@ -32,7 +32,7 @@ public class RoomAudienceRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqilvbgetroomaudienceonshow=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

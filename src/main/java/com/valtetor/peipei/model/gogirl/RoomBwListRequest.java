@@ -33,7 +33,7 @@ public class RoomBwListRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqilvbroomgetbwlist=body;
 		
 		PKTS pkts=new PKTS();
-		pkts.choiceId=-2147455648;
+		pkts.choiceId=PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt=gogirlpkt;
 		tmp.body=pkts;
 		byte[] data=encode(tmp);

@@ -48,7 +48,7 @@ public class RoomContributeRankRequest extends AsnBase implements
         pkt.reqilvbroomcontributeranklist = reqList;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = pkt;
 
         ydmx.body = pkts;

@@ -35,7 +35,7 @@ public class RoomPasswdChanger extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqchangeilvbroompasswd = ilvbReq;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		msg.body = pkts;
 

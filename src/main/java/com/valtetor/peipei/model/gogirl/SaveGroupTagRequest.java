@@ -48,7 +48,7 @@ public class SaveGroupTagRequest extends AsnBase implements ResponseHandler {
 	        gogirl.reqsavegrouptaginfo=req;
 	        
 	        PKTS pkt = new PKTS();
-	        pkt.choiceId=-2147455648;
+	        pkt.choiceId=PKTS.GOGIRLPKT_CID;
 	        pkt.gogirlpkt=gogirl;
 	        
 	        reqYdmxMsg.body=pkt;

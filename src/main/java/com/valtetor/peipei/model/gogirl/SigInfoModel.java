@@ -35,7 +35,7 @@ public class SigInfoModel extends AsnBase implements ResponseHandler{
 		PKTS pkts = new PKTS();
 		// This tag must match the field set below; every request in this package uses the same
 		// value with gogirlpkt.
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

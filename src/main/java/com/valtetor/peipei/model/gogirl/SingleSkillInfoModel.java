@@ -39,7 +39,7 @@ public class SingleSkillInfoModel extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetsingleskillinfo = requestInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		ydmx.body = pkts;

@@ -36,7 +36,7 @@ public class SkillAppealDealer extends AsnBase implements ResponseHandler {
         gogirlpkt.reqappealskilldeal = reqrob;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

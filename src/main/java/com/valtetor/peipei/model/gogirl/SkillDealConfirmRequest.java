@@ -38,7 +38,7 @@ public class SkillDealConfirmRequest extends AsnBase implements ResponseHandler 
         pkt.reqconfirmskilldeal = reqConfirmSkillDeal;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = pkt;
 
         ydmx.body = pkts;

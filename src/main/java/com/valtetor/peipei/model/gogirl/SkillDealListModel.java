@@ -42,7 +42,7 @@ public class SkillDealListModel extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetskilldeallist = requestInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		ydmx.body = pkts;

@@ -40,7 +40,7 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 		gogirlPkt.reqaddskilldeal = req;
 		
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlPkt;
 		
 		ydmxMsg.body = pkts;

@@ -36,7 +36,7 @@ public class SkillInfoRequest extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetskillinfo = getSkillInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		request.body = pkts;

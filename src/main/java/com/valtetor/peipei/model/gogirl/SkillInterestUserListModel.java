@@ -45,7 +45,7 @@ public class SkillInterestUserListModel extends AsnBase implements
 		gogirlpkt.reqgetskillinterestuserlist = requestInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		ydmx.body = pkts;

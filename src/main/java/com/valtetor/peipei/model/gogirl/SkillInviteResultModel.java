@@ -39,7 +39,7 @@ public class SkillInviteResultModel extends AsnBase implements ResponseHandler{
 		gogirlpkt.reqskillinviteresult = reqSkillInviteResult;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

@@ -42,7 +42,7 @@ public class SkillTipInfoModel extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetskilltipinfo = requestInfo;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		ydmx.body = pkts;

@@ -40,7 +40,7 @@ public class SkillTipoffModel extends AsnBase implements ResponseHandler{
 		gogirlpkt.reqtipoffskill = reqTipoffSkill;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 		

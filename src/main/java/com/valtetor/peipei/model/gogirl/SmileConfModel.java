@@ -40,7 +40,7 @@ public class SmileConfModel extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqgetsmileconf = reqGetSmileConf;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 
 		ydmx.body = pkts;

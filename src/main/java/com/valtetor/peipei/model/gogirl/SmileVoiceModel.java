@@ -40,7 +40,7 @@ public class SmileVoiceModel extends AsnBase implements ResponseHandler {
         gogirlpkt.reqgetsmilevoice = reqGetSmileVoice;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmx.body = pkts;

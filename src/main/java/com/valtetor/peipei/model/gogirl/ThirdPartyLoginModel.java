@@ -51,7 +51,7 @@ public class ThirdPartyLoginModel extends AsnBase  implements ResponseHandler{
 		gogirlpkt.reqthirdpartylogin = reqThirdPartyLogin;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

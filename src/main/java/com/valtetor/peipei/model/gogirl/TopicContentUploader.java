@@ -37,7 +37,7 @@ public class TopicContentUploader extends AsnBase implements ResponseHandler {
 		req_upload_topic_pkt.requploadtopiccontent = req_upload_topic_content;
 
 		PKTS req_upload_topic = new PKTS();
-		req_upload_topic.choiceId = -2147455648;
+		req_upload_topic.choiceId = PKTS.GOGIRLPKT_CID;
 		req_upload_topic.gogirlpkt = req_upload_topic_pkt;
 		reqYdmxMsg.body = req_upload_topic;
 		byte[] result = encode(reqYdmxMsg);

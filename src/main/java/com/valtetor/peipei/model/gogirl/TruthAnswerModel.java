@@ -53,7 +53,7 @@ public class TruthAnswerModel extends AsnBase implements ResponseHandler {
 		gogirlpkt.reqtruthanswer = reqTruthAnswer;
 
 		PKTS pkts = new PKTS();
-		pkts.choiceId = -2147455648;
+		pkts.choiceId = PKTS.GOGIRLPKT_CID;
 		pkts.gogirlpkt = gogirlpkt;
 		ydmxMsg.body = pkts;
 

@@ -36,7 +36,7 @@ public class UidVerifier extends AsnBase implements ResponseHandler {
         gogirlpkt.reqverifyuid = requid;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlpkt;
 
         ydmxmsg.body = pkts;

@@ -33,7 +33,7 @@ public class UserExistModel extends AsnBase implements ResponseHandler {
         gogirlPkt.reqisexistuser = isExistUser;
 
         PKTS pkts = new PKTS();
-        pkts.choiceId = -2147455648;
+        pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirlPkt;
 
         mMsg.body = pkts;

@@ -50,7 +50,7 @@ public class UserInfoUpdater extends AsnBase implements ResponseHandler {
 		ydmxHoon.requpdateuserinfo = reqUpdatePersonalInfo;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
-		pktUsingYdmxHoon.choiceId = -2147455648;
+		pktUsingYdmxHoon.choiceId = PKTS.GOGIRLPKT_CID;
 		pktUsingYdmxHoon.gogirlpkt = ydmxHoon;
 		msg.body = pktUsingYdmxHoon;
 
