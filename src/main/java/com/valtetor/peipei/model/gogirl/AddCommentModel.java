@@ -49,7 +49,7 @@ public class AddCommentModel extends AsnBase implements ResponseHandler{
 		item.uid = BigInteger.valueOf(uid);
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqaddcomment
-		itemy.choiceId= -2147455617;
+		itemy.choiceId= GoGirlPkt.REQADDCOMMENT_CID;
 		itemy.reqaddcomment = item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt

@@ -27,7 +27,7 @@ public class AddFollowRequest extends AsnBase implements ResponseHandler {
 		addFollow.selfuid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455551;
+		gogirlpkt.choiceId = GoGirlPkt.REQADDFOLLOW_CID;
 		gogirlpkt.reqaddfollow = addFollow;
 
 		PKTS pkts = new PKTS();

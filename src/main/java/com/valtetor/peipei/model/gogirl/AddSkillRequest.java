@@ -37,7 +37,7 @@ public class AddSkillRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirl = new GoGirlPkt();
 		// Set together with reqaddskillv2; keep the two in step.
-		gogirl.choiceId = -2147455061;
+		gogirl.choiceId = GoGirlPkt.REQADDSKILLV2_CID;
 		gogirl.reqaddskillv2 = reqmsg;
 	
 		PKTS pkt = new PKTS();

@@ -67,7 +67,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         }
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455191;
+        gogirlPkt.choiceId = GoGirlPkt.REQADDTOPICV2_CID;
         gogirlPkt.reqaddtopicv2 = addTopic;
 
         PKTS pkts = new PKTS();
@@ -123,7 +123,7 @@ public class AddTopicModel extends AsnBase implements ResponseHandler {
         }
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455191;
+        gogirlPkt.choiceId = GoGirlPkt.REQADDTOPICV2_CID;
         gogirlPkt.reqaddtopicv2 = addTopic;
 
         PKTS pkts = new PKTS();

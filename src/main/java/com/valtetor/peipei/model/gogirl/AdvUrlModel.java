@@ -29,7 +29,7 @@ public class AdvUrlModel extends AsnBase implements ResponseHandler{
 		item.fromos = AppConfig.PHONE_OS;
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqgetadvurlv3
-		itemy.choiceId = -2147455263;
+		itemy.choiceId = GoGirlPkt.REQGETADVURLV3_CID;
 		itemy.reqgetadvurlv3 = item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt

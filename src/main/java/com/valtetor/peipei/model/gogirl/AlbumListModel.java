@@ -36,7 +36,7 @@ public class AlbumListModel extends AsnBase implements ResponseHandler {
 
     GoGirlPkt itemy = new GoGirlPkt();
     // choice tag of reqgetalbumlist
-    itemy.choiceId = -2147455637;
+    itemy.choiceId = GoGirlPkt.REQGETALBUMLIST_CID;
     itemy.reqgetalbumlist = item;
 
     PKTS itemz = new PKTS();

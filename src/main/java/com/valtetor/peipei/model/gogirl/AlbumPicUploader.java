@@ -35,7 +35,7 @@ public class AlbumPicUploader extends AsnBase implements ResponseHandler {
 		reqUploadAlbumPicV2.pictitle = pictitle.getBytes();
 		reqUploadAlbumPicV2.uid = BigInteger.valueOf(uid);
 		GoGirlPkt ydmxHoon = new GoGirlPkt();
-		ydmxHoon.choiceId = -2147455189;
+		ydmxHoon.choiceId = GoGirlPkt.REQUPLOADALBUMPICV2_CID;
 		ydmxHoon.requploadalbumpicv2 = reqUploadAlbumPicV2;
 
 		PKTS pktUsingYdmxHoon = new PKTS();

@@ -37,7 +37,7 @@ public class AliasUpdater extends AsnBase implements ResponseHandler {
 		this.alias = alias;
 
 		GoGirlPkt req_update_alias_pkt = new GoGirlPkt();
-		req_update_alias_pkt.choiceId = -2147455223;
+		req_update_alias_pkt.choiceId = GoGirlPkt.REQUPDATEALIAS_CID;
 		req_update_alias_pkt.requpdatealias = req_update_alias;
 
 		PKTS req_alias_pkt = new PKTS();

@@ -30,7 +30,7 @@ public class AllMedalModel extends AsnBase implements ResponseHandler {
     items.medalType = BigInteger.valueOf(medalType);
     GoGirlPkt itemz = new GoGirlPkt();
     // choice tag of reqgetallmedal
-    itemz.choiceId = -2147454510;
+    itemz.choiceId = GoGirlPkt.REQGETALLMEDAL_CID;
     itemz.reqgetallmedal = items;
     PKTS itemp = new PKTS();
     // choice tag of gogirlpkt

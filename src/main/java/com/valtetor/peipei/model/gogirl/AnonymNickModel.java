@@ -26,7 +26,7 @@ public class AnonymNickModel extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqgetanonymnickinfo
-		itemy.choiceId = -2147455037;
+		itemy.choiceId = GoGirlPkt.REQGETANONYMNICKINFO_CID;
 		itemy.reqgetanonymnickinfo = item;
 		
 		PKTS itemz = new PKTS();

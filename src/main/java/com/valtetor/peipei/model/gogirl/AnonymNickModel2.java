@@ -27,7 +27,7 @@ public class AnonymNickModel2 extends AsnBase implements ResponseHandler {
         reqGetData.id = BigInteger.valueOf(tarUid);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455035;
+        gogirlPkt.choiceId = GoGirlPkt.REQGETUSEANONYMNICKINFO_CID;
         gogirlPkt.reqgetuseanonymnickinfo = reqGetData;
 
         PKTS pkts = new PKTS();

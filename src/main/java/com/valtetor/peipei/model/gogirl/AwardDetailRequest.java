@@ -46,7 +46,7 @@ public class AwardDetailRequest extends AsnBase implements ResponseHandler {
 	        
 	        GoGirlPkt gogirl = new GoGirlPkt();
 	        // Set together with reqgetawarddetailv3; keep the two in step.
-	        gogirl.choiceId = -2147455017;
+	        gogirl.choiceId = GoGirlPkt.REQGETAWARDDETAILV3_CID;
 	        gogirl.reqgetawarddetailv3=req;
 	        
 	        PKTS pkt = new PKTS();

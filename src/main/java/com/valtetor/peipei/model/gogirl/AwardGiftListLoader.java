@@ -31,7 +31,7 @@ public class AwardGiftListLoader extends AsnBase implements ResponseHandler {
         xx.type = BigInteger.valueOf(type);
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147454957;
+        gogirlpkt.choiceId = GoGirlPkt.REQGETAWARDGIFTLISTV2_CID;
         gogirlpkt.reqgetawardgiftlistv2 = xx;
 
         PKTS pkts = new PKTS();

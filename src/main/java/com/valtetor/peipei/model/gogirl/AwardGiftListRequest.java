@@ -43,7 +43,7 @@ public class AwardGiftListRequest extends AsnBase implements ResponseHandler {
 	        
 	        GoGirlPkt gogirl = new GoGirlPkt();
 	        // Set together with reqgetawardgiftlist; keep the two in step.
-	        gogirl.choiceId = -2147455097;
+	        gogirl.choiceId = GoGirlPkt.REQGETAWARDGIFTLIST_CID;
 	        gogirl.reqgetawardgiftlist=req;
 	        
 	        PKTS pkt = new PKTS();

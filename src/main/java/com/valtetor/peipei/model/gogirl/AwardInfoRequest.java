@@ -39,7 +39,7 @@ public class AwardInfoRequest extends AsnBase implements ResponseHandler {
 	        
 	        GoGirlPkt gogirl = new GoGirlPkt();
 	        // Set together with reqgetawardinfov2; keep the two in step.
-	        gogirl.choiceId = -2147454963;
+	        gogirl.choiceId = GoGirlPkt.REQGETAWARDINFOV2_CID;
 	        gogirl.reqgetawardinfov2=req;
 	        
 	        PKTS pkt = new PKTS();

@@ -38,7 +38,7 @@ public class AwardSender extends AsnBase implements ResponseHandler{
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqsndawardv2 field; change both together.
-		gogirlPkt.choiceId = -2147455013;
+		gogirlPkt.choiceId = GoGirlPkt.REQSNDAWARDV2_CID;
 		gogirlPkt.reqsndawardv2 = req;
 		
 		PKTS pkts = new PKTS();

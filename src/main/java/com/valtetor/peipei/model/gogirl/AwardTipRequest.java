@@ -41,7 +41,7 @@ public class AwardTipRequest extends AsnBase implements ResponseHandler {
 	        
 	        GoGirlPkt gogirl = new GoGirlPkt();
 	        // Set together with reqgetawardtipinfo; keep the two in step.
-	        gogirl.choiceId = -2147455095;
+	        gogirl.choiceId = GoGirlPkt.REQGETAWARDTIPINFO_CID;
 	        gogirl.reqgetawardtipinfo=req;
 	        
 	        PKTS pkt = new PKTS();

@@ -46,7 +46,7 @@ public class BindPhone extends AsnBase implements ResponseHandler {
 
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqbindphone = reqbind;
-        gogirl.choiceId = -2147455233;
+        gogirl.choiceId = GoGirlPkt.REQBINDPHONE_CID;
 
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;

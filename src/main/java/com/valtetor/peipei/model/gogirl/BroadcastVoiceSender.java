@@ -45,7 +45,7 @@ public class BroadcastVoiceSender extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqsendbroadcastvoice field set next; change both together.
-		gogirlPkt.choiceId = -2147455381;
+		gogirlPkt.choiceId = GoGirlPkt.REQSENDBROADCASTVOICE_CID;
 		gogirlPkt.reqsendbroadcastvoice = reqSendBroadcast;
 		
 		PKTS pkts = new PKTS();

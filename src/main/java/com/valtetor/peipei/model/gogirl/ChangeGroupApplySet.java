@@ -29,7 +29,7 @@ public class ChangeGroupApplySet extends AsnBase implements ResponseHandler {
 
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqchangegroupapplyset = reqchange;
-        gogirl.choiceId = -2147454941;
+        gogirl.choiceId = GoGirlPkt.REQCHANGEGROUPAPPLYSET_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

@@ -43,7 +43,7 @@ public class ChangePasswd extends AsnBase implements ResponseHandler {
         reqchange.uid = BigInteger.valueOf(uid);
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqchangepasswd = reqchange;
-        gogirl.choiceId = -2147455537;
+        gogirl.choiceId = GoGirlPkt.REQCHANGEPASSWD_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

@@ -42,7 +42,7 @@ public class ChangePhonePasswd extends AsnBase implements ResponseHandler {
         reqchange.uid = BigInteger.valueOf(uid);
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqchangephonepasswd = reqchange;
-        gogirl.choiceId = -2147455229;
+        gogirl.choiceId = GoGirlPkt.REQCHANGEPHONEPASSWD_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

@@ -25,7 +25,7 @@ public class ChatDataResponder extends AsnBase {
 		rsp.retmsg = "".getBytes();
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455606;
+		gogirlPkt.choiceId = GoGirlPkt.RSPGOGIRLTRANSCHATDATA_CID;
 		gogirlPkt.rspgogirltranschatdata = rsp;
 
 		PKTS pkts = new PKTS();

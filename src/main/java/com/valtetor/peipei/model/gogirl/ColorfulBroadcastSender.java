@@ -37,7 +37,7 @@ public class ColorfulBroadcastSender extends AsnBase implements ResponseHandler 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqsendcolorfulbroadcast field it accompanies; change both
 		// together.
-		gogirlPkt.choiceId = -2147455245;
+		gogirlPkt.choiceId = GoGirlPkt.REQSENDCOLORFULBROADCAST_CID;
 		gogirlPkt.reqsendcolorfulbroadcast = body;
 		
 		PKTS pkts = new PKTS();

@@ -39,7 +39,7 @@ public class CreateAlbumRequest extends AsnBase implements ResponseHandler {
         reqCreateAlbum.uid = BigInteger.valueOf(uid);
 
         GoGirlPkt pkt = new GoGirlPkt();
-        pkt.choiceId = -2147455639;
+        pkt.choiceId = GoGirlPkt.REQCREATEALBUM_CID;
         pkt.reqcreatealbum = reqCreateAlbum;
 
         PKTS pkts = new PKTS();

@@ -39,7 +39,7 @@ public class CreateGroupRequest extends AsnBase implements ResponseHandler {
         reqCreateGroup.tagInfoList = taginfos;
         
         GoGirlPkt pkt = new GoGirlPkt();
-        pkt.choiceId = -2147454939;
+        pkt.choiceId = GoGirlPkt.REQCREATEGROUPV2_CID;
         pkt.reqcreategroupv2 = reqCreateGroup;
 
         PKTS pkts = new PKTS();

@@ -37,7 +37,7 @@ public class DeleteAlbum extends AsnBase implements ResponseHandler {
 		// 2.1.1填充请求包外层
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId must name the same alternative as reqdelalbum, set next.
-		gogirlPkt.choiceId = -2147455511;
+		gogirlPkt.choiceId = GoGirlPkt.REQDELALBUM_CID;
 		gogirlPkt.reqdelalbum = reqDeleteAlbum;
 		// 2.2.2填充请求包外层
 		PKTS pkts = new PKTS();

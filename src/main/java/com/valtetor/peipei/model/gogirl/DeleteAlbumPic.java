@@ -35,7 +35,7 @@ public class DeleteAlbumPic extends AsnBase implements ResponseHandler{
            // 2.1.1填充请求包外层
            GoGirlPkt gogirlPkt = new GoGirlPkt();
            // choiceId selects the packet alternative and must match reqdelalbumpic, set next.
-           gogirlPkt.choiceId = -2147455513;
+           gogirlPkt.choiceId = GoGirlPkt.REQDELALBUMPIC_CID;
            gogirlPkt.reqdelalbumpic = reqDeleteAlbumPic;
            // 2.2.2填充请求包外层
            PKTS pkts = new PKTS();

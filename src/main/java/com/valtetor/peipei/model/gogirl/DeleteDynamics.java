@@ -43,7 +43,7 @@ public class DeleteDynamics extends AsnBase implements ResponseHandler {
         // 2.2填充数据包中层
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         // choiceId must match the reqdeletedynamics field set next.
-        gogirlPkt.choiceId = -2147455121;
+        gogirlPkt.choiceId = GoGirlPkt.REQDELETEDYNAMICS_CID;
         gogirlPkt.reqdeletedynamics = reqDeleteDynamics;
 
         // 2.3填充数据包外层

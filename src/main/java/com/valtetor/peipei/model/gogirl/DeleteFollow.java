@@ -37,7 +37,7 @@ public class DeleteFollow extends AsnBase implements ResponseHandler{
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId selects which alternative of the packet gets encoded. It must match the
 		// reqdelfollowbyuid field set next.
-		gogirlPkt.choiceId = -2147455221;
+		gogirlPkt.choiceId = GoGirlPkt.REQDELFOLLOWBYUID_CID;
 		gogirlPkt.reqdelfollowbyuid = reqDeleteFollowByUid;
 		// 2.2.2填充请求包外层
 		PKTS pkts = new PKTS();

@@ -40,7 +40,7 @@ public class DeleteReply extends AsnBase implements ResponseHandler{
            // 2.1.1填充请求包外层
            GoGirlPkt gogirlPkt = new GoGirlPkt();
            // choiceId must name the same alternative as the reqdelreply field set next.
-           gogirlPkt.choiceId = -2147455395;
+           gogirlPkt.choiceId = GoGirlPkt.REQDELREPLY_CID;
            gogirlPkt.reqdelreply = reqDelReply;
            // 2.2.2填充请求包外层
            PKTS pkts = new PKTS();

@@ -43,7 +43,7 @@ public class DeleteRoomBw extends AsnBase implements ResponseHandler {
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         // choiceId picks the packet alternative and must match reqilvbroomdelbw. The outer PKTS
         // choiceId is the same value in every request here.
-        gogirlPkt.choiceId = -2147454624;
+        gogirlPkt.choiceId = GoGirlPkt.REQILVBROOMDELBW_CID;
         gogirlPkt.reqilvbroomdelbw = req;
         
         //2.3填充数据包外层

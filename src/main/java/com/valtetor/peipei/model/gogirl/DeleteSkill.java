@@ -36,7 +36,7 @@ public class DeleteSkill extends AsnBase implements ResponseHandler{
            GoGirlPkt gogirlPkt = new GoGirlPkt();
            // choiceId selects the packet alternative and must match the reqdelskill field set
            // next.
-           gogirlPkt.choiceId = -2147455449;
+           gogirlPkt.choiceId = GoGirlPkt.REQDELSKILL_CID;
            gogirlPkt.reqdelskill = reqDelSkill;
            // 2.2.2填充请求包外层
            PKTS pkts = new PKTS();

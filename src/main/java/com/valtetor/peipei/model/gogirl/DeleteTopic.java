@@ -41,7 +41,7 @@ public class DeleteTopic extends AsnBase implements ResponseHandler {
         // 2.1.1填充请求包外层
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         // choiceId selects the packet alternative and must match reqdeletetopic, set next.
-        gogirlPkt.choiceId = -2147455559;
+        gogirlPkt.choiceId = GoGirlPkt.REQDELETETOPIC_CID;
         gogirlPkt.reqdeletetopic = reqDeleteTopic;
         // 2.2.2填充请求包外层
         PKTS pkts = new PKTS();

@@ -43,7 +43,7 @@ public class DeliverGiftV2 extends AsnBase implements ResponseHandler {
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         // choiceId picks the packet alternative and must match reqdelivergiftv2. Changing one
         // without the other sends the wrong request.
-        gogirlPkt.choiceId = -2147455379;
+        gogirlPkt.choiceId = GoGirlPkt.REQDELIVERGIFTV2_CID;
         gogirlPkt.reqdelivergiftv2 = reqDeliverGiftV2;
         
         //2.3填充请求包外层

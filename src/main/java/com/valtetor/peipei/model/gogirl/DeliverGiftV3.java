@@ -43,7 +43,7 @@ public class DeliverGiftV3 extends AsnBase implements ResponseHandler {
         GoGirlPkt gogirlPkt = new GoGirlPkt();
         // This choiceId and reqdelivergiftv3 are what set this request apart from DeliverGiftV2,
         // so they must change together.
-        gogirlPkt.choiceId = -2147454997;
+        gogirlPkt.choiceId = GoGirlPkt.REQDELIVERGIFTV3_CID;
         gogirlPkt.reqdelivergiftv3 = reqDeliverGiftV3;
         
         //2.3填充请求包外层

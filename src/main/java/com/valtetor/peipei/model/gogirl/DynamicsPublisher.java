@@ -83,7 +83,7 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
         }
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455137;
+        gogirlpkt.choiceId = GoGirlPkt.REQPUBLICATIONDYNAMICS_CID;
         gogirlpkt.reqpublicationdynamics = reqPubDynamics;
 
         PKTS pkts = new PKTS();
@@ -150,7 +150,7 @@ public class DynamicsPublisher extends AsnBase implements ResponseHandler {
         }
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147454546;
+        gogirlpkt.choiceId = GoGirlPkt.REQPUBLICATIONDYNAMICSV2_CID;
         gogirlpkt.reqpublicationdynamicsv2 = reqPubDynamicsV2;
 
         PKTS pkts = new PKTS();

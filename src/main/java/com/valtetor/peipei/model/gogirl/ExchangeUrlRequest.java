@@ -26,7 +26,7 @@ public class ExchangeUrlRequest extends AsnBase implements ResponseHandler {
 		getExchangeUrl.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455503;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETEXCHANGEURL_CID;
 		gogirlpkt.reqgetexchangeurl = getExchangeUrl;
 
 		PKTS pkts = new PKTS();

@@ -30,7 +30,7 @@ public class FansListRequest extends AsnBase implements ResponseHandler {
 		getFansList.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455491;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFANSLIST_CID;
 		gogirlpkt.reqgetfanslist = getFansList;
 
 		PKTS pkts = new PKTS();

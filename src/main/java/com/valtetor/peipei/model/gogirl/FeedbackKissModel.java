@@ -30,7 +30,7 @@ public class FeedbackKissModel extends AsnBase implements ResponseHandler{
 		
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqfeedbackkiss
-		itemy.choiceId = -2147455465;
+		itemy.choiceId = GoGirlPkt.REQFEEDBACKKISS_CID;
 		itemy.reqfeedbackkiss = item;
 		
 		PKTS itemz = new PKTS();

@@ -27,7 +27,7 @@ public class FilterGroupTagRequest extends AsnBase implements ResponseHandler {
 		getFilterGroupTagList.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454943;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFILTERGROUPTAGLIST_CID;
 		gogirlpkt.reqgetfiltergrouptaglist = getFilterGroupTagList;
 
 		PKTS pkts = new PKTS();

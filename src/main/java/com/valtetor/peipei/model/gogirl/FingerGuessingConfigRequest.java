@@ -26,7 +26,7 @@ public class FingerGuessingConfigRequest extends AsnBase implements ResponseHand
 		reqConfig.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454536;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFINGERGUESSINGCONFIG_CID;
 		gogirlpkt.reqgetfingerguessingconfig = reqConfig;
 
 		PKTS pkts = new PKTS();

@@ -27,7 +27,7 @@ public class FinishShareTaskModel extends AsnBase implements ResponseHandler{
 		item.shareto = BigInteger.valueOf(shareTo);
 		GoGirlPkt itemy = new GoGirlPkt();
 		// choice tag of reqfinishsharetask
-		itemy.choiceId = -2147455365;
+		itemy.choiceId = GoGirlPkt.REQFINISHSHARETASK_CID;
 		itemy.reqfinishsharetask= item;
 		PKTS itemz = new PKTS();
 		// choice tag of gogirlpkt

@@ -30,7 +30,7 @@ public class FollowListRequest extends AsnBase implements ResponseHandler {
 		getFollowList.start = BigInteger.valueOf(start);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455553;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFOLLOWLIST_CID;
 		gogirlpkt.reqgetfollowlist = getFollowList;
 
 		PKTS pkts = new PKTS();

@@ -29,7 +29,7 @@ public class FollowShowListRequest extends AsnBase implements ResponseHandler {
 		getFollowShowInfoList.start = BigInteger.valueOf(start);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455521;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFOLLOWSHOWINFOLIST_CID;
 		gogirlpkt.reqgetfollowshowinfolist = getFollowShowInfoList;
 
 		PKTS pkts = new PKTS();

@@ -25,7 +25,7 @@ public class FootprintRequest extends AsnBase implements ResponseHandler {
 		reqData.hostuid = BigInteger.valueOf(tUid);
 
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147455389;
+		gogirl.choiceId = GoGirlPkt.REQADDFOOTPRINT_CID;
 		gogirl.reqaddfootprint = reqData;
 
 		PKTS packet = new PKTS();

@@ -29,7 +29,7 @@ public class FreshTaskRequest extends AsnBase implements ResponseHandler {
 		getFreshTaskList.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455425;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETFRESHTASKLIST_CID;
 		gogirlpkt.reqgetfreshtasklist = getFreshTaskList;
 
 		PKTS pkts = new PKTS();

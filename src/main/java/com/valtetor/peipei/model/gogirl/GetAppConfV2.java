@@ -37,7 +37,7 @@ public class GetAppConfV2 extends AsnBase implements ResponseHandler {
         req.fromdownload = fromDownload.getBytes();
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147454965;
+        gogirlPkt.choiceId = GoGirlPkt.REQGETAPPCONFV2_CID;
         gogirlPkt.reqgetappconfv2 = req;
 
         PKTS pkts = new PKTS();

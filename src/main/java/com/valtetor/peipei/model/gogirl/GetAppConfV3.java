@@ -34,7 +34,7 @@ public class GetAppConfV3 extends AsnBase implements ResponseHandler {
         req.appver = BigInteger.valueOf(ver);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147454382;
+        gogirlPkt.choiceId = GoGirlPkt.REQGETAPPCONFV3_CID;
         gogirlPkt.reqgetappconfv3 = req;
 
         PKTS pkts = new PKTS();

@@ -35,7 +35,7 @@ public class GetAvailRedPacketList extends AsnBase implements ResponseHandler {
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqgetavailredpacketlist = reqget;
         // This choice id goes with the member filled on the line above, so change them together.
-        gogirl.choiceId = -2147454974;
+        gogirl.choiceId = GoGirlPkt.REQGETAVAILREDPACKETLIST_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

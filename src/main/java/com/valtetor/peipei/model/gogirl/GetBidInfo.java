@@ -30,7 +30,7 @@ public class GetBidInfo extends AsnBase implements ResponseHandler {
         break_body.sex = BigInteger.valueOf(sex);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147454520;
+        gogirlPkt.choiceId = GoGirlPkt.REQGETBIDINFO_CID;
         gogirlPkt.reqgetbidinfo = break_body;
 
         PKTS pkts = new PKTS();

@@ -26,7 +26,7 @@ public class GetBindAnonymNick extends AsnBase implements ResponseHandler {
         reqget.uid = BigInteger.valueOf(uid);
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqgetbindanonymnickex = reqget;
-        gogirl.choiceId = -2147454999;
+        gogirl.choiceId = GoGirlPkt.REQGETBINDANONYMNICKEX_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

@@ -36,7 +36,7 @@ public class GetBlackList extends AsnBase implements ResponseHandler {
 		req8.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455303;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETBLACKLIST_CID;
 		gogirlPkt.reqgetblacklist = req8;
 
 		PKTS pkts = new PKTS();

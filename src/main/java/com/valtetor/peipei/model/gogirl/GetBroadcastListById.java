@@ -41,7 +41,7 @@ public class GetBroadcastListById extends AsnBase implements ResponseHandler {
 		req35.selfuid = BigInteger.valueOf(selfUid);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455249;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETBROADCASTLISTBYID_CID;
 		gogirlPkt.reqgetbroadcastlistbyid = req35;
 
 		PKTS pkts = new PKTS();

@@ -37,7 +37,7 @@ public class GetCaipiaoSwitcherV2 extends AsnBase implements ResponseHandler {
 		req92.ver = BigInteger.valueOf(BAApplication.appVersion);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454502;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETCAIPIAOSWITCHERV2_CID;
 		gogirlPkt.reqgetcaipiaoswitcherv2 = req92;
 
 		PKTS pkts = new PKTS();

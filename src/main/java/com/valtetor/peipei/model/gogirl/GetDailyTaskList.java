@@ -31,7 +31,7 @@ public class GetDailyTaskList extends AsnBase implements ResponseHandler {
 		req.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455421;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETDAILYTASKLIST_CID;
 		gogirlPkt.reqgetdailytasklist = req;
 
 		PKTS pkts = new PKTS();

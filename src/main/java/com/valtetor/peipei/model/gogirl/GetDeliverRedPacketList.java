@@ -36,7 +36,7 @@ public class GetDeliverRedPacketList extends AsnBase implements ResponseHandler 
 		req102.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455271;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETDELIVERREDPACKETLIST_CID;
 		gogirlPkt.reqgetdeliverredpacketlist = req102;
 
 		PKTS pkts = new PKTS();

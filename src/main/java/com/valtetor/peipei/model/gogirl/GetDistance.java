@@ -38,7 +38,7 @@ public class GetDistance extends AsnBase implements ResponseHandler {
 		req91.peeruid = BigInteger.valueOf(fuid);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455165;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETDISTANCE_CID;
 		gogirlPkt.reqgetdistance = req91;
 
 		PKTS pkts = new PKTS();

@@ -30,7 +30,7 @@ public class GetMsgCode extends AsnBase implements ResponseHandler {
 		msgCode.uid = BigInteger.valueOf(uid);
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147455243;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETMSGCODE_CID;
 		goGirlPkt.reqgetmsgcode = msgCode;
 		
 		PKTS pkts = new PKTS();

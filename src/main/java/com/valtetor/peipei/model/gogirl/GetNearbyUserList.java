@@ -41,7 +41,7 @@ public class GetNearbyUserList extends AsnBase implements ResponseHandler {
 		reqGetNearbyUserList.lo = BigInteger.valueOf(lo); 
 
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147455043;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETNEARBYUSERLISTV3_CID;
 		goGirlPkt.reqgetnearbyuserlistv3 = reqGetNearbyUserList;
 
 		PKTS pkts = new PKTS();

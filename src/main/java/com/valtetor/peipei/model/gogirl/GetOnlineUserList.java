@@ -30,7 +30,7 @@ public class GetOnlineUserList extends AsnBase implements ResponseHandler{
 	        GoGirlPkt goGirlPkt = new GoGirlPkt();
 	        // The choiceId selects the packet alternative, so it must stay paired with the field
 	        // assigned below it.
-	        goGirlPkt.choiceId = -2147455041;
+	        goGirlPkt.choiceId = GoGirlPkt.REQGETONLINEUSERLISTV3_CID;
 	        goGirlPkt.reqgetonlineuserlistv3 = reqGetOnlineUserListV3;
 	        
 	        PKTS pkts = new PKTS();

@@ -28,7 +28,7 @@ public class GetPeiGiftList extends AsnBase implements ResponseHandler {
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
 		// The choiceId selects the packet alternative and must stay paired with the field assigned
 		// below.
-		goGirlPkt.choiceId = -2147454364;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETPEIGIFTLIST_CID;
 		goGirlPkt.reqgetpeigiftlist = reqGetPeiGiftList;
 		
 		PKTS pkts = new PKTS();

@@ -31,7 +31,7 @@ public class GetPrivateRedPacketDetail extends AsnBase implements ResponseHandle
 		reqGetPrivateRedPacketDetail.type = BigInteger.valueOf(type);
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147454530;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETPRIVATEREDPACKETDETAIL_CID;
 		goGirlPkt.reqgetprivateredpacketdetail = reqGetPrivateRedPacketDetail;
 		
 		PKTS pkts = new PKTS();

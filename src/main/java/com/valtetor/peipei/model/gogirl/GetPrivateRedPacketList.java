@@ -37,7 +37,7 @@ public class GetPrivateRedPacketList extends AsnBase implements ResponseHandler 
 		reqGetPrivateRedPacketList.type = BigInteger.valueOf(type);
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147454528;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETPRIVATEREDPACKETLIST_CID;
 		goGirlPkt.reqgetprivateredpacketlist = reqGetPrivateRedPacketList;
 		
 		PKTS pkts = new PKTS();

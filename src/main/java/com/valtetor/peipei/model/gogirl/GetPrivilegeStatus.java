@@ -32,7 +32,7 @@ public class GetPrivilegeStatus extends AsnBase implements ResponseHandler {
 		this.type = type;
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147455231;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETPRIVILEGESTATUS_CID;
 		goGirlPkt.reqgetprivilegestatus = reqGetPrivilegeStatus;
 		
 		PKTS pkts = new PKTS();

@@ -33,7 +33,7 @@ public class GetRedPacketStatus extends AsnBase implements ResponseHandler {
         reqget.redPacketId = BigInteger.valueOf(redPacketId);
         GoGirlPkt gogirl = new GoGirlPkt();
         gogirl.reqgetredpacketstatus = reqget;
-        gogirl.choiceId = -2147454980;
+        gogirl.choiceId = GoGirlPkt.REQGETREDPACKETSTATUS_CID;
         PKTS pkts = new PKTS();
         pkts.choiceId = PKTS.GOGIRLPKT_CID;
         pkts.gogirlpkt = gogirl;

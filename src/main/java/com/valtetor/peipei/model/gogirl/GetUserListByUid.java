@@ -31,7 +31,7 @@ public class GetUserListByUid extends AsnBase implements ResponseHandler{
 		reqGetUserListByUidV3.step = BigInteger.valueOf(-1);
 		
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
-		goGirlPkt.choiceId = -2147455047;
+		goGirlPkt.choiceId = GoGirlPkt.REQGETUSERLISTBYUIDV3_CID;
 		goGirlPkt.reqgetuserlistbyuidv3 = reqGetUserListByUidV3;
 		
 		PKTS pkts = new PKTS();

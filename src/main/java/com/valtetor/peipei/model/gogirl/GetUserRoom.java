@@ -31,7 +31,7 @@ public class GetUserRoom extends AsnBase implements ResponseHandler {
 		GoGirlPkt goGirlPkt = new GoGirlPkt();
 		// The choiceId selects which packet alternative is encoded, so it changes together with
 		// the field assigned under it.
-		goGirlPkt.choiceId = -2147454600;
+		goGirlPkt.choiceId = GoGirlPkt.REQILVBGETUSERROOM_CID;
 		goGirlPkt.reqilvbgetuserroom = reqIlvbGetUserRoom;
 		
 		PKTS pkts = new PKTS();

@@ -29,7 +29,7 @@ public class GiftListRequest extends AsnBase implements ResponseHandler {
 		getGiftList.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455601;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETGIFTLIST_CID;
 		gogirlpkt.reqgetgiftlist = getGiftList;
 
 		PKTS pkts = new PKTS();

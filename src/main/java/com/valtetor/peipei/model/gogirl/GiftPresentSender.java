@@ -35,7 +35,7 @@ public class GiftPresentSender extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqilvbshowinteractgiftpresent field; change both together.
-		gogirlPkt.choiceId = -2147454614;
+		gogirlPkt.choiceId = GoGirlPkt.REQILVBSHOWINTERACTGIFTPRESENT_CID;
 		gogirlPkt.reqilvbshowinteractgiftpresent = reqIlvbShowInteractGiftPresent;
 		
 		PKTS pkts = new PKTS();

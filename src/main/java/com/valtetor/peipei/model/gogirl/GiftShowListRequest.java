@@ -27,7 +27,7 @@ public class GiftShowListRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqgetgiftshowlist below.
-		gogirlpkt.choiceId=-2147455167;
+		gogirlpkt.choiceId=GoGirlPkt.REQGETGIFTSHOWLIST_CID;
 		gogirlpkt.reqgetgiftshowlist=body;
 		
 		PKTS pkts=new PKTS();

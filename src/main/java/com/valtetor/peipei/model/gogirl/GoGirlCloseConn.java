@@ -40,7 +40,7 @@ public class GoGirlCloseConn extends AsnBase implements ResponseHandler {
 		goGirlCloseConn.uid = BigInteger.valueOf(uid);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455461;
+		gogirlpkt.choiceId = GoGirlPkt.REQGOGIRLCLOSECONN_CID;
 		gogirlpkt.reqgogirlcloseconn = goGirlCloseConn;
 		
 		PKTS pkts = new PKTS();

@@ -60,7 +60,7 @@ public class GoGirlGroupChat extends AsnBase implements ResponseHandler {
 		reqgogirlgroupchat.togroupid = BigInteger.valueOf(groupId);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455321;
+		gogirlpkt.choiceId = GoGirlPkt.REQGOGIRLGROUPCHAT_CID;
 		gogirlpkt.reqgogirlgroupchat = reqgogirlgroupchat;
 		
 		PKTS pkts = new PKTS();

@@ -50,7 +50,7 @@ public class GoGirlLoginModel extends AsnBase implements ResponseHandler {
         login.checksum = AppUtil.digest(checksum_src);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455643;
+        gogirlPkt.choiceId = GoGirlPkt.REQGOGIRLLOGIN_CID;
         gogirlPkt.reqgogirllogin = login;
 
         PKTS pkts = new PKTS();

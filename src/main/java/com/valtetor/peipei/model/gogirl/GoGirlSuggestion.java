@@ -57,7 +57,7 @@ public class GoGirlSuggestion extends AsnBase implements ResponseHandler {
 		reqgogirladdsuggestion.nick = nick.getBytes();
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455529;
+		gogirlpkt.choiceId = GoGirlPkt.REQGOGIRLADDSUGGESTION_CID;
 		gogirlpkt.reqgogirladdsuggestion = reqgogirladdsuggestion;
 	
 		PKTS pkts = new PKTS();

@@ -71,7 +71,7 @@ public class GoGirlVoice extends AsnBase implements ResponseHandler {
 		reqgetgogirlvoice.voicekey = voicekey;
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455583;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETGOGIRLVOICE_CID;
 		gogirlpkt.reqgetgogirlvoice = reqgetgogirlvoice;
 		
 		PKTS pkts = new PKTS();

@@ -30,7 +30,7 @@ public class GroupInfoRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Goes with the reqgetgroupinfo field set below; change them together.
-		gogirlpkt.choiceId=-2147455337;
+		gogirlpkt.choiceId=GoGirlPkt.REQGETGROUPINFO_CID;
 		gogirlpkt.reqgetgroupinfo=body;
 		
 		PKTS pkts=new PKTS();

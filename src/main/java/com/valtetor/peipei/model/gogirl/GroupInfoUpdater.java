@@ -37,7 +37,7 @@ public class GroupInfoUpdater extends AsnBase implements ResponseHandler {
 		reqUpdateGroupInfo.uid = BigInteger.valueOf(groupManagerId);
 
 		GoGirlPkt ydmxHoon = new GoGirlPkt();
-		ydmxHoon.choiceId = -2147455341;
+		ydmxHoon.choiceId = GoGirlPkt.REQUPDATEGROUPINFO_CID;
 		ydmxHoon.requpdategroupinfo = reqUpdateGroupInfo;
 
 		PKTS pktUsingYdmxHoon = new PKTS();

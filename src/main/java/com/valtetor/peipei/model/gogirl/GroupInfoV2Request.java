@@ -30,7 +30,7 @@ public class GroupInfoV2Request extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Selects the V2 request; must stay paired with reqgetgroupinfov2.
-		gogirlpkt.choiceId=-2147454951;
+		gogirlpkt.choiceId=GoGirlPkt.REQGETGROUPINFOV2_CID;
 		gogirlpkt.reqgetgroupinfov2=body;
 		
 		PKTS pkts=new PKTS();

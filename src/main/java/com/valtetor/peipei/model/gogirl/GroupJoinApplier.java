@@ -34,7 +34,7 @@ public class GroupJoinApplier extends AsnBase implements ResponseHandler {
         reqapply.secret = secret;
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455325;
+        gogirlpkt.choiceId = GoGirlPkt.REQAPPLYJOINGROUP_CID;
         gogirlpkt.reqapplyjoingroup = reqapply;
 
         PKTS pkts = new PKTS();

@@ -53,7 +53,7 @@ public class GroupMemberList extends AsnBase implements ResponseHandler {
 		reqgetgroupmemberlist.num = BigInteger.valueOf(num);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455329;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETGROUPMEMBERLIST_CID;
 		gogirlpkt.reqgetgroupmemberlist = reqgetgroupmemberlist;
 
 		PKTS pkts = new PKTS();

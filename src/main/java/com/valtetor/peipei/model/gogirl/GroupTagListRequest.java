@@ -27,7 +27,7 @@ public class GroupTagListRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqgetgrouptaglist below.
-		gogirlpkt.choiceId=-2147454955;
+		gogirlpkt.choiceId=GoGirlPkt.REQGETGROUPTAGLIST_CID;
 		gogirlpkt.reqgetgrouptaglist=body;
 		
 		PKTS pkts=new PKTS();

@@ -35,7 +35,7 @@ public class InteractChatSender extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqilvbshowinteractchat field; change both together.
-		gogirlPkt.choiceId = -2147454620;
+		gogirlPkt.choiceId = GoGirlPkt.REQILVBSHOWINTERACTCHAT_CID;
 		gogirlPkt.reqilvbshowinteractchat = reqIlvbShowInteractChat;
 		
 		PKTS pkts = new PKTS();

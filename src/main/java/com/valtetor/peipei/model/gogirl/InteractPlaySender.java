@@ -37,7 +37,7 @@ public class InteractPlaySender extends AsnBase implements ResponseHandler {
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqilvbshowinteractplay field; change both together.
-		gogirlPkt.choiceId = -2147454618;
+		gogirlPkt.choiceId = GoGirlPkt.REQILVBSHOWINTERACTPLAY_CID;
 		gogirlPkt.reqilvbshowinteractplay = reqIlvbShowInteractPlay;
 
 		PKTS pkts = new PKTS();

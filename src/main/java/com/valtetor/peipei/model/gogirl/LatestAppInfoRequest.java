@@ -27,7 +27,7 @@ public class LatestAppInfoRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlPkt=new GoGirlPkt();
 		// Paired with reqgetlatestappinfo below.
-		gogirlPkt.choiceId=-2147455539;
+		gogirlPkt.choiceId=GoGirlPkt.REQGETLATESTAPPINFO_CID;
 		gogirlPkt.reqgetlatestappinfo=body;
 		
 		PKTS pkts=new PKTS();

@@ -27,7 +27,7 @@ public class LogoutModel extends AsnBase implements ResponseHandler {
         logout.uid = BigInteger.valueOf(uid);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455541;
+        gogirlPkt.choiceId = GoGirlPkt.REQLOGINOUT_CID;
         gogirlPkt.reqloginout = logout;
 
         PKTS pkts = new PKTS();

@@ -66,7 +66,7 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 		connSvr.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455415;
+		gogirlPkt.choiceId = GoGirlPkt.REQGOGIRLCONNSVRV2_CID;
 		gogirlPkt.reqgogirlconnsvrv2 = connSvr;
 
 		PKTS pkts = new PKTS();

@@ -24,7 +24,7 @@ public class MedalDetailV2Request extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqgetmedaldetailv2 below.
-		gogirlpkt.choiceId=-2147454460;
+		gogirlpkt.choiceId=GoGirlPkt.REQGETMEDALDETAILV2_CID;
 		gogirlpkt.reqgetmedaldetailv2=body;
 		
 		PKTS pkts=new PKTS();

@@ -25,7 +25,7 @@ public class MineSweepPondRequest extends AsnBase implements ResponseHandler {
 		ReqGetRedPacketMineSweepPond req = new ReqGetRedPacketMineSweepPond();
 
 		GoGirlPkt ggp = new GoGirlPkt();
-		ggp.choiceId = -2147454406;
+		ggp.choiceId = GoGirlPkt.REQGETREDPACKETMINESWEEPPOND_CID;
 		ggp.reqgetredpacketminesweeppond = req;
 
 		PKTS pkt = new PKTS();

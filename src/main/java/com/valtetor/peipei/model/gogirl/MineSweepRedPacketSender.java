@@ -52,7 +52,7 @@ public class MineSweepRedPacketSender extends AsnBase implements ResponseHandler
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqcreateredpacketminesweepv2 field; change both together.
-		gogirlPkt.choiceId = -2147454394;
+		gogirlPkt.choiceId = GoGirlPkt.REQCREATEREDPACKETMINESWEEPV2_CID;
 		gogirlPkt.reqcreateredpacketminesweepv2 = reqCreateRedPacketMineSweepV2;
 
 		PKTS pkts = new PKTS();

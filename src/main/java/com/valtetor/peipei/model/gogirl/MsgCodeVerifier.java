@@ -36,7 +36,7 @@ public class MsgCodeVerifier extends AsnBase implements ResponseHandler {
         this.code = code;
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455241;
+        gogirlpkt.choiceId = GoGirlPkt.REQVERIFYMSGCODE_CID;
         gogirlpkt.reqverifymsgcode = reqverifymsgcode;
 
         PKTS pkts = new PKTS();

@@ -29,7 +29,7 @@ public class NeteaseVerifyModel extends AsnBase implements ResponseHandler {
         neteaseMsgCode.necaptchavalidate = code.getBytes();
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147454422;
+        gogirlPkt.choiceId = GoGirlPkt.REQVERFYNETEASEMSGCODE_CID;
         gogirlPkt.reqverfyneteasemsgcode = neteaseMsgCode;
 
         PKTS pkts = new PKTS();

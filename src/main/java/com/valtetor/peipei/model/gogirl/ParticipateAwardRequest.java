@@ -39,7 +39,7 @@ public class ParticipateAwardRequest extends AsnBase implements ResponseHandler 
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
 		// Set together with reqparticipateawardv2; keep the two in step.
-		gogirlpkt.choiceId = -2147455021;
+		gogirlpkt.choiceId = GoGirlPkt.REQPARTICIPATEAWARDV2_CID;
 		gogirlpkt.reqparticipateawardv2 = reqmsg;
 		
 		PKTS pkt = new PKTS();

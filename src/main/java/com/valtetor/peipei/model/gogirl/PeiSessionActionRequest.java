@@ -33,7 +33,7 @@ public class PeiSessionActionRequest extends AsnBase implements ResponseHandler 
 		actionNotify.data = actionData.getBytes();
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454378;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEISESSIONACTIONNOTIFY_CID;
 		gogirlPkt.reqpeisessionactionnotify = actionNotify;
 		
 		PKTS pkts = new PKTS();

@@ -26,7 +26,7 @@ public class PeiUserInfoRequest extends AsnBase implements ResponseHandler {
 		getUserInfo.uid = BigInteger.valueOf(uid);
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454440;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIGETUSERINFO_CID;
 		gogirlPkt.reqpeigetuserinfo = getUserInfo;
 		
 		PKTS pkts = new PKTS();

@@ -26,7 +26,7 @@ public class PeiUserReportRequest extends AsnBase implements ResponseHandler {
 		userReportSession.sessionid = BigInteger.valueOf(sessionId);
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454408;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIUSERREPORTSESSION_CID;
 		gogirlPkt.reqpeiuserreportsession = userReportSession;
 		
 		PKTS pkts = new PKTS();

@@ -28,7 +28,7 @@ public class PeiUserStatusRequest extends AsnBase implements ResponseHandler {
 		updateUserStatus.value = BigInteger.valueOf(action);
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454442;
+		gogirlPkt.choiceId = GoGirlPkt.REQPEIUPDATEUSERSTATUS_CID;
 		gogirlPkt.reqpeiupdateuserstatus = updateUserStatus;
 		
 		PKTS pkts = new PKTS();

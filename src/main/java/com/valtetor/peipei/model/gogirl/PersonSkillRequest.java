@@ -26,7 +26,7 @@ public class PersonSkillRequest extends AsnBase implements ResponseHandler {
 		reqSkillInfo.skillkind = BigInteger.valueOf(0);
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455059;
+		gogirlPkt.choiceId = GoGirlPkt.REQGETPERSONSKILLINFO_CID;
 		gogirlPkt.reqgetpersonskillinfo = reqSkillInfo;
 		
 		PKTS pkts = new PKTS();

@@ -30,7 +30,7 @@ public class PersonalPicUploader extends AsnBase implements ResponseHandler {
 		reqUploadPersonalPic.type = BigInteger.valueOf(type);
 
 		GoGirlPkt ydmxHoon = new GoGirlPkt();
-		ydmxHoon.choiceId = -2147455577;
+		ydmxHoon.choiceId = GoGirlPkt.REQUPLOADPERSONALPIC_CID;
 		ydmxHoon.requploadpersonalpic = reqUploadPersonalPic;
 
 		PKTS pktUsingYdmxHoon = new PKTS();

@@ -39,7 +39,7 @@ public class PhotoKeyListModel extends AsnBase implements ResponseHandler {
 
     GoGirlPkt itemy = new GoGirlPkt();
     // choice tag of reqgetphotokeylist
-    itemy.choiceId = -2147455631;
+    itemy.choiceId = GoGirlPkt.REQGETPHOTOKEYLIST_CID;
     itemy.reqgetphotokeylist = item;
 
     PKTS itemz = new PKTS();

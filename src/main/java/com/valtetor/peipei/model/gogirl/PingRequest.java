@@ -28,7 +28,7 @@ public class PingRequest extends AsnBase implements ResponseHandler {
 		ping.len = BigInteger.valueOf(len);
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454286;
+		gogirlPkt.choiceId = GoGirlPkt.REQPING_CID;
 		gogirlPkt.reqping = ping;
 
 		PKTS pkts = new PKTS();

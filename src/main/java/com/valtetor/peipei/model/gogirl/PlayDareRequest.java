@@ -31,7 +31,7 @@ public class PlayDareRequest extends AsnBase implements ResponseHandler {
 		playDare.dareid = dareId.getBytes();
 		
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147455161;
+		gogirlPkt.choiceId = GoGirlPkt.REQPLAYDARE_CID;
 		gogirlPkt.reqplaydare = playDare;
 		
 		PKTS pkts = new PKTS();

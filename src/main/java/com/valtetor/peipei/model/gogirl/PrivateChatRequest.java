@@ -38,7 +38,7 @@ public class PrivateChatRequest extends AsnBase implements ResponseHandler {
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
 		// This choice id is set together with reqprivatechat on the next line; keep the two in
 		// step.
-		gogirlpkt.choiceId = -2147455087;
+		gogirlpkt.choiceId = GoGirlPkt.REQPRIVATECHAT_CID;
 		gogirlpkt.reqprivatechat = reqmsg;
 		
 		PKTS pkt = new PKTS();

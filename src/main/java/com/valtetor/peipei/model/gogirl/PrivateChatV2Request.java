@@ -38,7 +38,7 @@ public class PrivateChatV2Request extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
 		// Set together with reqprivatechatv2; keep the two in step.
-		gogirlpkt.choiceId = -2147455019;
+		gogirlpkt.choiceId = GoGirlPkt.REQPRIVATECHATV2_CID;
 		gogirlpkt.reqprivatechatv2 = reqmsg;
 		
 		PKTS pkt = new PKTS();

@@ -43,7 +43,7 @@ public class PublicationAwardRequest extends AsnBase implements ResponseHandler 
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
 		// Set together with reqpublicationawardv3; keep the two in step.
-		gogirlpkt.choiceId = -2147454961;
+		gogirlpkt.choiceId = GoGirlPkt.REQPUBLICATIONAWARDV3_CID;
 		gogirlpkt.reqpublicationawardv3 = reqmsg;
 		
 		PKTS pkt = new PKTS();

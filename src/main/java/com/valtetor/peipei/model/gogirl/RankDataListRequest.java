@@ -37,7 +37,7 @@ public class RankDataListRequest extends AsnBase implements ResponseHandler {
 		this.rankId = rankId;
 		
 		GoGirlPkt ggp = new GoGirlPkt();
-		ggp.choiceId = -2147455555;
+		ggp.choiceId = GoGirlPkt.REQGETRANKDATALIST_CID;
 		ggp.reqgetrankdatalist = req;
 		
 		PKTS pkt = new PKTS();

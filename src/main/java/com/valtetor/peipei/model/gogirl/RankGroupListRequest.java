@@ -34,7 +34,7 @@ public class RankGroupListRequest extends AsnBase implements ResponseHandler {
 		data.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147455225;
+		gogirl.choiceId = GoGirlPkt.REQGETRANKGROUPLIST_CID;
 		gogirl.reqgetrankgrouplist = data;
 
 		PKTS packet = new PKTS();

@@ -34,7 +34,7 @@ public class RankGroupListV2Request extends AsnBase implements ResponseHandler {
 		data.sorttype = BigInteger.valueOf(sortType);
 
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147454949;
+		gogirl.choiceId = GoGirlPkt.REQGETRANKGROUPLISTV2_CID;
 		gogirl.reqgetrankgrouplistv2 = data;
 
 		PKTS packet = new PKTS();

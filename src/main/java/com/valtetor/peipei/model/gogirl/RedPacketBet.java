@@ -50,7 +50,7 @@ public class RedPacketBet extends AsnBase implements ResponseHandler {
 		reqUnpackRedPacketBet.type = BigInteger.valueOf(pickType);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455003;
+		gogirlpkt.choiceId = GoGirlPkt.REQUNPACKREDPACKETBET_CID;
 		gogirlpkt.requnpackredpacketbet = reqUnpackRedPacketBet;
 		
 		PKTS pkts = new PKTS();

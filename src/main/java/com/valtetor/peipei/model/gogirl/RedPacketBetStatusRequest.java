@@ -47,7 +47,7 @@ public class RedPacketBetStatusRequest extends AsnBase implements ResponseHandle
         GoGirlPkt pkt = new GoGirlPkt();
         // choiceId selects the request variant and must stay paired with the field assigned on the
         // next line.
-        pkt.choiceId = -2147455001;
+        pkt.choiceId = GoGirlPkt.REQGETREDPACKETBETSTATUS_CID;
         pkt.reqgetredpacketbetstatus = reqGetRedPacketBetStatus;
 
         PKTS pkts = new PKTS();

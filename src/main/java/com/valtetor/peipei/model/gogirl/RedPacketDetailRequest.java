@@ -33,7 +33,7 @@ public class RedPacketDetailRequest extends AsnBase implements
 		req.selfuid = BigInteger.valueOf(uid);
 
 		GoGirlPkt ggp = new GoGirlPkt();
-		ggp.choiceId = -2147455299;
+		ggp.choiceId = GoGirlPkt.REQGETREDPACKETDETAIL_CID;
 		ggp.reqgetredpacketdetail = req;
 
 		PKTS pkt = new PKTS();

@@ -28,7 +28,7 @@ public class RedPacketInfoModel extends AsnBase implements ResponseHandler{
 		// The caller's packet type is sent as is, with no range check here.
 		reqGetRedPacketInfo.type=BigInteger.valueOf( packettype );
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455007;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETREDPACKETINFO_CID;
 		gogirlpkt.reqgetredpacketinfo = reqGetRedPacketInfo;
 
 		PKTS pkts = new PKTS();

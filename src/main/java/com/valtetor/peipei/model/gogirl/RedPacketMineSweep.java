@@ -43,7 +43,7 @@ import java.math.BigInteger;
 		reqUnpackRedPacketMineSweep.redpacketid = BigInteger.valueOf(redpacketId);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454450;
+		gogirlpkt.choiceId = GoGirlPkt.REQUNPACKREDPACKETMINESWEEP_CID;
 		gogirlpkt.requnpackredpacketminesweep = reqUnpackRedPacketMineSweep;
 		
 		PKTS pkts = new PKTS();

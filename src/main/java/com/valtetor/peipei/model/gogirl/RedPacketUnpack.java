@@ -44,7 +44,7 @@ public class RedPacketUnpack extends AsnBase implements ResponseHandler {
 		reqUnpackRedPacketV2.redpacketid = BigInteger.valueOf(redpacketId);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454987;
+		gogirlpkt.choiceId = GoGirlPkt.REQUNPACKREDPACKETV2_CID;
 		gogirlpkt.requnpackredpacketv2 = reqUnpackRedPacketV2;
 
 		PKTS pkts = new PKTS();

@@ -34,7 +34,7 @@ public class RedPacketUnpacker extends AsnBase implements ResponseHandler {
 		GoGirlPkt reqGoGiftPkt = new GoGirlPkt();
 		// This value goes with requnpackredpacket below. The outer PKTS value is the same in every
 		// builder in this package.
-		reqGoGiftPkt.choiceId = -2147455297;
+		reqGoGiftPkt.choiceId = GoGirlPkt.REQUNPACKREDPACKET_CID;
 		reqGoGiftPkt.requnpackredpacket = reqUnpackRedPacket;
 
 		PKTS reqPkt = new PKTS();

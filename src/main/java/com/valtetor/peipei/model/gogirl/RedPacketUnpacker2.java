@@ -34,7 +34,7 @@ public class RedPacketUnpacker2 extends AsnBase implements ResponseHandler {
         reqpacket.selfuid = BigInteger.valueOf(uid);
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147454540;
+        gogirlpkt.choiceId = GoGirlPkt.REQUNPACKPRIVATEREDPACKET_CID;
         gogirlpkt.requnpackprivateredpacket = reqpacket;
 
         PKTS pkts = new PKTS();

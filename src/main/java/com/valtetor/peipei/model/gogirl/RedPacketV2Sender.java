@@ -47,7 +47,7 @@ public class RedPacketV2Sender extends AsnBase implements ResponseHandler {
 		// Encoded with the platform default charset; retmsg is decoded the same way.
 		reqCreateRedPacketV2.desc = desc.getBytes();
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454989;
+		gogirlPkt.choiceId = GoGirlPkt.REQCREATEREDPACKETV2_CID;
 		gogirlPkt.reqcreateredpacketv2 = reqCreateRedPacketV2;
 
 		PKTS pkts = new PKTS();

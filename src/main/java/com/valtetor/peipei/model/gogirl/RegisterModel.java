@@ -54,7 +54,7 @@ public class RegisterModel extends AsnBase implements ResponseHandler {
         Ureg.username = username.getBytes();
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455645;
+        gogirlPkt.choiceId = GoGirlPkt.REQGOGIRLREGISTER_CID;
         gogirlPkt.reqgogirlregister = Ureg;
 
         PKTS pkts = new PKTS();

@@ -36,7 +36,7 @@ public class RelationshipRequest extends AsnBase implements ResponseHandler {
 		reqData.otheruid = BigInteger.valueOf(tUid);
 
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147455549;
+		gogirl.choiceId = GoGirlPkt.REQGETRELATIONSHIP_CID;
 		gogirl.reqgetrelationship = reqData;
 
 		PKTS packet = new PKTS();

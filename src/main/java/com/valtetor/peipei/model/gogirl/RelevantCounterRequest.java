@@ -23,7 +23,7 @@ public class RelevantCounterRequest extends AsnBase implements ResponseHandler {
 		reqData.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147455175;
+		gogirl.choiceId = GoGirlPkt.REQGETRELEVANTCOUNTER_CID;
 		gogirl.reqgetrelevantcounter = reqData;
 
 		PKTS packet = new PKTS();

@@ -40,7 +40,7 @@ public class RelevantGroupListModel extends AsnBase implements ResponseHandler {
         this.context = context;
         
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147454947;
+        gogirlpkt.choiceId = GoGirlPkt.REQGETRELEVANTGROUPLISTV2_CID;
         gogirlpkt.reqgetrelevantgrouplistv2 = requestInfo;
 
         PKTS pkts = new PKTS();

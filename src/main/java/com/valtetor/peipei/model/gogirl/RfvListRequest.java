@@ -30,7 +30,7 @@ public class RfvListRequest extends AsnBase implements ResponseHandler {
 		reqData.num = BigInteger.valueOf(num);
 		
 		GoGirlPkt gogirl = new GoGirlPkt();
-		gogirl.choiceId = -2147454386;
+		gogirl.choiceId = GoGirlPkt.REQGETRFVLIST_CID;
 		gogirl.reqgetrfvlist = reqData;
 		
 		PKTS packet = new PKTS();

@@ -28,7 +28,7 @@ public class RfvUnpackModel extends AsnBase implements ResponseHandler{
 		reqUnpackRFV.uid=BigInteger.valueOf( uid );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454390;
+		gogirlpkt.choiceId = GoGirlPkt.REQUNPACKRFV_CID;
 		gogirlpkt.requnpackrfv = reqUnpackRFV;
 
 		PKTS pkts = new PKTS();

@@ -41,7 +41,7 @@ public class RoomAddBandwidth extends AsnBase implements ResponseHandler {
 		reqIlvbRoomAddBW.type = BigInteger.valueOf(type);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454626;
+		gogirlpkt.choiceId = GoGirlPkt.REQILVBROOMADDBW_CID;
 		gogirlpkt.reqilvbroomaddbw = reqIlvbRoomAddBW;
 
 		PKTS pkts = new PKTS();

@@ -28,7 +28,7 @@ public class RoomAudienceRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqilvbgetroomaudienceonshow below.
-		gogirlpkt.choiceId=-2147454622;
+		gogirlpkt.choiceId=GoGirlPkt.REQILVBGETROOMAUDIENCEONSHOW_CID;
 		gogirlpkt.reqilvbgetroomaudienceonshow=body;
 		
 		PKTS pkts=new PKTS();

@@ -29,7 +29,7 @@ public class RoomBwListRequest extends AsnBase implements ResponseHandler {
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqilvbroomgetbwlist below.
-		gogirlpkt.choiceId=-2147454628;
+		gogirlpkt.choiceId=GoGirlPkt.REQILVBROOMGETBWLIST_CID;
 		gogirlpkt.reqilvbroomgetbwlist=body;
 		
 		PKTS pkts=new PKTS();

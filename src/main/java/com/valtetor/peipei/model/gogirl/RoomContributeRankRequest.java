@@ -44,7 +44,7 @@ public class RoomContributeRankRequest extends AsnBase implements
         reqList.num = BigInteger.valueOf(num);
 
         GoGirlPkt pkt = new GoGirlPkt();
-        pkt.choiceId = -2147454606;
+        pkt.choiceId = GoGirlPkt.REQILVBROOMCONTRIBUTERANKLIST_CID;
         pkt.reqilvbroomcontributeranklist = reqList;
 
         PKTS pkts = new PKTS();

@@ -27,7 +27,7 @@ public class RoomOnShowListV2Request extends AsnBase implements ResponseHandler 
 		
 		GoGirlPkt gogirlpkt=new GoGirlPkt();
 		// Paired with reqilvbgetroomonshowlistv2 below.
-		gogirlpkt.choiceId=-2147454588;
+		gogirlpkt.choiceId=GoGirlPkt.REQILVBGETROOMONSHOWLISTV2_CID;
 		gogirlpkt.reqilvbgetroomonshowlistv2=body;
 		
 		PKTS pkts=new PKTS();

@@ -31,7 +31,7 @@ public class RoomPasswdChanger extends AsnBase implements ResponseHandler {
 		ilvbReq.passwd = passwd.getBytes();
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
-		gogirlPkt.choiceId = -2147454596;
+		gogirlPkt.choiceId = GoGirlPkt.REQCHANGEILVBROOMPASSWD_CID;
 		gogirlPkt.reqchangeilvbroompasswd = ilvbReq;
 
 		PKTS pkts = new PKTS();

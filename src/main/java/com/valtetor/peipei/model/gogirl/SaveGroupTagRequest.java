@@ -44,7 +44,7 @@ public class SaveGroupTagRequest extends AsnBase implements ResponseHandler {
 	        
 	        GoGirlPkt gogirl = new GoGirlPkt();
 	        // Set together with reqsavegrouptaginfo; keep the two in step.
-	        gogirl.choiceId = -2147454953;
+	        gogirl.choiceId = GoGirlPkt.REQSAVEGROUPTAGINFO_CID;
 	        gogirl.reqsavegrouptaginfo=req;
 	        
 	        PKTS pkt = new PKTS();

@@ -40,7 +40,7 @@ public class ShareDataModel extends AsnBase implements ResponseHandler {
         requestInfo.uid = BigInteger.valueOf(uid);
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455489;
+        gogirlpkt.choiceId = GoGirlPkt.REQGETSHAREDATA_CID;
         gogirlpkt.reqgetsharedata = requestInfo;
 
         PKTS pkts = new PKTS();

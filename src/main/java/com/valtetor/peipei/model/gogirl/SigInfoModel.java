@@ -29,7 +29,7 @@ public class SigInfoModel extends AsnBase implements ResponseHandler{
 		// encoder.
 		reGetSigInfo.uid=BigInteger.valueOf( BAApplication.userInfo.uid.intValue());
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147454544;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSIGINFO_CID;
 		gogirlpkt.reqgetsiginfo = reGetSigInfo;
 
 		PKTS pkts = new PKTS();

@@ -35,7 +35,7 @@ public class SingleSkillInfoModel extends AsnBase implements ResponseHandler {
 		requestInfo.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455433;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSINGLESKILLINFO_CID;
 		gogirlpkt.reqgetsingleskillinfo = requestInfo;
 
 		PKTS pkts = new PKTS();

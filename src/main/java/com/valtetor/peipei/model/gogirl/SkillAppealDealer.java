@@ -32,7 +32,7 @@ public class SkillAppealDealer extends AsnBase implements ResponseHandler {
         reqrob.skilldealid = BigInteger.valueOf(skillId);
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455267;
+        gogirlpkt.choiceId = GoGirlPkt.REQAPPEALSKILLDEAL_CID;
         gogirlpkt.reqappealskilldeal = reqrob;
 
         PKTS pkts = new PKTS();

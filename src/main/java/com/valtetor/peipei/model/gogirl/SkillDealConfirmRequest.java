@@ -34,7 +34,7 @@ public class SkillDealConfirmRequest extends AsnBase implements ResponseHandler 
         reqConfirmSkillDeal.skilldealid = BigInteger.valueOf(skillDealId);
 
         GoGirlPkt pkt = new GoGirlPkt();
-        pkt.choiceId = -2147455281;
+        pkt.choiceId = GoGirlPkt.REQCONFIRMSKILLDEAL_CID;
         pkt.reqconfirmskilldeal = reqConfirmSkillDeal;
 
         PKTS pkts = new PKTS();

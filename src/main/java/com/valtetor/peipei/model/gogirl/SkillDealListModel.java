@@ -38,7 +38,7 @@ public class SkillDealListModel extends AsnBase implements ResponseHandler {
 		requestInfo.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455283;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSKILLDEALLIST_CID;
 		gogirlpkt.reqgetskilldeallist = requestInfo;
 
 		PKTS pkts = new PKTS();

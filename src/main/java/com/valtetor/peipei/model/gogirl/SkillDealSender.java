@@ -36,7 +36,7 @@ public class SkillDealSender extends AsnBase implements ResponseHandler {
 
 		GoGirlPkt gogirlPkt = new GoGirlPkt();
 		// choiceId goes with the reqaddskilldeal field; change both together.
-		gogirlPkt.choiceId = -2147455289;
+		gogirlPkt.choiceId = GoGirlPkt.REQADDSKILLDEAL_CID;
 		gogirlPkt.reqaddskilldeal = req;
 		
 		PKTS pkts = new PKTS();

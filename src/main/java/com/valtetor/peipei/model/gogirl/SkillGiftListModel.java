@@ -41,7 +41,7 @@ public class SkillGiftListModel extends AsnBase implements ResponseHandler {
 		requestInfo.inviteduid = BigInteger.valueOf(inviteduid);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455057;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSKILLGIFTLIST_CID;
 		gogirlpkt.reqgetskillgiftlist = requestInfo;
 
 		PKTS pkts = new PKTS();

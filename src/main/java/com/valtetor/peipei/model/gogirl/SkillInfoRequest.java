@@ -32,7 +32,7 @@ public class SkillInfoRequest extends AsnBase implements ResponseHandler {
 		getSkillInfo.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455063;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSKILLINFO_CID;
 		gogirlpkt.reqgetskillinfo = getSkillInfo;
 
 		PKTS pkts = new PKTS();

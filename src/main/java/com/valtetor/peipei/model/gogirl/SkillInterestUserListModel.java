@@ -41,7 +41,7 @@ public class SkillInterestUserListModel extends AsnBase implements
 		requestInfo.num = BigInteger.valueOf(num);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455287;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSKILLINTERESTUSERLIST_CID;
 		gogirlpkt.reqgetskillinterestuserlist = requestInfo;
 
 		PKTS pkts = new PKTS();

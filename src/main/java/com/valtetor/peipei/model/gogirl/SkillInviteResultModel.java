@@ -35,7 +35,7 @@ public class SkillInviteResultModel extends AsnBase implements ResponseHandler{
 		reqSkillInviteResult.invitedstatus=BigInteger.valueOf( invitedstatus );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455051;
+		gogirlpkt.choiceId = GoGirlPkt.REQSKILLINVITERESULT_CID;
 		gogirlpkt.reqskillinviteresult = reqSkillInviteResult;
 
 		PKTS pkts = new PKTS();

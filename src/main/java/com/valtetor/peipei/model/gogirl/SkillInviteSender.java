@@ -35,7 +35,7 @@ public class SkillInviteSender extends AsnBase implements ResponseHandler{
 		reqSndSkillInvite.type=BigInteger.valueOf( 0 );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455053;
+		gogirlpkt.choiceId = GoGirlPkt.REQSNDSKILLINVITE_CID;
 		gogirlpkt.reqsndskillinvite = reqSndSkillInvite;
 
 		PKTS pkts = new PKTS();

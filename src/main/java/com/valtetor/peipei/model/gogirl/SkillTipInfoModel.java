@@ -38,7 +38,7 @@ public class SkillTipInfoModel extends AsnBase implements ResponseHandler {
 		requestInfo.inviteduid = BigInteger.valueOf(inviteduid);
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455055;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSKILLTIPINFO_CID;
 		gogirlpkt.reqgetskilltipinfo = requestInfo;
 
 		PKTS pkts = new PKTS();

@@ -36,7 +36,7 @@ public class SkillTipoffModel extends AsnBase implements ResponseHandler{
 		reqTipoffSkill.skilluid=BigInteger.valueOf( skillUid );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455367;
+		gogirlpkt.choiceId = GoGirlPkt.REQTIPOFFSKILL_CID;
 		gogirlpkt.reqtipoffskill = reqTipoffSkill;
 
 		PKTS pkts = new PKTS();

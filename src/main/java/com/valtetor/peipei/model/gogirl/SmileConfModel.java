@@ -36,7 +36,7 @@ public class SmileConfModel extends AsnBase implements ResponseHandler {
 		reqGetSmileConf.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455213;
+		gogirlpkt.choiceId = GoGirlPkt.REQGETSMILECONF_CID;
 		gogirlpkt.reqgetsmileconf = reqGetSmileConf;
 
 		PKTS pkts = new PKTS();

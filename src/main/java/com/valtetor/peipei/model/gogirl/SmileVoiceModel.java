@@ -36,7 +36,7 @@ public class SmileVoiceModel extends AsnBase implements ResponseHandler {
         // its own instance.
         savePath = savepath;
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455211;
+        gogirlpkt.choiceId = GoGirlPkt.REQGETSMILEVOICE_CID;
         gogirlpkt.reqgetsmilevoice = reqGetSmileVoice;
 
         PKTS pkts = new PKTS();

@@ -47,7 +47,7 @@ public class ThirdPartyLoginModel extends AsnBase  implements ResponseHandler{
 		reqThirdPartyLogin.type=BigInteger.valueOf( logintype );
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455545;
+		gogirlpkt.choiceId = GoGirlPkt.REQTHIRDPARTYLOGIN_CID;
 		gogirlpkt.reqthirdpartylogin = reqThirdPartyLogin;
 
 		PKTS pkts = new PKTS();

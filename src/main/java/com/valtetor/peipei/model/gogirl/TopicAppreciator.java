@@ -32,7 +32,7 @@ public class TopicAppreciator extends AsnBase implements ResponseHandler {
         reqreject.uid = BigInteger.valueOf(uid);
 
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455569;
+        gogirlpkt.choiceId = GoGirlPkt.REQAPPRECIATETOPIC_CID;
         gogirlpkt.reqappreciatetopic = reqreject;
 
         PKTS pkts = new PKTS();

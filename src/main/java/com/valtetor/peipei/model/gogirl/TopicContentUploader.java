@@ -33,7 +33,7 @@ public class TopicContentUploader extends AsnBase implements ResponseHandler {
 		req_upload_topic_content.datainfo = BigInteger.valueOf(ContentType.IMAGE.getValue());
 
 		GoGirlPkt req_upload_topic_pkt = new GoGirlPkt();
-		req_upload_topic_pkt.choiceId = -2147455621;
+		req_upload_topic_pkt.choiceId = GoGirlPkt.REQUPLOADTOPICCONTENT_CID;
 		req_upload_topic_pkt.requploadtopiccontent = req_upload_topic_content;
 
 		PKTS req_upload_topic = new PKTS();

@@ -49,7 +49,7 @@ public class TruthAnswerModel extends AsnBase implements ResponseHandler {
 		reqTruthAnswer.truthid=truthId.getBytes();
 		
 		GoGirlPkt gogirlpkt = new GoGirlPkt();
-		gogirlpkt.choiceId = -2147455145;
+		gogirlpkt.choiceId = GoGirlPkt.REQTRUTHANSWER_CID;
 		gogirlpkt.reqtruthanswer = reqTruthAnswer;
 
 		PKTS pkts = new PKTS();

@@ -32,7 +32,7 @@ public class UidVerifier extends AsnBase implements ResponseHandler {
         // Stored before sending so that onError can still report which uid the request was for.
         this.uid = uid;
         GoGirlPkt gogirlpkt = new GoGirlPkt();
-        gogirlpkt.choiceId = -2147455293;
+        gogirlpkt.choiceId = GoGirlPkt.REQVERIFYUID_CID;
         gogirlpkt.reqverifyuid = requid;
 
         PKTS pkts = new PKTS();

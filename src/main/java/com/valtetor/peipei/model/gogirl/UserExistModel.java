@@ -29,7 +29,7 @@ public class UserExistModel extends AsnBase implements ResponseHandler {
         isExistUser.type = BigInteger.valueOf(type);
 
         GoGirlPkt gogirlPkt = new GoGirlPkt();
-        gogirlPkt.choiceId = -2147455647;
+        gogirlPkt.choiceId = GoGirlPkt.REQISEXISTUSER_CID;
         gogirlPkt.reqisexistuser = isExistUser;
 
         PKTS pkts = new PKTS();

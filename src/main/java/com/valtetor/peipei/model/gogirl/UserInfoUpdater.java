@@ -46,7 +46,7 @@ public class UserInfoUpdater extends AsnBase implements ResponseHandler {
 		reqUpdatePersonalInfo.uid = BigInteger.valueOf(uid);
 
 		GoGirlPkt ydmxHoon = new GoGirlPkt();
-		ydmxHoon.choiceId = -2147455571;
+		ydmxHoon.choiceId = GoGirlPkt.REQUPDATEUSERINFO_CID;
 		ydmxHoon.requpdateuserinfo = reqUpdatePersonalInfo;
 
 		PKTS pktUsingYdmxHoon = new PKTS();
