@@ -53,7 +53,7 @@ public class GetAvailRedPacketList extends AsnBase implements ResponseHandler {
         GoGirlPkt gogirlpkt = pkt.body.gogirlpkt;
         if (null != callback) {
             // the first response version; anything else is answered in the V2 form
-            if (gogirlpkt.choiceId == -2147454973) {
+            if (gogirlpkt.choiceId == GoGirlPkt.RSPGETAVAILREDPACKETLIST_CID) {
                 RspGetAvailRedpacketList list = gogirlpkt.rspgetavailredpacketlist;
                 int retCode = list.retcode.intValue();
                 String retMsg = new String(list.retmsg);

@@ -91,27 +91,27 @@ public class LongConnection extends AsnBase implements ResponseHandler {
 			// Server-pushed packets also arrive here. The connect reply passes its own retcode
 			// with seq 0. Pushed packets pass 0 with the envelope seq. Any other choiceId is
 			// ignored.
-			if (gogirlPkt.choiceId == -2147455414) {
+			if (gogirlPkt.choiceId == GoGirlPkt.RSPGOGIRLCONNSVRV2_CID) {
 				// 连接请求的回复
 				RspGoGirlConnSvrV2 rsp = gogirlPkt.rspgogirlconnsvrv2;
 				listener.onResult(rsp.retcode.intValue(), rsp, 0);
-			} else if (gogirlPkt.choiceId == -2147455607) {
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQGOGIRLTRANSCHATDATA_CID) {
 				// 内容聊天数据
 				ReqGoGirlTransChatData rsp = gogirlPkt.reqgogirltranschatdata;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
-			} else if (gogirlPkt.choiceId == -2147455543) {
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQGOGIRLHEARTBEAT_CID) {
 				// 心跳包
 				Logger.debug("long_conn", "-------------收到心跳包----------");
 				ReqGoGirlHeartBeat rsp = gogirlPkt.reqgogirlheartbeat;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
-			} else if (gogirlPkt.choiceId == -2147455371) {
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQGOGIRLTRANSOTHERDATA_CID) {
 				ReqGoGirlTransOtherData rsp = gogirlPkt.reqgogirltransotherdata;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
-			} else if (gogirlPkt.choiceId == -2147454348) {
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQNIUNIUSTARTGAME_CID) {
 				Logger.debug("long_conn", "-------------牛牛发牌----------");
 				ReqNiuNiuStartGame rsp = gogirlPkt.reqniuniustartgame;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());
-			} else if (gogirlPkt.choiceId == -2147454336) {
+			} else if (gogirlPkt.choiceId == GoGirlPkt.REQNIUNIUENDGAME_CID) {
 				Logger.debug("long_conn", "-------------牛牛开牌----------");
 				ReqNiuNiuEndGame rsp = gogirlPkt.reqniuniuendgame;
 				listener.onResult(0, rsp, ydmxMsg.seq.intValue());

@@ -73,7 +73,7 @@ public class RedPacketBet extends AsnBase implements ResponseHandler {
 		
 		if (listener != null){
 			// the server may answer with the V2 response packet
-			if (pkt.choiceId == -2147454984){
+			if (pkt.choiceId == GoGirlPkt.RSPUNPACKREDPACKETBETV2_CID){
 				RspUnpackRedPacketBetV2 betV2 = pkt.rspunpackredpacketbetv2;
 				int retCode = betV2.retcode.intValue();
 				BroadcastInfo broadcastInfo = betV2.broadcastInfo;

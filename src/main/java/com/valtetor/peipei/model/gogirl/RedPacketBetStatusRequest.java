@@ -71,7 +71,7 @@ public class RedPacketBetStatusRequest extends AsnBase implements ResponseHandle
 
         if (callback != null) {
             // the server may answer with the V2 response carrying broadcast info
-            if (pkt.choiceId == -2147454983) {
+            if (pkt.choiceId == GoGirlPkt.RSPGETREDPACKETBETSTATUSV2_CID) {
                 RspGetRedPacketBetStatusV2 rspGetStatusV2 = pkt.rspgetredpacketbetstatusv2;
                 int ret = rspGetStatusV2.retcode.intValue();
                 BroadcastInfo broadcastInfo = rspGetStatusV2.broadcastInfo;
