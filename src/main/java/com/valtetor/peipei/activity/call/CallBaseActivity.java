@@ -81,6 +81,7 @@ import com.valtetor.peipei.util.config.AppConfig.MessageStatus;
 import com.valtetor.peipei.util.message.MessageSender;
 import com.valtetor.peipei.vender.common.util.DateFormatUtil;
 import com.valtetor.peipei.vender.imageloader.ImageOptionsFactory;
+import com.valtetor.peipei.vender.micode.soundrecorder.SoundRecorder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -324,7 +325,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         		}
         	}
         	break;
-        case 4658:
+        case SoundRecorder.MSG_PLAY_COMPLETE:
         	// A negative arg1 leaves the head of the queue in place. Otherwise the finished head
         	// is removed and the next item, if any, is played.
         	if(msg.arg1 >= 0){
@@ -1342,11 +1343,11 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 					// A queued item with no downloaded file posts 4658 with arg1 0, so the queue
 					// moves on instead of waiting on it.
 					if(force){
-						MessageSender.send(messageHandler, 4658, 0,0);
+						MessageSender.send(messageHandler, SoundRecorder.MSG_PLAY_COMPLETE, 0,0);
 					}
 				}
         	}else if(force){
-        		MessageSender.send(messageHandler, 4658, 0,0);
+        		MessageSender.send(messageHandler, SoundRecorder.MSG_PLAY_COMPLETE, 0,0);
         	}
 		}
     }
