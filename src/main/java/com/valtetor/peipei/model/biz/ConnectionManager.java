@@ -29,18 +29,18 @@ public class ConnectionManager implements LongConnection.LongConnCallback {
 		return instance;
 	}
 
-	public void connect(byte[] adminId, int appUin, int companyId, ConnectionListener callback) {
+	public void connect(byte[] auth, int ver, int uid, ConnectionListener callback) {
 		// The callback is stored even when connecting is disabled, in which case no result
 		// arrives.
 		this.callback = callback;
 		if (!BAApplication.isConnectDisabled) {
-			LongConnection.getInstance().connect(adminId, appUin, companyId, this);
+			LongConnection.getInstance().connect(auth, ver, uid, this);
 		}
 	}
 
 	@Override
-	public void onResult(int gogirlId, Object returnId, int confLen) {
-		callback.onConnectResult(gogirlId, returnId, confLen);
+	public void onResult(int retcode, Object rsp, int seq) {
+		callback.onConnectResult(retcode, rsp, seq);
 	}
 
 	public void loginSession(Activity context) {
