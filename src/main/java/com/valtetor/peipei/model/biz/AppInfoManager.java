@@ -67,15 +67,15 @@ public class AppInfoManager implements LatestAppInfoRequest.LatestAppInfoCallbac
 	/**
 	 * Each call uses a fresh request object and passes the callback straight through.
 	 */
-	public void getAppConfigV2(byte[] adminId, int gogirlId, int appUin, String uuid, GetAppConfV2.Callback callback) {
-		new GetAppConfV2().sendRequest(adminId, gogirlId, appUin, uuid, callback);
+	public void getAppConfigV2(byte[] auth, int ver, int uid, String fromDownload, GetAppConfV2.Callback callback) {
+		new GetAppConfV2().sendRequest(auth, ver, uid, fromDownload, callback);
 	}
 	
-	public void getAppConfigV3(byte[] adminId, int gogirlId, int appUin, GetAppConfV3.Callback callback) {
-		new GetAppConfV3().sendRequest(adminId, gogirlId, appUin, callback);
+	public void getAppConfigV3(byte[] auth, int ver, int uid, GetAppConfV3.Callback callback) {
+		new GetAppConfV3().sendRequest(auth, ver, uid, callback);
 	}
 	
-	public void sendStartupRequest(byte[] adminId, int gogirlId, int uid) {
-		new SmileConfModel().requestSmileConf(adminId, BAApplication.appVersion, gogirlId, uid, 0);
+	public void sendStartupRequest(byte[] auth, int confver, int uid) {
+		new SmileConfModel().requestSmileConf(auth, BAApplication.appVersion, confver, uid, 0);
 	}
 }
