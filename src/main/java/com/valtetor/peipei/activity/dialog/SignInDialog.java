@@ -487,13 +487,13 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		signCheck5_7 = (ImageView) findViewById(R.id.image_sign_check_5_7);
 		checkIcons.add(signCheck5_7);
 		
-		signTransition1_1 = (View) findViewById(R.id.view_tran_1_1);//第一行
-		signTransition1_2 = (View) findViewById(R.id.view_tran_1_2);
-		signTransition1_3 = (View) findViewById(R.id.view_tran_1_3);
-		signTransition1_4 = (View) findViewById(R.id.view_tran_1_4);
-		signTransition1_5 = (View) findViewById(R.id.view_tran_1_5);
-		signTransition1_6 = (View) findViewById(R.id.view_tran_1_6);
-		signTransition1_7 = (View) findViewById(R.id.view_tran_1_7);
+		signTransition1_1 = findViewById(R.id.view_tran_1_1);//第一行
+		signTransition1_2 = findViewById(R.id.view_tran_1_2);
+		signTransition1_3 = findViewById(R.id.view_tran_1_3);
+		signTransition1_4 = findViewById(R.id.view_tran_1_4);
+		signTransition1_5 = findViewById(R.id.view_tran_1_5);
+		signTransition1_6 = findViewById(R.id.view_tran_1_6);
+		signTransition1_7 = findViewById(R.id.view_tran_1_7);
 		transitionViews.add(signTransition1_1);
 		transitionViews.add(signTransition1_2);
 		transitionViews.add(signTransition1_3);
@@ -502,13 +502,13 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		transitionViews.add(signTransition1_6);
 		transitionViews.add(signTransition1_7);
 		
-		signTransition2_1 = (View) findViewById(R.id.view_tran_2_1);//第二行
-		signTransition2_2 = (View) findViewById(R.id.view_tran_2_2);
-		signTransition2_3 = (View) findViewById(R.id.view_tran_2_3);
-		signTransition2_4 = (View) findViewById(R.id.view_tran_2_4);
-		signTransition2_5 = (View) findViewById(R.id.view_tran_2_5);
-		signTransition2_6 = (View) findViewById(R.id.view_tran_2_6);
-		signTransition2_7 = (View) findViewById(R.id.view_tran_2_7);
+		signTransition2_1 = findViewById(R.id.view_tran_2_1);//第二行
+		signTransition2_2 = findViewById(R.id.view_tran_2_2);
+		signTransition2_3 = findViewById(R.id.view_tran_2_3);
+		signTransition2_4 = findViewById(R.id.view_tran_2_4);
+		signTransition2_5 = findViewById(R.id.view_tran_2_5);
+		signTransition2_6 = findViewById(R.id.view_tran_2_6);
+		signTransition2_7 = findViewById(R.id.view_tran_2_7);
 		transitionViews.add(signTransition2_1);
 		transitionViews.add(signTransition2_2);
 		transitionViews.add(signTransition2_3);
@@ -517,13 +517,13 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		transitionViews.add(signTransition2_6);
 		transitionViews.add(signTransition2_7);
 		
-		signTransition3_1 = (View) findViewById(R.id.view_tran_3_1);//第三行
-		signTransition3_2 = (View) findViewById(R.id.view_tran_3_2);
-		signTransition3_3 = (View) findViewById(R.id.view_tran_3_3);
-		signTransition3_4 = (View) findViewById(R.id.view_tran_3_4);
-		signTransition3_5 = (View) findViewById(R.id.view_tran_3_5);
-		signTransition3_6 = (View) findViewById(R.id.view_tran_3_6);
-		signTransition3_7 = (View) findViewById(R.id.view_tran_3_7);
+		signTransition3_1 = findViewById(R.id.view_tran_3_1);//第三行
+		signTransition3_2 = findViewById(R.id.view_tran_3_2);
+		signTransition3_3 = findViewById(R.id.view_tran_3_3);
+		signTransition3_4 = findViewById(R.id.view_tran_3_4);
+		signTransition3_5 = findViewById(R.id.view_tran_3_5);
+		signTransition3_6 = findViewById(R.id.view_tran_3_6);
+		signTransition3_7 = findViewById(R.id.view_tran_3_7);
 		transitionViews.add(signTransition3_1);
 		transitionViews.add(signTransition3_2);
 		transitionViews.add(signTransition3_3);
@@ -532,13 +532,13 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		transitionViews.add(signTransition3_6);
 		transitionViews.add(signTransition3_7);
 
-		signTransition4_1 = (View) findViewById(R.id.view_tran_4_1);//第四行
-		signTransition4_2 = (View) findViewById(R.id.view_tran_4_2);
-		signTransition4_3 = (View) findViewById(R.id.view_tran_4_3);
-		signTransition4_4 = (View) findViewById(R.id.view_tran_4_4);
-		signTransition4_5 = (View) findViewById(R.id.view_tran_4_5);
-		signTransition4_6 = (View) findViewById(R.id.view_tran_4_6);
-		signTransition4_7 = (View) findViewById(R.id.view_tran_4_7);
+		signTransition4_1 = findViewById(R.id.view_tran_4_1);//第四行
+		signTransition4_2 = findViewById(R.id.view_tran_4_2);
+		signTransition4_3 = findViewById(R.id.view_tran_4_3);
+		signTransition4_4 = findViewById(R.id.view_tran_4_4);
+		signTransition4_5 = findViewById(R.id.view_tran_4_5);
+		signTransition4_6 = findViewById(R.id.view_tran_4_6);
+		signTransition4_7 = findViewById(R.id.view_tran_4_7);
 		transitionViews.add(signTransition4_1);
 		transitionViews.add(signTransition4_2);
 		transitionViews.add(signTransition4_3);
@@ -547,13 +547,13 @@ public class SignInDialog extends Dialog implements DialogInterface.OnDismissLis
 		transitionViews.add(signTransition4_6);
 		transitionViews.add(signTransition4_7);
 		
-		signTransition5_1 = (View) findViewById(R.id.view_tran_5_1);//第五行
-		signTransition5_2 = (View) findViewById(R.id.view_tran_5_2);
-		signTransition5_3 = (View) findViewById(R.id.view_tran_5_3);
-		signTransition5_4 = (View) findViewById(R.id.view_tran_5_4);
-		signTransition5_5 = (View) findViewById(R.id.view_tran_5_5);
-		signTransition5_6 = (View) findViewById(R.id.view_tran_5_6);
-		signTransition5_7 = (View) findViewById(R.id.view_tran_5_7);
+		signTransition5_1 = findViewById(R.id.view_tran_5_1);//第五行
+		signTransition5_2 = findViewById(R.id.view_tran_5_2);
+		signTransition5_3 = findViewById(R.id.view_tran_5_3);
+		signTransition5_4 = findViewById(R.id.view_tran_5_4);
+		signTransition5_5 = findViewById(R.id.view_tran_5_5);
+		signTransition5_6 = findViewById(R.id.view_tran_5_6);
+		signTransition5_7 = findViewById(R.id.view_tran_5_7);
 		transitionViews.add(signTransition5_1);
 		transitionViews.add(signTransition5_2);
 		transitionViews.add(signTransition5_3);

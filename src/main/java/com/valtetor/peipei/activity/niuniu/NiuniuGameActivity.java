@@ -1576,11 +1576,11 @@ public class NiuniuGameActivity extends BaseActivity implements
         guest4Checkout = (StrokeTextView) findViewById(R.id.stv_guest4_checkout);
         guest5Checkout = (StrokeTextView) findViewById(R.id.stv_guest5_checkout);
 
-        guest1TableCar = (View) findViewById(R.id.fl_guest1_table_car);
-        guest2TableCar = (View) findViewById(R.id.fl_guest2_table_car);
-        guest3TableCar = (View) findViewById(R.id.fl_guest3_table_car);
-        guest4TableCar = (View) findViewById(R.id.fl_guest4_table_car);
-        guest5TableCar = (View) findViewById(R.id.fl_guest5_table_car);
+        guest1TableCar = findViewById(R.id.fl_guest1_table_car);
+        guest2TableCar = findViewById(R.id.fl_guest2_table_car);
+        guest3TableCar = findViewById(R.id.fl_guest3_table_car);
+        guest4TableCar = findViewById(R.id.fl_guest4_table_car);
+        guest5TableCar = findViewById(R.id.fl_guest5_table_car);
 
         // bind cards to seat begin
         handCardsSeat1.add(guest1Card1);
