@@ -228,7 +228,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 							receipt.getLocalId(),receipt.getTime(),isUiLocked);
 					chatAdapter.addItem(ChatBiz.insertTipMessage(this, userId,getString(R.string.add_black_content), 
 							receipt.getTime(), isUiLocked));
-					((ListView)chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
+					chatListView.getRefreshableView().setSelection(chatAdapter.getCount() - 1);
                 } else {
 					// Every non-zero code except -28045 marks the message FAILED. Codes -28013 and
 					// -28031 additionally show a dialog or a toast first.
@@ -358,7 +358,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
         	
             if (mList != null) {
                 chatAdapter.addList(mList);
-                ((ListView) chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
+                chatListView.getRefreshableView().setSelection(chatAdapter.getCount() - 1);
                 // The first-use hint is hidden once history loads, except for users 50000 and
                 // 50002, unless the chat came from CALL_FROM_WHO_CARE_YOU.
                 if (userId != 50000 && userId != 50002 && callFrom != RewardListActivity.CALL_FROM_WHO_CARE_YOU) {
@@ -687,7 +687,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 			// still take focus and open the keyboard.
 			case MotionEvent.ACTION_UP:
 				try {
-					((ListView) chatListView.getRefreshableView()).setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+					chatListView.getRefreshableView().setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -777,8 +777,8 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		// this.
 		case SCROLL_STATE_IDLE:
 			//停止滑动时记录是否停在最底部
-			if(((ListView)chatListView.getRefreshableView()).getLastVisiblePosition() 
-					== (((ListView)chatListView.getRefreshableView()).getCount()-1)){
+			if(chatListView.getRefreshableView().getLastVisiblePosition() 
+					== (chatListView.getRefreshableView().getCount()-1)){
 				scrolledToBottom = true;
 			}else{
 				scrolledToBottom = false;
@@ -787,11 +787,11 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 		// Manual scrolling switches to normal transcript mode so new items stop pulling the list
 		// down.
 		case SCROLL_STATE_TOUCH_SCROLL:
-			((ListView)chatListView.getRefreshableView()).setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+			chatListView.getRefreshableView().setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
 			scrolledToBottom = false;
 			break;
 		case SCROLL_STATE_FLING:
-			((ListView)chatListView.getRefreshableView()).setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+			chatListView.getRefreshableView().setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
 			scrolledToBottom = false;
 			break;
 		default:
@@ -877,7 +877,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
             // messages is not interrupted.
             if (scrolledToBottom) {
                 // Scroll to the bottom of the ListView
-                ((ListView)chatListView.getRefreshableView()).setSelection(chatAdapter.getCount() - 1);
+                chatListView.getRefreshableView().setSelection(chatAdapter.getCount() - 1);
             }
         }
     }
@@ -1086,7 +1086,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 											emojiEmotionButton, haremEmotionButton,CallBaseActivity.this);
 									
 									try {
-										((ListView) chatListView.getRefreshableView()).setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+										chatListView.getRefreshableView().setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}

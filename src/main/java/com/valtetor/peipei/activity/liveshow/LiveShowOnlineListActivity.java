@@ -131,7 +131,7 @@ public class LiveShowOnlineListActivity extends BaseActivity implements
 		listView.setAdapter(memberAdapter);
 		listView.setOnItemClickListener(this);
 		listView.setOnRefreshListener(this);
-		((ListView) listView.getRefreshableView()).setDividerHeight(1);
+		listView.getRefreshableView().setDividerHeight(1);
 		View emptyView = View.inflate(this, R.layout.view_data_empty, null);
 		listView.setEmptyView(emptyView);
 

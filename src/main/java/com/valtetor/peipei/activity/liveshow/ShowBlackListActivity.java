@@ -155,7 +155,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 		
 	    listView.setOnRefreshListener((OnRefreshListener2<ListView>)this);
 		
-	    ((ListView) listView.getRefreshableView()).setDividerHeight(1);	
+	    listView.getRefreshableView().setDividerHeight(1);	
 		
 		View emptyView = View.inflate(this, R.layout.view_data_empty, null);
 		listView.setEmptyView(emptyView);

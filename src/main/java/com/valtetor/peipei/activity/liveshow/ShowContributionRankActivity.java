@@ -161,12 +161,12 @@ public class ShowContributionRankActivity extends BaseActivity implements Adapte
 		listView = (PullToRefreshListView) findViewById(R.id.pulltorefreshlistview);
 		View headerView = View.inflate(this, R.layout.view_room_contribution_rank_head, null);
 		rankAdapter = new LiveRankAdapter(this);
-		((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+		listView.getRefreshableView().addHeaderView(headerView);
 		listView.setAdapter(rankAdapter);
 		
 		listView.setOnRefreshListener(this);
-		((ListView) listView.getRefreshableView()).setOnItemClickListener(this);
-		((ListView) listView.getRefreshableView()).setDividerHeight(1);	
+		listView.getRefreshableView().setOnItemClickListener(this);
+		listView.getRefreshableView().setDividerHeight(1);	
 		
 		
 		topAvatar1 = (ImageView) headerView.findViewById(R.id.iv_no1_avatar);

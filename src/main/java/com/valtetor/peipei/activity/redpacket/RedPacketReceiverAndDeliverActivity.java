@@ -172,9 +172,9 @@ public class RedPacketReceiverAndDeliverActivity extends BaseActivity implements
 		listView = (PullToRefreshListView) findViewById(R.id.plv_redpacket_detail);
 		// Only pulling from the end is enabled, so only onPullUpToRefresh ever loads more.
 		listView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
-		((ListView) listView.getRefreshableView()).setSelector(R.drawable.click_selector_peach);
+		listView.getRefreshableView().setSelector(R.drawable.click_selector_peach);
 		listView.setEmptyView(emptyView);
-		((ListView) listView.getRefreshableView()).setOnItemClickListener(this);
+		listView.getRefreshableView().setOnItemClickListener(this);
 		listView.setOnRefreshListener(this);
 	}
 

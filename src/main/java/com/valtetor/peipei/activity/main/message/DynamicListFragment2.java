@@ -391,7 +391,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 			dynamicItems.addAll(items);
 			adapter.setList(dynamicItems);
 			if (isRefreshing) {
-				((ListView) listView.getRefreshableView()).setSelection(0);
+				listView.getRefreshableView().setSelection(0);
 				BAApplication.dynamicListCache = dci;
 			}
 			break;

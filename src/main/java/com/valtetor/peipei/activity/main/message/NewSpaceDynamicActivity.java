@@ -493,7 +493,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                 // Only a pull-down jumps back to the top. Paging keeps the current scroll
                 // position.
                 if (isRefreshing) {
-                    ((ListView) pullListView.getRefreshableView()).setSelection(0);
+                    pullListView.getRefreshableView().setSelection(0);
                 }
                 break;
 
