@@ -865,7 +865,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
     	if(chatMessage != null)
     	{
     		if(chatAdapter.getList().size()>0){
-				long lastTime = ((ChatMessage)chatAdapter.getList().get(chatAdapter.getCount()-1)).getTime();
+				long lastTime = chatAdapter.getList().get(chatAdapter.getCount()-1).getTime();
 	        	long currTime = chatMessage.getTime();
 	        	if((currTime - lastTime) > 60000L){
 	        		chatMessage.setShowTime(true);
@@ -1364,7 +1364,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 				try{
 					if (chatAdapter != null
 							&& position < chatAdapter.getCount()) {
-						ChatMessage message = (ChatMessage)chatAdapter.getItem(position);
+						ChatMessage message = chatAdapter.getItem(position);
 						//消息id为空或为0的不删除
 						if(!TextUtils.isEmpty(message.getMsgId()) 
 								&&!message.getMsgId().equals("0")){
@@ -1380,7 +1380,7 @@ public class CallBaseActivity extends BaseActivity implements View.OnTouchListen
 								if(position -1 <0){
 									detail = getString(R.string.no_message);
 								}else{
-									ChatMessage message2 = (ChatMessage)chatAdapter.getItem(position-1);
+									ChatMessage message2 = chatAdapter.getItem(position-1);
 									ContentType contentType = ContentType.fromValue(message2.getType());
 									if(contentType != null){
 										switch(contentType){

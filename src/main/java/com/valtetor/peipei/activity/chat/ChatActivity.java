@@ -891,7 +891,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener, 
 			if (position < 0 || position >= chatAdapter.getCount()) {
 				continue;
 			}
-			ChatMessage message = (ChatMessage) chatAdapter.getItem(position);
+			ChatMessage message = chatAdapter.getItem(position);
 			ChatBiz.deleteMessage(this, userId, message.getLocalId(), 0, isUiLocked);
 			chatAdapter.removeItem(position);
 			BurnCountDownRegistry.getInstance().getMap().remove(message.getMsgId() + "_" + message.getMsgId());

@@ -71,7 +71,7 @@ public class GiftSelectDialog2 extends Dialog implements AdapterView.OnItemClick
 		// The first gift is changed in place into the "plain text chat" entry: price 0, id -1.
 		// Because its price is now 0, the filter below skips it, so it is listed only once.
 		if (giftList != null && !giftList.isEmpty()) {
-			GiftInfo giftInfo = (GiftInfo) giftList.get(0);
+			GiftInfo giftInfo = giftList.get(0);
 			giftInfo.pricesilver = BigInteger.valueOf(0);
 			giftInfo.id = BigInteger.valueOf(-1);
 			

@@ -181,7 +181,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 	public void onRemoveBlacklist(int position) {
 		// position indexes the adapter's data list directly, so it must be a row position, not a
 		// ListView position.
-		GoGirlUserInfoLe userInfo = (GoGirlUserInfoLe) blackListAdapter.getList().get(position);
+		GoGirlUserInfoLe userInfo = blackListAdapter.getList().get(position);
 		pendingRemovals.add(userInfo);
 		blackListRequest.removeFromBlackList(roomId, userInfo.uid.intValue());
 	}

@@ -202,7 +202,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 			if (tempList != null && tempList.size() > 0) {
 			    DynamicHeadAdapter headAdapter = new DynamicHeadAdapter(SpaceAllDynamicActivity.this, userId);
 			    headGrid.setAdapter(headAdapter);
-			    headAdapter.setDynamicsInfo((DynamicsInfo)tempList.get(0));
+			    headAdapter.setDynamicsInfo(tempList.get(0));
 			    headGrid.setVisibility(View.VISIBLE);
 			    noDynamics = false;
 			} else {
@@ -251,7 +251,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 		}
 	}
 	private void increaseAppreciate(String key) {
-	    TopicCounterInfo counterInfo = (TopicCounterInfo) dynamicAdapter.getCounterMap().get(key);
+	    TopicCounterInfo counterInfo = dynamicAdapter.getCounterMap().get(key);
 	    if (null != counterInfo) {
 	        // BigInteger.intValue keeps only the low 32 bits, so counts beyond int range wrap.
 	        counterInfo.appreciatenum = BigInteger.valueOf(counterInfo.appreciatenum.intValue() + 1);
@@ -260,7 +260,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
     }
 	
 	private void increaseComment(String key) {
-		TopicCounterInfo counterInfo = (TopicCounterInfo) dynamicAdapter.getCounterMap().get(key);
+		TopicCounterInfo counterInfo = dynamicAdapter.getCounterMap().get(key);
 	    if (null != counterInfo) {
 	        counterInfo.commentnum = BigInteger.valueOf(counterInfo.commentnum.intValue() + 1);
 	    }
@@ -268,7 +268,7 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 	}
 	
 	private void decreaseComment(String key) {
-		TopicCounterInfo counterInfo = (TopicCounterInfo) dynamicAdapter.getCounterMap().get(key);
+		TopicCounterInfo counterInfo = dynamicAdapter.getCounterMap().get(key);
 	    if (null != counterInfo) {
 	        counterInfo.commentnum = BigInteger.valueOf(counterInfo.commentnum.intValue() - 1);
 	    }

@@ -108,7 +108,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
             BurnCountDownRegistry registry = BurnCountDownRegistry.getInstance();
             // A running countdown is looked up under "msgId_msgId", the key it is registered with.
             String key = message.getMsgId() + "_" + message.getMsgId();
-            BurnCountDown burnCountDown = (BurnCountDown) registry.getMap().get(key);
+            BurnCountDown burnCountDown = registry.getMap().get(key);
             if(burnCountDown != null){
                 // A countdown that has already ended (the picture has burned) shows no progress.
                 holder.leftProgress.setVisibility(burnCountDown.getEndTime() > System.currentTimeMillis()
@@ -242,7 +242,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                         if(!((RepeatButton)view).isRepeating()){
                             int left = 0;
                             if(registry.getMap().containsKey(message.getMsgId()+"_"+message.getMsgId())){
-                                BurnCountDown bc = (BurnCountDown) registry.getMap().get(message.getMsgId()+"_"+message.getMsgId());
+                                BurnCountDown bc = registry.getMap().get(message.getMsgId()+"_"+message.getMsgId());
                                 // The remaining time is in milliseconds, e.g. 3500 with 3.5 s
                                 // left. It comes from the registered end time when there is one,
                                 // otherwise from the button.

@@ -198,7 +198,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 
 			@Override
 			public void onMenuClick(int position) {
-				DynamicItem dynamicItem = (DynamicItem) adapter.getItem(position);
+				DynamicItem dynamicItem = adapter.getItem(position);
 				dynamicUid = dynamicItem.getDynamicsInfo().uid.intValue();
 				// relativetopic is stored here, not topicid, because 6440 matches comments by the
 				// same field.
@@ -264,13 +264,13 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				item.getCommentList().clear();
 				RspGetCommentReplyInfo info = (RspGetCommentReplyInfo) msg.obj;
 				for (int i = 0; i < info.commentlist.size(); i++) {
-					DynamicsCommentInfo comment = (DynamicsCommentInfo) info.commentlist
+					DynamicsCommentInfo comment = info.commentlist
 							.get(i);
 					comment.revint0 = BigInteger.valueOf(0);
 					comment.revstr0 = "".getBytes();
 					item.getCommentList().add(comment);
 					for (int j = 0; j < comment.replylist.size(); j++) {
-						DynamicsCommentInfo replyComment = (DynamicsCommentInfo) comment.replylist
+						DynamicsCommentInfo replyComment = comment.replylist
 								.get(j);
 						replyComment.revint0 = BigInteger.valueOf(1);
 						replyComment.revstr0 = comment.nick;
@@ -337,7 +337,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				// loaded so far, not just this page.
 				for (int i = dynamicsInfoList.size() - 1; i >= 0; i--) {
 					DynamicItem item = new DynamicItem();
-					DynamicsInfo dInfo = (DynamicsInfo) dynamicsInfoList.get(i);
+					DynamicsInfo dInfo = dynamicsInfoList.get(i);
 					item.setDynamicsInfo(dInfo);
 					DynamicsCommentInfoList tempList = new DynamicsCommentInfoList();
 					boolean isTarget = false;
@@ -347,7 +347,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 					if (dynamicsCommentList != null
 							&& dynamicsCommentList.size() > 0)
 						for (int j = 0; j < dynamicsCommentList.size(); j++) {
-							DynamicsCommentInfo commentInfo = (DynamicsCommentInfo) dynamicsCommentList
+							DynamicsCommentInfo commentInfo = dynamicsCommentList
 									.get(j);
 							// A comment belongs to a dynamic when its topicuid equals the
 							// dynamic's uid and its topicid equals the dynamic's relativetopic,
@@ -365,7 +365,7 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 								tempList.add(commentInfo);
 								for (int k = 0; k < commentInfo.replylist
 										.size(); k++) {
-									DynamicsCommentInfo replyInfo = (DynamicsCommentInfo) commentInfo.replylist
+									DynamicsCommentInfo replyInfo = commentInfo.replylist
 											.get(k);
 									replyInfo.revint0 = BigInteger.valueOf(1);
 									replyInfo.revstr0 = commentInfo.nick;
@@ -492,13 +492,13 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				item.getDynamicsInfo().replynum = BigInteger
 						.valueOf(replyNum);
 				for (int i = 0; i < info.commentlist.size(); i++) {
-					DynamicsCommentInfo comment = (DynamicsCommentInfo) info.commentlist
+					DynamicsCommentInfo comment = info.commentlist
 							.get(i);
 					comment.revint0 = BigInteger.valueOf(0);
 					comment.revstr0 = "".getBytes();
 					item.getCommentList().add(comment);
 					for (int j = 0; j < comment.replylist.size(); j++) {
-						DynamicsCommentInfo replyComment = (DynamicsCommentInfo) comment.replylist
+						DynamicsCommentInfo replyComment = comment.replylist
 								.get(j);
 						replyComment.revint0 = BigInteger.valueOf(1);
 						replyComment.revstr0 = comment.nick;
@@ -528,13 +528,13 @@ public class DynamicListFragment2 extends BaseFragment implements OnSendListener
 				item.getDynamicsInfo().replynum = BigInteger
 						.valueOf(replyNum);
 				for (int i = 0; i < info.commentlist.size(); i++) {
-					DynamicsCommentInfo comment = (DynamicsCommentInfo) info.commentlist
+					DynamicsCommentInfo comment = info.commentlist
 							.get(i);
 					comment.revint0 = BigInteger.valueOf(0);
 					comment.revstr0 = "".getBytes();
 					item.getCommentList().add(comment);
 					for (int j = 0; j < comment.replylist.size(); j++) {
-						DynamicsCommentInfo replyComment = (DynamicsCommentInfo) comment.replylist
+						DynamicsCommentInfo replyComment = comment.replylist
 								.get(j);
 						replyComment.revint0 = BigInteger.valueOf(1);
 						replyComment.revstr0 = comment.nick;

@@ -227,7 +227,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
             {
                 // positon indexes the adapter's list. topicUid and relativeTopicId are remembered
                 // here for the notification sent after a delete.
-                DynamicItem dynamicItem = (DynamicItem) spaceAdapter.getItem(positon);
+                DynamicItem dynamicItem = spaceAdapter.getItem(positon);
                 
                 topicUid = dynamicItem.getDynamicsInfo().uid.intValue();
                 relativeTopicId = dynamicItem.getDynamicsInfo().relativetopic.intValue();
@@ -439,7 +439,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                     // in the reverse of the order the server returned them.
                     for (int i = dynamicsList.size() - 1; i >= 0; i--) {
                         DynamicItem dynamicItem = new DynamicItem();
-                        DynamicsInfo dynamicsInfo = (DynamicsInfo) dynamicsList.get(i);
+                        DynamicsInfo dynamicsInfo = dynamicsList.get(i);
                         dynamicItem.setDynamicsInfo(dynamicsInfo);
                         DynamicsCommentInfoList matchComments = new DynamicsCommentInfoList();
                         if (commentsList != null && commentsList.size() > 0) {
@@ -450,7 +450,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                             // the first two are attached.
                             for (int j = 0; j < commentsList.size(); j++) // 属于该动态的评论加入，已找到过之后遇到不属于的就跳出
                             {
-                                DynamicsCommentInfo commentInfo0 = (DynamicsCommentInfo) commentsList.get(j);
+                                DynamicsCommentInfo commentInfo0 = commentsList.get(j);
                                 // A comment belongs to a dynamic when its topicuid equals the
                                 // dynamic's uid and its topicid equals the dynamic's
                                 // relativetopic.
@@ -464,7 +464,7 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                                     commentInfo0.revstr0 = "".getBytes();
                                     matchComments.add(commentInfo0);
                                     for (int k = 0; k < commentInfo0.replylist.size(); k++) {
-                                        DynamicsCommentInfo replyCommentInfo = (DynamicsCommentInfo) commentInfo0.replylist.get(k);
+                                        DynamicsCommentInfo replyCommentInfo = commentInfo0.replylist.get(k);
                                         replyCommentInfo.revint0 = BigInteger.valueOf(1);
                                         replyCommentInfo.revstr0 = commentInfo0.nick;
                                         replyCommentInfo.revint1 = commentInfo0.sex;
@@ -514,12 +514,12 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                     clickedItem.getCommentList().clear();
                     RspGetCommentReplyInfo sendReplyComment = (RspGetCommentReplyInfo) msg.obj;
                     for (int i = 0; i < sendReplyComment.commentlist.size(); i++) {
-                        DynamicsCommentInfo item = (DynamicsCommentInfo) sendReplyComment.commentlist.get(i);
+                        DynamicsCommentInfo item = sendReplyComment.commentlist.get(i);
                         item.revint0 = BigInteger.valueOf(0);
                         item.revstr0 = "".getBytes();
                         clickedItem.getCommentList().add(item);
                         for (int j = 0; j < item.replylist.size(); j++) {
-                            DynamicsCommentInfo reply = (DynamicsCommentInfo) item.replylist.get(j);
+                            DynamicsCommentInfo reply = item.replylist.get(j);
                             reply.revint0 = BigInteger.valueOf(1);
                             reply.revstr0 = item.nick;
                             clickedItem.getCommentList().add(reply);
@@ -608,12 +608,12 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                     clickedItem.getDynamicsInfo().replynum = BigInteger.valueOf(replyNum);
                     clickedItem.getCommentList().clear();
                     for (int i = 0; i < sendReplyComment.commentlist.size(); i++) {
-                        DynamicsCommentInfo item = (DynamicsCommentInfo) sendReplyComment.commentlist.get(i);
+                        DynamicsCommentInfo item = sendReplyComment.commentlist.get(i);
                         item.revint0 = BigInteger.valueOf(0);
                         item.revstr0 = "".getBytes();
                         clickedItem.getCommentList().add(item);
                         for (int j = 0; j < item.replylist.size(); j++) {
-                            DynamicsCommentInfo reply = (DynamicsCommentInfo) item.replylist.get(j);
+                            DynamicsCommentInfo reply = item.replylist.get(j);
                             reply.revint0 = BigInteger.valueOf(1);
                             reply.revstr0 = item.nick;
                             reply.revint1 = item.sex;
@@ -638,12 +638,12 @@ public class NewSpaceDynamicActivity extends BaseActivity implements DynamicInpu
                     clickedItem.getDynamicsInfo().replynum = BigInteger.valueOf(replyNum);
                     clickedItem.getCommentList().clear();
                     for (int i = 0; i < sendReplyComment.commentlist.size(); i++) {
-                        DynamicsCommentInfo item = (DynamicsCommentInfo) sendReplyComment.commentlist.get(i);
+                        DynamicsCommentInfo item = sendReplyComment.commentlist.get(i);
                         item.revint0 = BigInteger.valueOf(0);
                         item.revstr0 = "".getBytes();
                         clickedItem.getCommentList().add(item);
                         for (int j = 0; j < item.replylist.size(); j++) {
-                            DynamicsCommentInfo reply = (DynamicsCommentInfo) item.replylist.get(j);
+                            DynamicsCommentInfo reply = item.replylist.get(j);
                             reply.revint0 = BigInteger.valueOf(1);
                             reply.revstr0 = item.nick;
                             clickedItem.getCommentList().add(reply);
