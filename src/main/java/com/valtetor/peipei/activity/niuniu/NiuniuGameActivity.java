@@ -764,7 +764,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                 showResults((List) resultRoundInfo.getList());
                 phase = 3;
                 shareButton.setVisibility(View.GONE);
-                CardAnimations.playCattleRotation(resultLightImage, (int) resultRoundInfo.getDuration());
+                CardAnimations.playCattleRotation(resultLightImage, resultRoundInfo.getDuration());
                 scheduleCountdown(resultRoundInfo.getDuration() - 2);
                 selfInGame = false;
             }
@@ -1193,7 +1193,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                     showResults((List) resultRoundInfo.getList());
                     phase = 3;
                     shareButton.setVisibility(View.GONE);
-                    CardAnimations.playCattleRotation(resultLightImage, (int) resultRoundInfo.getDuration());
+                    CardAnimations.playCattleRotation(resultLightImage, resultRoundInfo.getDuration());
                     scheduleCountdown(resultRoundInfo.getDuration() - 2);
                     selfInGame = false;
                 }
