@@ -678,8 +678,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	private String getTopActivityName() {
 		ActivityManager am = (ActivityManager) this.getSystemService(ACTIVITY_SERVICE);
 		ActivityManager.RunningTaskInfo runningTaskInfo = am.getRunningTasks(1).get(0);
-		String packageName = runningTaskInfo.topActivity.getClassName();
-		return packageName;
+		return runningTaskInfo.topActivity.getClassName();
 	}
 
 	// 判断当前应用程序处于前台还是后台
