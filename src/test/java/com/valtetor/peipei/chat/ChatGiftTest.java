@@ -113,18 +113,23 @@ public class ChatGiftTest {
 		System.clearProperty("peipei.server.port");
 	}
 
-	@Test
-	public void giftInRewardChatIsAnonymous() throws Exception {
-		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
-		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001, ContentType.TEXT.getValue(), "m1",
-				"hi".getBytes()), 0);
+	/** Opens the chat's gift dialog and returns the grid of its first page. */
+	private GridView openGiftPage(ChatActivity activity) throws Exception {
 		activity.findViewById(R.id.ibtn_chat_plus).performClick();
 		activity.findViewById(R.id.tv_chat_gift).performClick();
 		ChatPush.runLooper(1000);
 		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
 		ViewPager pager = (ViewPager) gifts.findViewById(R.id.emoji_viewpager);
-		GridView grid = (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
+		return (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
 				: pager.getAdapter().instantiateItem(pager, 0));
+	}
+
+	@Test
+	public void giftInRewardChatIsAnonymous() throws Exception {
+		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
+		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001, ContentType.TEXT.getValue(), "m1",
+				"hi".getBytes()), 0);
+		GridView grid = openGiftPage(activity);
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
 		Dialog buy = ShadowDialog.getLatestDialog();
 		assertTrue(buy instanceof BuyGiftDialog);
@@ -155,13 +160,8 @@ public class ChatGiftTest {
 	@Test
 	public void emptySlotOfTheLastGiftPageOpensNothing() throws Exception {
 		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
-		activity.findViewById(R.id.ibtn_chat_plus).performClick();
-		activity.findViewById(R.id.tv_chat_gift).performClick();
-		ChatPush.runLooper(1000);
-		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
-		ViewPager pager = (ViewPager) gifts.findViewById(R.id.emoji_viewpager);
-		GridView grid = (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
-				: pager.getAdapter().instantiateItem(pager, 0));
+		GridView grid = openGiftPage(activity);
+		Dialog gifts = ShadowDialog.getLatestDialog();
 		// Rose and Lily, then six empty slots
 		assertEquals(8, grid.getAdapter().getCount());
 		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
@@ -181,13 +181,8 @@ public class ChatGiftTest {
 		ChatActivity activity = ChatPush.openChat(2002, RewardListActivity.REWARD_MODE);
 		ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001, ContentType.TEXT.getValue(), "m1",
 				"hi".getBytes()), 0);
-		activity.findViewById(R.id.ibtn_chat_plus).performClick();
-		activity.findViewById(R.id.tv_chat_gift).performClick();
-		ChatPush.runLooper(1000);
-		GiftSendDialog gifts = (GiftSendDialog) ShadowDialog.getLatestDialog();
-		ViewPager pager = (ViewPager) gifts.findViewById(R.id.emoji_viewpager);
-		GridView grid = (GridView) (pager.getChildCount() > 0 ? pager.getChildAt(0)
-				: pager.getAdapter().instantiateItem(pager, 0));
+		GridView grid = openGiftPage(activity);
+		Dialog gifts = ShadowDialog.getLatestDialog();
 		grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
 		Dialog buy = ShadowDialog.getLatestDialog();
 		ChatPush.runLooper(500);
