@@ -62,6 +62,12 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
         	holder.nameText.setTextColor(context.getResources().getColor(R.color.black));
         	
         	
+        	// The item is changed in place, so the avatar URL below and anything else holding this
+        	// message see the adjusted id.
+        	if (chat.getSenderId() > 100000000) {  // 大于100000000的值，要减掉，才是人的uid
+        		chat.setSenderId(chat.getSenderId() - 100000000);
+			}
+        	
         	String userName = "";
         	
         	// Remarks are stored per logged-in user, e.g. uid 123 reads "123_remark". Without that
@@ -82,12 +88,6 @@ public class CompanyMessageAdapter extends BaseListAdapter<CompanyMessage> {
             }
         	
 
-        	// The item is changed in place, so the avatar URL below and anything else holding this
-        	// message see the adjusted id.
-        	if (chat.getSenderId() > 100000000) {  // 大于100000000的值，要减掉，才是人的uid
-        		chat.setSenderId(chat.getSenderId() - 100000000);
-			}
-        	
         	String content = chat.getContent().replace(" #@#", " "); // 把邮差传递来的数据，还原为正常的字符串
         	SpannableString spannableString = ChatTextFilter.getInstance()
 					.buildSpannable(context,
