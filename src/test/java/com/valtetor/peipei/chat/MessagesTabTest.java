@@ -16,9 +16,13 @@ import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.biz.chat.ChatBiz;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 
 import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -90,5 +95,29 @@ public class MessagesTabTest {
 		ChatPush.runLooper(200);
 		controller.resume();
 		assertEquals(View.GONE, badge.getVisibility());
+	}
+
+	@Test
+	public void callChatRowsShowThePeersRemarks() throws Exception {
+		// the friends list keeps a remark under the peer's own uid
+		PreferenceStore remarks = PreferenceStore.getInstance(RuntimeEnvironment.getApplication(), "1001_remark");
+		remarks.save("Evie", "2002");
+		remarks.save("Tess", "3003");
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ChatPush.runLooper(500);
+		for (int peer : new int[] { 2002, 3003 }) {
+			ChatBiz.getInstance(main).onConnectResult(0, ChatPush.chat(peer, 1001,
+					ContentType.GOGIRL_DATA_TYPE_CALL_TEXT.getValue(), "m" + peer, "hi".getBytes()), 0);
+		}
+		ChatPush.runLooper(200);
+
+		main.findViewById(R.id.main_tab_message).performClick();
+		ListView list = (ListView) main.findViewById(R.id.main_message_list);
+		Set<String> names = new HashSet<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			names.add(((TextView) row.findViewById(R.id.message_list_chat_name)).getText().toString());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("Evie", "Tess")), names);
 	}
 }
