@@ -146,9 +146,9 @@ public class SpaceAllDynamicActivity extends BaseActivity implements AdapterView
 				BAApplication.getInstance().getJobManager().addJobInBackground(new BackgroundJob(this, false));
 			}
 			
-			// An adapter count of exactly 1 with no header dynamics shows the empty footer. Any
-			// other outcome ends the first-load state.
-			if (1 == dynamicAdapter.getCount() && noDynamics) {
+			// An empty adapter with no header dynamics shows the empty footer. Any other outcome
+			// ends the first-load state.
+			if (0 == dynamicAdapter.getCount() && noDynamics) {
 				emptyFooterText.setVisibility(View.VISIBLE);
             } else {
                 firstLoad = false;
