@@ -126,6 +126,17 @@ public class UserSpaceTest {
 	}
 
 	@Test
+	public void spaceWithoutDynamicsSaysSo() throws Exception {
+		RunningTask.set(SpaceAllDynamicActivity.class);
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), SpaceAllDynamicActivity.class);
+		open.putExtra("mainhallfragment_userid", 200);
+		open.putExtra("mainhallfragment_usersex", 2);
+		SpaceAllDynamicActivity space = Robolectric.buildActivity(SpaceAllDynamicActivity.class, open).setup().get();
+		runLooper(1500);
+		assertEquals(View.VISIBLE, space.findViewById(R.id.space_custom_footer_empyt).getVisibility());
+	}
+
+	@Test
 	public void timelinePullUpAddsTheNextPageOnce() throws Exception {
 		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
 			@Override
