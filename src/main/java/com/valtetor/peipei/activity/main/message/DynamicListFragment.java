@@ -326,7 +326,7 @@ public class DynamicListFragment extends BaseFragment implements
 						for (int i = 0; i < commentsList.size(); i++) {
 							DynamicsCommentInfo c = commentsList.get(i);
 							if (dynamicsInfo.uid.intValue() == c.topicuid.intValue()
-									&& dynamicsInfo.topicid.intValue() == c.topicid
+									&& dynamicsInfo.relativetopic.intValue() == c.topicid
 											.intValue()) {
 								match = true;
 								// A top-level comment gets revint0 0 and an empty revstr0. Replies
