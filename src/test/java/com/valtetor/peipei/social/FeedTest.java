@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.valtetor.peipei.activity.main.message.DynamicListFragment;
 import com.valtetor.peipei.activity.space.DynamicActivity;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.chat.ChatPush;
+import com.valtetor.peipei.protocol.asn.gogirl.DynamicsCommentInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.DynamicsInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
@@ -91,6 +93,53 @@ public class FeedTest {
 		View ann = list.getAdapter().getView(1, null, list);
 		assertEquals("hello all", ((TextView) ann.findViewById(R.id.tv_content)).getText().toString());
 		assertEquals(View.GONE, ann.findViewById(R.id.gv_pictures).getVisibility());
+	}
+
+	@Test
+	public void commentsShowUnderTheirDynamic() throws Exception {
+		// a comment names the topic it is on, the dynamic's relativetopic, not the dynamic's own id
+		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				RspGetUserDynamicsInfoV2 page = (RspGetUserDynamicsInfoV2) rsp;
+				page.dynamicsinfolist.add(onTopic(dynamic(300, 8, "Ann", "hello all"), 80));
+				page.dynamicsinfolist.add(onTopic(dynamic(200, 9, "Zoe", "sunny day"), 90));
+				page.commentlist.add(comment(300, 80, 401, "Bob", "hi Ann"));
+				page.commentlist.add(comment(200, 90, 402, "Cal", "so warm"));
+			}
+		});
+		BAApplication.dynamicWallCache = null;
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class);
+		intent.putExtra("currentItem", 0);
+		DynamicActivity activity = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
+		runLooper(2500);
+
+		ListView list = FeedMenuTest.listOf(activity, DynamicListFragment.class);
+		LinearLayout zoe = (LinearLayout) list.getAdapter().getView(0, null, list).findViewById(R.id.ll_comments);
+		assertEquals(1, zoe.getChildCount());
+		assertEquals("Cal: so warm", ((TextView) zoe.getChildAt(0)).getText().toString());
+		LinearLayout ann = (LinearLayout) list.getAdapter().getView(1, null, list).findViewById(R.id.ll_comments);
+		assertEquals(1, ann.getChildCount());
+		assertEquals("Bob: hi Ann", ((TextView) ann.getChildAt(0)).getText().toString());
+	}
+
+	private static DynamicsInfo onTopic(DynamicsInfo info, int relativeTopic) {
+		info.relativetopic = BigInteger.valueOf(relativeTopic);
+		return info;
+	}
+
+	/** A top-level comment of uid's on the topic topicId of topicUid. */
+	private static DynamicsCommentInfo comment(int topicUid, int topicId, int uid, String nick, String text) {
+		DynamicsCommentInfo comment = ChatPush.empty(DynamicsCommentInfo.class);
+		comment.uid = BigInteger.valueOf(uid);
+		comment.topicuid = BigInteger.valueOf(topicUid);
+		comment.topicid = BigInteger.valueOf(topicId);
+		comment.nick = nick.getBytes();
+		GoGirlDataInfo data = ChatPush.empty(GoGirlDataInfo.class);
+		data.type = BigInteger.valueOf(AppConfig.ContentType.TEXT.getValue());
+		data.data = text.getBytes();
+		comment.commentcontentlist.add(data);
+		return comment;
 	}
 
 	/** A shown dynamic as the server keeps one written in the app: its text (type 1), then its pictures' keys. */
