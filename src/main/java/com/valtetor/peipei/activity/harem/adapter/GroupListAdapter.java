@@ -64,6 +64,8 @@ public class GroupListAdapter extends BaseListAdapter<GroupInfoV2> {
                 String badgeUrl = new String(badgeBytes);
                 if(!TextUtils.isEmpty(badgeUrl)){
                     imageLoader.displayImage("http://" + badgeUrl + "@true@120@120", holder.avatarView, imageOptions);
+                }else{
+                    imageLoader.displayImage(null, holder.avatarView, imageOptions);
                 }
             }
 
