@@ -13,9 +13,11 @@ import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
@@ -164,6 +166,28 @@ public class HaremGroupTest {
 		assertEquals(list.getString(R.string.str_harem_join_applied), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(list).getNextStartedActivity());
 		assertEquals(Arrays.asList("join 9", "join 10"), sent);
+	}
+
+	@Test
+	public void groupWithoutBadgeClearsTheRecycledRowsBadge() throws Exception {
+		server.answer("reqgetrankgrouplistv2", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				GroupInfoV2 badged = group(9, 0);
+				badged.groupbadgekey = "badge9".getBytes();
+				((RspGetRankGroupListV2) rsp).grouplist.add(badged);
+				((RspGetRankGroupListV2) rsp).grouplist.add(group(10, 1));
+			}
+		});
+		HaremListActivity list = Robolectric.buildActivity(HaremListActivity.class).setup().get();
+		runLooper(1000);
+		ListView groups = (ListView) list.findViewById(R.id.lv_harem_group);
+		View row = groups.getAdapter().getView(0, null, groups);
+		ImageView badge = (ImageView) row.findViewById(R.id.iv_harem_group_head_item);
+		assertTrue(ImageLoader.getInstance().getLoadingUriForView(badge).startsWith("http://badge9@"));
+		// group 10 has no badge: the recycled row no longer loads group 9's
+		groups.getAdapter().getView(1, row, groups);
+		assertNull(ImageLoader.getInstance().getLoadingUriForView(badge));
 	}
 
 	@Test
