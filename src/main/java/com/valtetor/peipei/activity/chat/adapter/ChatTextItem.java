@@ -32,7 +32,7 @@ public class ChatTextItem extends ChatItemAdapter {
 	 * @param context
 	 *            当前上下文
 	 * @param userId
-	 *            登陆用户的ID
+	 *            聊天对象的ID
 	 */
 	public ChatTextItem(Activity context, int userId, int chatStyle, String tagId, boolean isOneVsOne,
 			ChatItemCallback mChatItemCallback, ChatCallback chatCallback) {
@@ -157,7 +157,7 @@ public class ChatTextItem extends ChatItemAdapter {
 			holder.leftHeadLayout.setVisibility(View.INVISIBLE);
 			holder.rightHeadLayout.setVisibility(View.VISIBLE);
 			setTextIfNotEmpty(messageAllText, holder.rightContent);
-			loadAvatar(holder.rightHead, userId);
+			loadAvatar(holder.rightHead, selfId);
 			setSendFlag(holder.rightSendFlag, message, position);
 			holder.leftTime.setVisibility(View.GONE);
 			holder.rightTime.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 	 * @param context
 	 *            上下文
 	 * @param userId
-	 *            登陆的id
+	 *            聊天对象的id
 	 */
 	public ChatVideoItem(Activity context, int userId, int chatStyle, String tagId, boolean isOneVsOne,
 			ChatItemCallback mChatItemCallback, UiHandler handler,ChatCallback chatCallback) {
@@ -166,7 +166,7 @@ public class ChatVideoItem extends ChatItemAdapter {
 			holder.leftTime.setVisibility(View.GONE);
 			holder.rightTime.setVisibility(View.VISIBLE);
 			setTime(holder.rightTime, time, message);
-			loadAvatar(holder.rightHead, userId);
+			loadAvatar(holder.rightHead, selfId);
 			setSendFlag(holder.rightSendFlag, message, position);
 			// SENDING shows only the spinner and FAILED shows only the send flag button. Any other
 			// status hides both.
