@@ -176,8 +176,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
             
             String directory = PhoneValidator.getChatDir(context, message.getUserId(),
                                                                 ContentType.IMAGE.getValue());
-            // Received pictures are stored under the sender's id; sent pictures below are stored
-            // under selfId.
+            // Pictures are stored in the chat's folder (the peer's id), sent and received alike.
             String picPath = directory + File.separator + message.getLocalId();
             String url = "file://" + picPath;
             // Without a cached bitmap, the container keeps whatever background it had before.
@@ -281,7 +280,7 @@ public class BurnImageAdapter extends ChatItemAdapter implements ChatReceiptCall
                 holder.rightProgress.setVisibility(View.GONE);
                 holder.rightSendFlag.setVisibility(View.GONE);
             }
-            String directory = PhoneValidator.getChatDir(context, selfId, ContentType.IMAGE.getValue());
+            String directory = PhoneValidator.getChatDir(context, message.getUserId(), ContentType.IMAGE.getValue());
             String picPath = directory + File.separator + message.getLocalId();
             
             String url = "file://" + picPath;
