@@ -103,6 +103,7 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 								break;
 							case 1:
 								holder.stepText.setVisibility(View.VISIBLE);
+								holder.cancelButton.setText(holder.cancelText);
 								if ("0".equals(type)) {
 									// Whether the current user is the skill owner decides the
 									// view, and the roles swap with type. For type "0" the owner
@@ -131,6 +132,8 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 								}
 								break;
 							case 2:
+								holder.stepText.setVisibility(View.VISIBLE);
+								holder.sureButton.setText(holder.sureText);
 								if ("0".equals(type)) {
 									// Same owner split for a refusal: the side that sees greyed
 									// buttons gets the "已拒绝" label and a hidden step line, while
