@@ -65,6 +65,8 @@ public class ChatVideoItem extends ChatItemAdapter {
 					// The thumbnail is loaded from the file Uri string.
 					imageLoader.displayImage(resultUri.toString(), imageView);
 					imageView.setOnClickListener(new ChatImageClickListener(context, message, handler));
+				} else {
+					imageLoader.displayImage(null, imageView);
 				}
 			}
 		}
