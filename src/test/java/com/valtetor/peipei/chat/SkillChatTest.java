@@ -141,4 +141,35 @@ public class SkillChatTest {
 		assertEquals(2002, mark.peeruid.intValue());
 		assertEquals(50, mark.point.intValue());
 	}
+
+	@Test
+	public void recycledOrderRowsShowTheirOwnLabelsAndStep() throws Exception {
+		ChatActivity activity = ChatPush.openChat(2002, 0);
+		ListView list = (ListView) activity.findViewById(R.id.lv_chat);
+		// a refused reward, a received reward and a refused ask (its asker, me, sees step five)
+		SkillDealInfo ask = deal(2);
+		ask.id = BigInteger.valueOf(57);
+		ask.skillinfo.type = BigInteger.ZERO;
+		SkillDealInfo received = deal(1);
+		received.id = BigInteger.valueOf(56);
+		SkillDealInfo[] deals = { deal(2), received, ask };
+		for (int i = 0; i < deals.length; i++) {
+			ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001,
+					ContentType.GOGIRL_DATA_TYPE_SKILL_DEAL.getValue(), "deal-" + i, ChatPush.encode(deals[i])), 0);
+			ChatPush.runLooper(200);
+		}
+		int refused = list.getAdapter().getCount() - 3;
+		View row = list.getAdapter().getView(refused, null, list);
+		assertEquals("已拒绝", ((TextView) row.findViewById(R.id.ok_cancel)).getText().toString());
+		// each drawn in the row the one before it leaves
+		list.getAdapter().getView(refused + 1, row, list);
+		assertEquals("拒绝", ((TextView) row.findViewById(R.id.ok_cancel)).getText().toString());
+		assertEquals("已收到", ((TextView) row.findViewById(R.id.ok_sure)).getText().toString());
+		list.getAdapter().getView(refused, row, list);
+		assertEquals(activity.getString(R.string.chatx_skill_accept),
+				((TextView) row.findViewById(R.id.ok_sure)).getText().toString());
+		list.getAdapter().getView(refused + 2, row, list);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.chat_skill_order_step_text).getVisibility());
+		assertEquals("求赏已完成", ((TextView) row.findViewById(R.id.chat_skill_order_step_text)).getText().toString());
+	}
 }
