@@ -17,9 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
@@ -215,6 +217,9 @@ public class PrivateChatTest {
 		assertEquals(text, ((TextView) sent.findViewById(R.id.chat_item_content_text_right)).getText().toString());
 		assertEquals(View.GONE, sent.findViewById(R.id.chat_item_right_send_pb).getVisibility());
 		assertEquals(View.GONE, sent.findViewById(R.id.chat_item_right_sendflag_ibtn).getVisibility());
+		// beside my own avatar
+		assertTrue(ImageLoader.getInstance().getLoadingUriForView((ImageView) sent.findViewById(R.id.chat_item_head_right))
+				.startsWith("http://1001@"));
 		GoGirlDataInfo got = eve.next();
 		assertEquals(ContentType.TEXT.getValue(), got.type.intValue());
 		assertEquals(text, new String(got.data));
