@@ -2,6 +2,7 @@ package com.valtetor.peipei.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,6 +342,24 @@ public class PrivateChatTest {
 		Intent player = shadowOf(chat).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, player.getAction());
 		assertEquals(Uri.fromFile(video), player.getData());
+	}
+	@Test
+	public void videoRowWithoutItsFileDropsTheRecycledThumbnail() throws Exception {
+		ChatActivity chat = open().get();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File video = new File(StorageHelper.getInstance().getVideoDir(), "clip1.mp4");
+		video.getParentFile().mkdirs();
+		video.createNewFile();
+		eve.send(ContentType.VIDEO.getValue(), "clip1".getBytes(), 0, "");
+		waitForRows(chat, 1);
+		eve.send(ContentType.VIDEO.getValue(), "clip2".getBytes(), 0, "");
+		waitForRows(chat, 2);
+		View row = row(chat, 0);
+		ImageView thumb = (ImageView) row.findViewById(R.id.chat_item_video_left_pic);
+		assertTrue(ImageLoader.getInstance().getLoadingUriForView(thumb).startsWith(Uri.fromFile(video).toString()));
+		// clip2 is not on the device: drawn in clip1's row, it is not given clip1's thumbnail
+		rows(chat).getAdapter().getView(1, row, rows(chat));
+		assertNull(ImageLoader.getInstance().getLoadingUriForView(thumb));
 	}
 	@Test
 	public void burnAfterReadingBothWays() throws Exception {
