@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -200,5 +201,37 @@ public class CallChatTest {
 		call.findViewById(R.id.iv_mute).performClick();
 		assertFalse(CallManager.getInstance().isMicMuted());
 
+	}
+
+	@Test
+	public void sentBurnPictureShowsItsPreview() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		CallManager.getInstance().loginIlive("100", "sig");
+		runLooper(1000);
+		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
+		company.onSelect(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build());
+		open(CallingActivity.class);
+		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
+		CallActivity call = (CallActivity) open(CallActivity.class);
+		runLooper(1000);
+
+		// a picture from the gallery, sent burn-after-reading
+		call.findViewById(R.id.ibtn_chat_plus).performClick();
+		call.enterBurnMode();
+		((GridView) call.findViewById(R.id.gv_chat_pic_select)).performItemClick(null, 0, 0);
+		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "b.png");
+		FileOutputStream out = new FileOutputStream(picture);
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
+		shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
+		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 1; i++) {
+			runLooper(100);
+		}
+		assertEquals(1, rows.getAdapter().getCount());
+		// my own burn row shows the picture it was stored with (in Ann's folder) as its preview
+		View preview = rows.getAdapter().getView(0, null, rows).findViewById(R.id.chat_item_content_iv_ll_right_burn_image);
+		assertTrue(preview.getBackground() instanceof BitmapDrawable);
 	}
 }
