@@ -57,7 +57,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 			// second time.
 			messageHandler.removeMessages(4137);
 			RspIlvbRoomGetBWlist response = (RspIlvbRoomGetBWlist)msg.obj;
-			if(response.ret.intValue()==0){
+			if(msg.arg1==0){
 		        GoGirlUserInfoLeList userInfoList = response.bwlist;
 		        blackListAdapter.addList(userInfoList);
 		        // endFlag 1 marks the last page, so only pull-down stays enabled.
@@ -66,7 +66,7 @@ public class ShowBlackListActivity extends BaseActivity implements BlacklistAdap
 				} else { 
 					listView.setMode(Mode.BOTH);
 				}
-			}else if (response.ret.intValue() == -35022) {	
+			}else if (msg.arg1 == -35022) {	
 				listView.setMode(Mode.BOTH);
 			} else {	
 				errorMessage = (msg.obj instanceof String) ? (String)msg.obj : "";

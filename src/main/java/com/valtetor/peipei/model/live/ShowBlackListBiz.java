@@ -25,7 +25,7 @@ public class ShowBlackListBiz {
 				roomId, BW_BLACK, start, num, new RoomBwListRequest.RoomBwListCallback() {
 					@Override
 					public void onRoomBwList(int retCode, String retmsg, Object obj) {
-						LiveRoomPresenter.post(handler, 12807, retCode, 0, retCode == 0 ? obj : retmsg);
+						LiveRoomPresenter.post(handler, 12807, retCode, 0, obj);
 					}
 				});
 	}
