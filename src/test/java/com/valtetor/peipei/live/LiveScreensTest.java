@@ -296,11 +296,7 @@ public class LiveScreensTest {
 				}
 			}
 		});
-		RunningTask.set(ShowBlackListActivity.class);
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowBlackListActivity.class);
-		intent.putExtra("roomId", 7);
-		ShowBlackListActivity blacklist = Robolectric.buildActivity(ShowBlackListActivity.class, intent).setup().get();
-		runLooper(1000);
+		ShowBlackListActivity blacklist = openBlacklist();
 		// remove 401 and 402 before either reply comes
 		blacklist.onRemoveBlacklist(0);
 		blacklist.onRemoveBlacklist(1);
@@ -308,6 +304,18 @@ public class LiveScreensTest {
 		ListView list = ((PullToRefreshListView) blacklist.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals(403, ((GoGirlUserInfoLe) list.getAdapter().getItem(0)).uid.intValue());
+	}
+
+	@Test
+	public void blacklistRefusedPageShowsItsCode() throws Exception {
+		server.answer("reqilvbroomgetbwlist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspIlvbRoomGetBWlist) rsp).ret = BigInteger.valueOf(-35018);
+			}
+		});
+		ShowBlackListActivity blacklist = openBlacklist();
+		assertEquals(blacklist.getString(R.string.str_live_request_fail, -35018), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -491,6 +499,16 @@ public class LiveScreensTest {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The blacklist of room 7, its first page loaded. */
+	private ShowBlackListActivity openBlacklist() throws InterruptedException {
+		RunningTask.set(ShowBlackListActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowBlackListActivity.class);
+		intent.putExtra("roomId", 7);
+		ShowBlackListActivity blacklist = Robolectric.buildActivity(ShowBlackListActivity.class, intent).setup().get();
+		runLooper(1000);
+		return blacklist;
 	}
 
 	/** main screen, discover tab, the live room entry */
