@@ -215,12 +215,12 @@ public class PeiPeiLiveShowBaseActivity extends BaseActivity implements GameItem
 					if (chatEntity.getFromRole() == -1 && chatEntity.getToRole() == -1) {
 						GiftAnimationUtil.playGiftAnimation(this, animLayout, chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() == -1 && chatEntity.getToRole() != -1) {
-						GiftAnimationUtil.playFlyDownAnimation(this, animLayout, getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
+						GiftAnimationUtil.playFlyUpAnimation(this, animLayout, getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() != -1 && chatEntity.getToRole() != -1) {
 						GiftAnimationUtil.playBetweenAnimation(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
 								getSeatAvatar(chatEntity.getToRole()), chatEntity.getGiftKey());
 					} else if (chatEntity.getFromRole() != -1 && chatEntity.getToRole() == -1) {
-						GiftAnimationUtil.playFlyUpAnimation(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
+						GiftAnimationUtil.playFlyDownAnimation(this, animLayout, getSeatAvatar(chatEntity.getFromRole()),
 								chatEntity.getGiftKey());
 					}
 				}

@@ -112,8 +112,8 @@ public class GiftAnimationUtil {
 	}
 
 	/**
-	 * Same two phases as playBetweenAnimation, but the gift starts at translationY -50 and returns
-	 * to the sender.
+	 * Same two phases as playBetweenAnimation, but the gift starts at translationY -50 and ends on
+	 * the given view.
 	 */
 	public static void playFlyUpAnimation(Activity activity, FrameLayout container, ImageView from, String key) {
 
