@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -256,6 +257,31 @@ public class LiveScreensTest {
 		}
 		runLooper(100);
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_info).isShown());
+	}
+
+	@Test
+	public void giftFromASeatToTheAudienceStartsAtTheSenderAvatar() throws Exception {
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		LiveChatEntity gift = new LiveChatEntity();
+		gift.setType(2);
+		gift.setFromNick("Ann");
+		gift.setToNick("Bob");
+		gift.setFromRole(1);
+		gift.setToRole(-1);
+		gift.setGiftName("rose");
+		gift.setGiftKey("rose");
+		gift.setGiftNum(2);
+		EventMessage event = new EventMessage();
+		event.setType(109);
+		event.setData(gift);
+		EventBus.getDefault().post(event);
+		// no time passes: the gift is where its flight begins
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] seat = new int[2];
+		room.findViewById(R.id.iv_mic_avatar1).getLocationOnScreen(seat);
+		View flying = ((FrameLayout) room.findViewById(R.id.fl_anim)).getChildAt(0);
+		assertEquals(seat[0] + 7, flying.getTranslationX(), 0);
+		assertEquals(seat[1] - 30, flying.getTranslationY(), 0);
 	}
 
 	@Test
