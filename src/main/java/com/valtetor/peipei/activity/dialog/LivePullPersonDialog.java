@@ -115,7 +115,7 @@ public class LivePullPersonDialog extends Dialog implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		// The dialog closes before validation, so empty input closes it with only a toast. The
-		// typed text is not written back to pullPersonContent here.
+		// typed text is kept in pullPersonContent by pullPerson.
 		dismiss();
 		
 		switch (v.getId()) {

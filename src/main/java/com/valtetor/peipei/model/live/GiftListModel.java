@@ -138,6 +138,7 @@ public class GiftListModel extends AsnBase {
 		req.uid = BigInteger.valueOf(LiveRoomPresenter.selfUid());
 		req.roomId = BigInteger.valueOf(roomId);
 		req.broadcastcontent = content.getBytes();
+		BAApplication.pullPersonContent = content;
 		GoGirlPkt pkt = new GoGirlPkt();
 		pkt.choiceId = GoGirlPkt.REQILVBBROADCASTSHOW_CID;
 		pkt.reqilvbbroadcastshow = req;
