@@ -100,6 +100,7 @@ public class LiveScreensTest {
 		BAApplication.userInfo = self;
 		BAApplication.currentShowRoom = null;
 		BAApplication.liveChatList.clear();
+		BAApplication.pullPersonContent = null;
 	}
 
 	@After
@@ -308,6 +309,9 @@ public class LiveScreensTest {
 		runLooper(1000);
 		assertTrue(sent.contains("pull"));
 		assertEquals(room.getString(R.string.str_live_pull_person_success), ShadowToast.getTextOfLatestToast());
+		// the next invitation starts from the last one sent
+		openMenu(room, R.id.tv_pull_person);
+		assertEquals("come and sing", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).getText().toString());
 	}
 
 	@Test
