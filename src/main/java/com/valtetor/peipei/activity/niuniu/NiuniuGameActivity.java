@@ -2463,7 +2463,7 @@ public class NiuniuGameActivity extends BaseActivity implements
 
     @Override
     public void onRoundFailed(int nonce) {
-        MessageSender.send(messageHandler, 14116, Integer.valueOf(nonce));
+        MessageSender.send(messageHandler, 14117, Integer.valueOf(nonce));
     }
 
     @Override
