@@ -364,7 +364,6 @@ public class NiuniuGameActivity extends BaseActivity implements
                 messageHandler.postDelayed(this, 1000);
             } else {
                 countdownText.setVisibility(View.INVISIBLE);
-                bankerLayout.setVisibility(View.INVISIBLE);
                 // phase decides what the expired timer does. Every handler that sets phase
                 // restarts the countdown right after, so the action matches the stage on screen.
                 switch (phase) {
@@ -409,6 +408,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                 default:
                     break;
                 }
+                bankerLayout.setVisibility(View.INVISIBLE);
             }
         }
     };
