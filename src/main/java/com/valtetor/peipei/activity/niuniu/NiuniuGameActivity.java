@@ -3358,7 +3358,7 @@ public class NiuniuGameActivity extends BaseActivity implements
     private void showWantBankerState(List<NiuNiuUserAndSeat> users) {
         // wantbanker 0 means no choice yet, so a player in the game gets the panel back. 2 hides
         // the hand icon and the panel. Any other value shows the hand and hides the panel. Other
-        // seats show the icon only for non-zero values.
+        // seats show the icon only for 1.
         Iterator<NiuNiuUserAndSeat> iterator = users.iterator();
         while (iterator.hasNext()) {
             NiuNiuUserAndSeat usAndSeat = iterator.next();
@@ -3378,7 +3378,7 @@ public class NiuniuGameActivity extends BaseActivity implements
                 int mySeatNumber = usAndSeat.seat.intValue();
                 ImageView seatWant = seatWantIcons.get(mySeatNumber);
                 if (seatWant != null) {
-                    if (usAndSeat.wantbanker.intValue() == 0) {
+                    if (usAndSeat.wantbanker.intValue() != 1) {
                         seatWant.setVisibility(View.INVISIBLE);
                     } else {
                         seatWant.setVisibility(View.VISIBLE);
