@@ -42,6 +42,7 @@ import com.valtetor.peipei.server.AppServerStandIn;
 import de.greenrobot.event.EventBus;
 
 import java.math.BigInteger;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -341,5 +342,18 @@ public class NiuniuTableTest {
 		assertEquals(1, sharedRooms.size());
 		assertEquals(8, sharedRooms.get(0).intValue());
 		assertEquals(table.getString(R.string.errcode_success), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void failedShareShowsFailure() throws Exception {
+		NiuniuGameActivity table = table(room(7, 100));
+		table.findViewById(R.id.iv_share_btn).performClick();
+		// the server cannot be reached
+		ServerSocket closed = new ServerSocket(0);
+		System.setProperty("peipei.server.port", String.valueOf(closed.getLocalPort()));
+		closed.close();
+		ShadowDialog.getLatestDialog().findViewById(R.id.iv_share).performClick();
+		runLooper(500);
+		assertEquals(table.getString(R.string.toast_login_failure), ShadowToast.getTextOfLatestToast());
 	}
 }
