@@ -32,6 +32,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuUserAndSeatList;
 import com.valtetor.peipei.protocol.asn.gogirl.NiuNiuUserPokers;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetChannelSwitcher;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuShareRoom;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqNiuNiuWantBanker;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetChannelSwitcher;
 import com.valtetor.peipei.protocol.asn.gogirl.RspNiuNiuGetDoubleTypes;
 import com.valtetor.peipei.protocol.asn.gogirl.RspNiuNiuGetGameInfo;
@@ -290,6 +291,35 @@ public class NiuniuTableTest {
 		assertTrue(gold.isShown());
 		assertFalse(onScreen(gold).isEmpty());
 		assertFalse(covered(table.findViewById(android.R.id.content), gold, new boolean[1]));
+	}
+
+	@Test
+	public void wantBankerTimeOutSendsNo() throws Exception {
+		final List<Integer> wants = new ArrayList<Integer>();
+		server.answer("reqniuniuwantbanker", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				wants.add(((ReqNiuNiuWantBanker) req).want.intValue());
+			}
+		});
+		NiuniuGameActivity table = table(room(7, 100));
+		table.findViewById(R.id.iv_guest1_ready_btn).performClick();
+		runLooper(500);
+		List<NiuNiuUserAndSeat> players = new ArrayList<NiuNiuUserAndSeat>();
+		players.add(player(ME, 1, 1));
+		players.add(player(OTHER, 3, 1));
+		EventMessage deal = new EventMessage();
+		deal.setType(143);
+		deal.setRoomId(7);
+		deal.setIndex(42);
+		deal.setDuration(2);
+		deal.setList(players);
+		EventBus.getDefault().post(deal);
+
+		// the want-banker time runs out without a choice
+		runLooper(1500);
+		assertEquals(1, wants.size());
+		assertEquals(0, wants.get(0).intValue());
 	}
 
 	@Test
