@@ -323,6 +323,32 @@ public class NiuniuTableTest {
 	}
 
 	@Test
+	public void runningRoundShowsOnlyWantingHands() throws Exception {
+		server.answer("reqniuniugetgameinfo", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				NiuNiuGameInfo game = ((RspNiuNiuGetGameInfo) rsp).game;
+				game.id = BigInteger.valueOf(42);
+				game.status = BigInteger.valueOf(2);
+				game.statusLeftTime = BigInteger.valueOf(8);
+				game.players.add(player(ME, 1, 1));
+				NiuNiuUserAndSeat declined = player(OTHER, 3, 1);
+				declined.wantbanker = BigInteger.valueOf(2);
+				game.players.add(declined);
+				NiuNiuUserAndSeat wanting = player(700, 4, 1);
+				wanting.wantbanker = BigInteger.ONE;
+				game.players.add(wanting);
+			}
+		});
+		NiuNiuRoomInfo room = room(7, 100);
+		room.gameid = BigInteger.valueOf(42);
+		NiuniuGameActivity table = table(room);
+		runLooper(500);
+		assertEquals(View.INVISIBLE, table.findViewById(R.id.iv_guest3_want).getVisibility());
+		assertEquals(View.VISIBLE, table.findViewById(R.id.iv_guest4_want).getVisibility());
+	}
+
+	@Test
 	public void notEnoughGoldOffersRechargeOrQuit() throws Exception {
 		server.answer("reqniuniureadygame", new AppServerStandIn.Answer() {
 			@Override
