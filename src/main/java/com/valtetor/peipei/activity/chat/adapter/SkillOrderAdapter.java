@@ -89,8 +89,11 @@ public class SkillOrderAdapter extends ChatItemAdapter {
 							// 按订单步骤显示
 							switch (IntParser.parseInt(step, 0)) {
 							// Pending order: both buttons get fresh listeners bound to this
-							// message and order id, "no" on cancel and "yes" on confirm.
+							// message and order id, "no" on cancel and "yes" on confirm; the step
+							// line is blank, as in a new row.
 							case 0:
+								holder.stepText.setVisibility(View.VISIBLE);
+								holder.stepText.setText(null);
 								holder.dialogLayout.setVisibility(View.VISIBLE);
 								holder.cancelButton.setEnabled(true);
 								holder.sureButton.setEnabled(true);
