@@ -152,13 +152,18 @@ public class SkillChatTest {
 		ask.skillinfo.type = BigInteger.ZERO;
 		SkillDealInfo received = deal(1);
 		received.id = BigInteger.valueOf(56);
-		SkillDealInfo[] deals = { deal(2), received, ask };
+		SkillDealInfo finished = deal(3);
+		finished.id = BigInteger.valueOf(54);
+		SkillDealInfo pending = deal(0);
+		pending.id = BigInteger.valueOf(58);
+		pending.skillinfo.title = "Chess".getBytes();
+		SkillDealInfo[] deals = { deal(2), received, ask, finished, pending };
 		for (int i = 0; i < deals.length; i++) {
 			ChatBiz.getInstance(activity).onConnectResult(0, ChatPush.chat(2002, 1001,
 					ContentType.GOGIRL_DATA_TYPE_SKILL_DEAL.getValue(), "deal-" + i, ChatPush.encode(deals[i])), 0);
 			ChatPush.runLooper(200);
 		}
-		int refused = list.getAdapter().getCount() - 3;
+		int refused = list.getAdapter().getCount() - 5;
 		View row = list.getAdapter().getView(refused, null, list);
 		assertEquals("已拒绝", ((TextView) row.findViewById(R.id.ok_cancel)).getText().toString());
 		// each drawn in the row the one before it leaves
@@ -171,5 +176,9 @@ public class SkillChatTest {
 		list.getAdapter().getView(refused + 2, row, list);
 		assertEquals(View.VISIBLE, row.findViewById(R.id.chat_skill_order_step_text).getVisibility());
 		assertEquals("求赏已完成", ((TextView) row.findViewById(R.id.chat_skill_order_step_text)).getText().toString());
+		list.getAdapter().getView(refused + 3, row, list);
+		assertEquals("Sing：订单已确认", ((TextView) row.findViewById(R.id.chat_skill_order_step_text)).getText().toString());
+		list.getAdapter().getView(refused + 4, row, list);
+		assertEquals("", ((TextView) row.findViewById(R.id.chat_skill_order_step_text)).getText().toString());
 	}
 }
