@@ -102,7 +102,7 @@ public class FeedMenuTest {
 	public void ownDynamicIsDeleted() throws Exception {
 		DynamicActivity activity = openHub();
 		ListView list = listOf(activity, DynamicListFragment.class);
-		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(3, list.getAdapter().getCount()); // the pull-to-refresh header row and two dynamics
 
 		rowOf(list, "me").findViewById(R.id.iv_more).performClick();
 		Dialog menu = ShadowDialog.getLatestDialog();
@@ -110,7 +110,7 @@ public class FeedMenuTest {
 		menu.findViewById(R.id.tv_delete).performClick();
 		runLooper(2000);
 		assertEquals(7, deletedTopic);
-		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(2, list.getAdapter().getCount());
 		assertNotNull(rowOf(list, "Zoe"));
 	}
 
@@ -145,7 +145,7 @@ public class FeedMenuTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.text_dynamic_about_me).getVisibility());
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.dynamic_ma_about_me_tip_number_tv).getVisibility());
 		ListView aboutMe = listOf(activity, MineDynamicListFragment.class);
-		assertEquals(1, aboutMe.getAdapter().getCount());
+		assertEquals(2, aboutMe.getAdapter().getCount());
 		assertNotNull(rowOf(aboutMe, "Ann"));
 		// the cache of the all page keeps the all page's dynamics
 		assertEquals(2, BAApplication.dynamicWallCache.getInfo().size());
@@ -172,7 +172,7 @@ public class FeedMenuTest {
 
 	private static View rowOf(ListView list, String nick) {
 		ListAdapter adapter = list.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
+		for (int i = list.getHeaderViewsCount(); i < adapter.getCount(); i++) {
 			View row = adapter.getView(i, null, list);
 			if (nick.equals(((TextView) row.findViewById(R.id.tv_nick)).getText().toString())) {
 				return row;

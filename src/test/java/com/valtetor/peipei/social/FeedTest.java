@@ -85,12 +85,13 @@ public class FeedTest {
 		assertEquals(2, BAApplication.dynamicWallCache.getInfo().size());
 
 		ListView list = FeedMenuTest.listOf(activity, DynamicListFragment.class);
-		View zoe = list.getAdapter().getView(0, null, list);
+		// list row 0 is the pull-to-refresh header
+		View zoe = list.getAdapter().getView(1, null, list);
 		assertEquals("sunny day", ((TextView) zoe.findViewById(R.id.tv_content)).getText().toString());
 		GridView pictures = (GridView) zoe.findViewById(R.id.gv_pictures);
 		assertEquals(View.VISIBLE, pictures.getVisibility());
 		assertEquals(2, pictures.getAdapter().getCount());
-		View ann = list.getAdapter().getView(1, null, list);
+		View ann = list.getAdapter().getView(2, null, list);
 		assertEquals("hello all", ((TextView) ann.findViewById(R.id.tv_content)).getText().toString());
 		assertEquals(View.GONE, ann.findViewById(R.id.gv_pictures).getVisibility());
 	}
@@ -115,10 +116,10 @@ public class FeedTest {
 		runLooper(2500);
 
 		ListView list = FeedMenuTest.listOf(activity, DynamicListFragment.class);
-		LinearLayout zoe = (LinearLayout) list.getAdapter().getView(0, null, list).findViewById(R.id.ll_comments);
+		LinearLayout zoe = (LinearLayout) list.getAdapter().getView(1, null, list).findViewById(R.id.ll_comments);
 		assertEquals(1, zoe.getChildCount());
 		assertEquals("Cal: so warm", ((TextView) zoe.getChildAt(0)).getText().toString());
-		LinearLayout ann = (LinearLayout) list.getAdapter().getView(1, null, list).findViewById(R.id.ll_comments);
+		LinearLayout ann = (LinearLayout) list.getAdapter().getView(2, null, list).findViewById(R.id.ll_comments);
 		assertEquals(1, ann.getChildCount());
 		assertEquals("Bob: hi Ann", ((TextView) ann.getChildAt(0)).getText().toString());
 	}

@@ -73,6 +73,7 @@ public class FollowedTopicsTest {
 			public void fill(Object req, Object rsp) {
 				askedType = ((ReqGetUserTopicList) req).type.intValue();
 				((RspGetUserTopicList) rsp).topiclist.add(topic(201, 11, "Zoe"));
+				((RspGetUserTopicList) rsp).topiclist.add(topic(202, 12, "Ann"));
 				((RspGetUserTopicList) rsp).isend = BigInteger.ONE;
 			}
 		});
@@ -91,17 +92,17 @@ public class FollowedTopicsTest {
 		assertEquals(1, askedType);
 		ListView list = (ListView) ((PullToRefreshListView) activity.findViewById(R.id.follower_listview))
 				.getRefreshableView();
-		assertEquals(1, list.getAdapter().getCount());
-		View row = list.getAdapter().getView(0, null, list);
+		assertEquals(3, list.getAdapter().getCount()); // the pull-to-refresh header row and two topics
+		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("Zoe", ((TextView) row.findViewById(R.id.follower_topic_nick)).getText().toString());
 		assertEquals(activity.getString(R.string.str_topic_counter, 5, 3),
 				((TextView) row.findViewById(R.id.follower_topic_counter)).getText().toString());
 
-		list.performItemClick(row, 0, 0);
+		list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
 		Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(SpaceCustomDetailActivity.class.getName(), open.getComponent().getClassName());
-		assertEquals(11, open.getIntExtra("topicid", 0));
-		assertEquals(201, open.getIntExtra("topicuid", 0));
+		assertEquals(12, open.getIntExtra("topicid", 0));
+		assertEquals(202, open.getIntExtra("topicuid", 0));
 		assertEquals(3, open.getIntExtra("replynum", 0));
 	}
 

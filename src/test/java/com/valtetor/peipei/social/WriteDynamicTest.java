@@ -99,8 +99,8 @@ public class WriteDynamicTest {
 		DynamicActivity feed = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
 		runLooper(2000);
 		ListView list = FeedMenuTest.listOf(feed, DynamicListFragment2.class);
-		assertEquals(2, list.getAdapter().getCount());
-		TextView text = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_content);
+		assertEquals(3, list.getAdapter().getCount());
+		TextView text = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_content);
 		assertEquals("hello", text.getText().toString());
 	}
 }
