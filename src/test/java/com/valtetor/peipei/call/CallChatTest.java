@@ -172,12 +172,13 @@ public class CallChatTest {
 		byte[] png = StreamUtil.loadFile(picture.getAbsolutePath());
 		new SendMessageRequest().send(new byte[0], 1, 200, png, ContentType.GOGIRL_DATA_TYPE_CALL_BURN_IMAGE.getValue(),
 				png.length, 100, "b1", "Ann", "me", 2, 1, 0L, null, null);
+		// the list's first row is the pull-to-refresh header
 		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
-		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 5; i++) {
+		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 6; i++) {
 			runLooper(100);
 		}
-		assertEquals(5, rows.getAdapter().getCount());
-		View burn = rows.getAdapter().getView(4, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image);
+		assertEquals(6, rows.getAdapter().getCount());
+		View burn = rows.getAdapter().getView(5, null, rows).findViewById(R.id.chat_item_content_pic_left_burn_image);
 		burn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		burn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 		for (int i = 0; i < 50 && sent.size() < 6; i++) {
@@ -226,12 +227,13 @@ public class CallChatTest {
 		Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
 		shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
-		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 1; i++) {
+		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 2; i++) {
 			runLooper(100);
 		}
-		assertEquals(1, rows.getAdapter().getCount());
+		// after the pull-to-refresh header row
+		assertEquals(2, rows.getAdapter().getCount());
 		// my own burn row shows the picture it was stored with (in Ann's folder) as its preview
-		View preview = rows.getAdapter().getView(0, null, rows).findViewById(R.id.chat_item_content_iv_ll_right_burn_image);
+		View preview = rows.getAdapter().getView(1, null, rows).findViewById(R.id.chat_item_content_iv_ll_right_burn_image);
 		assertTrue(preview.getBackground() instanceof BitmapDrawable);
 	}
 }

@@ -97,12 +97,13 @@ public class StoreTest {
 				open(main, R.id.mine_consumption_record, ConsumptionRecordActivity.class)).setup().get();
 		runLooper(1500);
 		ListView goldList = ((PullToRefreshListView) consumption.findViewById(R.id.record_consumption_gold_list)).getRefreshableView();
-		assertEquals(1, goldList.getAdapter().getCount());
-		assertEquals("sign in", text(goldList, 0, R.id.record_item_name));
+		// the pull-to-refresh header row, then the records
+		assertEquals(2, goldList.getAdapter().getCount());
+		assertEquals("sign in", text(goldList, 1, R.id.record_item_name));
 		consumption.findViewById(R.id.record_silver_btn).performClick();
 		runLooper(1500);
 		ListView silverList = ((PullToRefreshListView) consumption.findViewById(R.id.record_consumption_silver_list)).getRefreshableView();
-		assertEquals(2, silverList.getAdapter().getCount());
+		assertEquals(3, silverList.getAdapter().getCount());
 		// points, gold, silver
 		assertEquals("[3, 1, 2]", ledgerTypes.toString());
 	}
@@ -120,7 +121,7 @@ public class StoreTest {
 		pull.setAccessible(true);
 		pull.invoke(gold, false);
 		runLooper(1500);
-		assertEquals(1, gold.getRefreshableView().getAdapter().getCount());
+		assertEquals(2, gold.getRefreshableView().getAdapter().getCount());
 		assertEquals("[1]", ledgerTypes.toString());
 	}
 
