@@ -118,8 +118,8 @@ public class UserSpaceTest {
 		assertEquals(View.GONE, timeline.findViewById(R.id.title_lin_right).getVisibility());
 		ListView list = (ListView) ((PullToRefreshListView) timeline.findViewById(R.id.space_custom_pulllistview))
 				.getRefreshableView();
-		assertEquals(2, list.getAdapter().getCount());
-		View row = list.getAdapter().getView(0, null, list);
+		assertEquals(3, list.getAdapter().getCount()); // the list's own header row, then the two dynamics
+		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("Zoe", ((TextView) row.findViewById(R.id.tv_nick)).getText().toString());
 		assertEquals("sunny day", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
 		assertEquals(2, ((GridView) row.findViewById(R.id.gv_pictures)).getAdapter().getCount());
@@ -157,7 +157,7 @@ public class UserSpaceTest {
 		runLooper(1500);
 		ListView list = (ListView) ((PullToRefreshListView) timeline.findViewById(R.id.space_custom_pulllistview))
 				.getRefreshableView();
-		assertEquals(4, list.getAdapter().getCount());
+		assertEquals(5, list.getAdapter().getCount()); // the header row and four topics
 	}
 
 	@Test
