@@ -14,20 +14,27 @@ import android.widget.TextView;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
+import com.valtetor.peipei.activity.dialog.TopicDialog;
 import com.valtetor.peipei.activity.main.message.NewSpaceDynamicActivity;
 import com.valtetor.peipei.activity.space.SpaceActivity;
 import com.valtetor.peipei.activity.space.SpaceAlbumActivity;
 import com.valtetor.peipei.activity.space.SpaceAllDynamicActivity;
 import com.valtetor.peipei.activity.space.SpaceAvatarActivity;
+import com.valtetor.peipei.activity.space.SpaceCustomDetailActivity;
 import com.valtetor.peipei.protocol.asn.gogirl.AlbumInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.GoGirlDataInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.ReqDeleteTopic;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetAlbumList;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqGetUserDynamicsInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetAlbumList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserDynamicsInfoV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserInfo;
+import com.valtetor.peipei.protocol.asn.gogirl.RspGetUserTopicList;
+import com.valtetor.peipei.protocol.asn.gogirl.TopicInfo;
 import com.valtetor.peipei.server.AppServerStandIn;
 import com.valtetor.peipei.social.FeedTest;
+import com.valtetor.peipei.util.config.AppConfig;
 import com.valtetor.peipei.vender.pulltoprefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Field;
@@ -40,10 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Another user's space against the server stand-in: from the profile, the user's space dynamics and
- * from their newest one the user's timeline, the enlarged avatar and the user's own albums.
+ * from their newest one the user's timeline, the enlarged avatar and the user's own albums; and one's own
+ * space dynamics, whose rows open and delete their own topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSpaceTest {
@@ -52,6 +61,7 @@ public class UserSpaceTest {
 	/** The uid the last dynamics or album request asked for. */
 	private volatile int askedUid;
 	private volatile int askedType = -1;
+	private volatile int deletedTopic;
 
 	@Before
 	public void setUp() throws Exception {
@@ -137,6 +147,49 @@ public class UserSpaceTest {
 	}
 
 	@Test
+	public void ownSpaceTopicRowsOpenAndDeleteTheirOwnTopic() throws Exception {
+		server.answer("reqgetusertopiclist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserTopicList) rsp).topiclist.add(myTopic(31, "morning run"));
+				((RspGetUserTopicList) rsp).topiclist.add(myTopic(32, "lunch"));
+				((RspGetUserTopicList) rsp).topiclist.add(myTopic(33, "new song"));
+				((RspGetUserTopicList) rsp).isend = BigInteger.ONE;
+			}
+		});
+		server.answer("reqdeletetopic", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				deletedTopic = ((ReqDeleteTopic) req).topicid.intValue();
+			}
+		});
+		RunningTask.set(SpaceAllDynamicActivity.class);
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), SpaceAllDynamicActivity.class);
+		open.putExtra("mainhallfragment_userid", 100);
+		open.putExtra("mainhallfragment_usersex", 1);
+		SpaceAllDynamicActivity space = Robolectric.buildActivity(SpaceAllDynamicActivity.class, open).setup().get();
+		runLooper(1500);
+		ListView list = (ListView) ((PullToRefreshListView) space.findViewById(R.id.space_custom_pulllistview))
+				.getRefreshableView();
+		// row 0 is the list's own header row, row 1 the space head, then topics 31, 32 and 33
+		list.performItemClick(null, 2, 0);
+		Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(SpaceCustomDetailActivity.class.getName(), topic.getComponent().getClassName());
+		assertEquals(31, topic.getIntExtra("topicid", 0));
+
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 0);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof TopicDialog && ShadowDialog.getLatestDialog().isShowing());
+		ShadowDialog.getLatestDialog().findViewById(R.id.ok_cancel).performClick();
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 3, 0);
+		ShadowDialog.getLatestDialog().findViewById(R.id.ok_sure).performClick();
+		runLooper(1500);
+		assertEquals(32, deletedTopic);
+		assertEquals(5, list.getAdapter().getCount()); // the two header rows, topics 31 and 33, the footer
+		assertEquals(31, ((TopicInfo) list.getAdapter().getItem(2)).topicid.intValue());
+		assertEquals(33, ((TopicInfo) list.getAdapter().getItem(3)).topicid.intValue());
+	}
+
+	@Test
 	public void timelinePullUpAddsTheNextPageOnce() throws Exception {
 		server.answer("reqgetuserdynamicsinfov2", new AppServerStandIn.Answer() {
 			@Override
@@ -206,6 +259,21 @@ public class UserSpaceTest {
 		runLooper(1000);
 		space.findViewById(viewId).performClick();
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** One of my (uid 100) text topics as the server lists it. */
+	private static TopicInfo myTopic(int topicId, String text) {
+		TopicInfo topic = filled(new TopicInfo());
+		topic.id = BigInteger.valueOf(topicId);
+		topic.topicid = BigInteger.valueOf(topicId);
+		topic.uid = BigInteger.valueOf(100);
+		topic.nick = "me".getBytes();
+		topic.createtime = BigInteger.valueOf(1700000000L - topicId * 3600L);
+		GoGirlDataInfo data = filled(new GoGirlDataInfo());
+		data.type = BigInteger.valueOf(AppConfig.ContentType.TEXT.getValue());
+		data.data = text.getBytes();
+		topic.topiccontentlist.add(data);
+		return topic;
 	}
 
 	/** Every number and byte field set, as all go on the wire. */
