@@ -134,9 +134,10 @@ public class LiveScreensTest {
 		assertEquals(View.VISIBLE, list.findViewById(R.id.rl_show_adv).getVisibility());
 		assertEquals(2, ((ViewPager) list.findViewById(R.id.autopager_show_adv)).getAdapter().getCount());
 		ListView rooms = ((PullToRefreshListView) list.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
-		assertEquals(2, rooms.getAdapter().getCount());
+		// the list's own header row, then the two rooms
+		assertEquals(3, rooms.getAdapter().getCount());
 
-		rooms.performItemClick(null, 1, 1);
+		rooms.performItemClick(null, 2, 2);
 		Dialog password = ShadowDialog.getLatestDialog();
 		// PasswordVerifyTest checks the digits; the room isn't joined before they match
 		assertTrue(password instanceof PasswordVerifyDialog);
@@ -293,8 +294,8 @@ public class LiveScreensTest {
 		openMenu(room, R.id.tv_member_list);
 		LiveShowOnlineListActivity online = open(LiveShowOnlineListActivity.class);
 		runLooper(1000);
-		// the seat holders head the online list
-		assertEquals(2, ((PullToRefreshListView) online.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().getAdapter().getCount());
+		// the seat holders head the online list, under its header row
+		assertEquals(3, ((PullToRefreshListView) online.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().getAdapter().getCount());
 
 		openMenu(room, R.id.tv_encode);
 		enterDigits(ShadowDialog.getLatestDialog(), "5555");
@@ -332,8 +333,9 @@ public class LiveScreensTest {
 		blacklist.onRemoveBlacklist(1);
 		runLooper(1000);
 		ListView list = ((PullToRefreshListView) blacklist.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
-		assertEquals(1, list.getAdapter().getCount());
-		assertEquals(403, ((GoGirlUserInfoLe) list.getAdapter().getItem(0)).uid.intValue());
+		// the header row and 403
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(403, ((GoGirlUserInfoLe) list.getAdapter().getItem(1)).uid.intValue());
 	}
 
 	@Test
@@ -487,11 +489,11 @@ public class LiveScreensTest {
 		});
 	}
 
-	/** From the list, a tap on the open room joins it and opens the room screen. */
+	/** From the list, a tap on the open room (below the list's header row) joins it and opens the room screen. */
 	private PeiPeiLiveShowActivity enterRoom(int host) throws InterruptedException {
 		answerRoom(host, "room");
 		ShowRoomListActivity list = openRoomList();
-		((PullToRefreshListView) list.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().performItemClick(null, 0, 0);
+		((PullToRefreshListView) list.findViewById(R.id.pulltorefreshlistview)).getRefreshableView().performItemClick(null, 1, 1);
 		runLooper(1500);
 		PeiPeiLiveShowActivity room = open(PeiPeiLiveShowActivity.class);
 		runLooper(1000);
