@@ -30,11 +30,13 @@ import com.valtetor.peipei.activity.liveshow.ShowRoomInfoActivity;
 import com.valtetor.peipei.activity.liveshow.ShowBlackListActivity;
 import com.valtetor.peipei.activity.liveshow.ShowRoomListActivity;
 import com.valtetor.peipei.activity.liveshow.ShowSendGiftActivity;
+import com.valtetor.peipei.activity.liveshow.model.LiveRoomInfo;
 import com.valtetor.peipei.activity.main.MainActivity;
 import com.valtetor.peipei.model.entity.LiveChatEntity;
 import com.valtetor.peipei.model.event.EventMessage;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfoLe;
+import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomAudience;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowEx;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomInfoOnShowV2;
 import com.valtetor.peipei.protocol.asn.gogirl.IlvbRoomSeat;
@@ -48,6 +50,7 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbShowInteractChat;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbShowInteractPlay;
 import com.valtetor.peipei.protocol.asn.gogirl.ReqIlvbUpdateRoom;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetAdvUrlV3;
+import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomAudienceOnShow;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShow;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbGetRoomOnShowListV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspIlvbRoomAction;
@@ -313,6 +316,35 @@ public class LiveScreensTest {
 		// the next invitation starts from the last one sent
 		openMenu(room, R.id.tv_pull_person);
 		assertEquals("come and sing", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).getText().toString());
+	}
+
+	@Test
+	public void hostKicksTheTappedViewerOutOfTheOnlineList() throws Exception {
+		server.answer("reqilvbgetroomaudienceonshow", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				String[] nicks = {"Bob", "Viewer0", "Viewer1", "Viewer2"};
+				for (int i = 0; i < nicks.length; i++) {
+					IlvbRoomAudience audience = blank(IlvbRoomAudience.class);
+					audience.userinfo.uid = BigInteger.valueOf(i == 0 ? 600 : 699 + i);
+					audience.userinfo.nick = nicks[i].getBytes();
+					((RspIlvbGetRoomAudienceOnShow) rsp).roomAudienceList.add(audience);
+				}
+			}
+		});
+		PeiPeiLiveShowActivity room = enterRoom(300);
+		openMenu(room, R.id.tv_member_list);
+		LiveShowOnlineListActivity online = open(LiveShowOnlineListActivity.class);
+		runLooper(1000);
+		// under the header row: Host, Ann, Bob, Viewer0 (700), Viewer1 (701), Viewer2 (702)
+		ListView members = ((PullToRefreshListView) online.findViewById(R.id.pulltorefreshlistview)).getRefreshableView();
+		members.performItemClick(null, 5, 5);
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_out).performClick();
+		runLooper(1000);
+		assertTrue(sent.contains("room 1 701"));
+		assertEquals(6, members.getAdapter().getCount());
+		assertEquals("Viewer0", ((LiveRoomInfo) members.getAdapter().getItem(4)).getNick());
+		assertEquals("Viewer2", ((LiveRoomInfo) members.getAdapter().getItem(5)).getNick());
 	}
 
 	@Test
