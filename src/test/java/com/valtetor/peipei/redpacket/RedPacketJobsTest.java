@@ -4,6 +4,7 @@ import static com.valtetor.peipei.chat.ChatPush.empty;
 import static com.valtetor.peipei.chat.ChatPush.encode;
 import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,31 @@ public class RedPacketJobsTest {
 		runLooper(1000);
 		assertEquals("Luck", ((TextView) detail.findViewById(R.id.tv_redpacket_desc)).getText().toString());
 		assertEquals("已领取", ((TextView) detail.findViewById(R.id.tv_redpacket_count)).getText().toString());
+	}
+
+	@Test
+	public void chatRedPacketRefusedByTheServerShowsTheFailureAndStays() throws Exception {
+		server.answer("reqgetuserproperty", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetUserProperty) rsp).userproperty.goldcoin = BigInteger.valueOf(100);
+			}
+		});
+		server.answer("reqcreateprivateredpacket", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspCreatePrivateRedPacket) rsp).retcode = BigInteger.valueOf(-28071);
+			}
+		});
+		Intent sendIntent = tapPanel(openChat(2002, false), R.id.tv_chat_red_packet);
+		RunningTask.set(SendChatRedPacketActivity.class);
+		SendChatRedPacketActivity send = Robolectric.buildActivity(SendChatRedPacketActivity.class, sendIntent).setup().get();
+		runLooper(1000);
+		((EditText) send.findViewById(R.id.edt_send_red_envelope_money)).setText("50");
+		send.findViewById(R.id.btn_charity).performClick();
+		runLooper(1000);
+		assertEquals("创建失败，请检查网络是否连接正常", ShadowToast.getTextOfLatestToast());
+		assertFalse(send.isFinishing());
 	}
 
 	@Test

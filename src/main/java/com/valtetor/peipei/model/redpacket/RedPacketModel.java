@@ -281,8 +281,8 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
      */
     @Override
     public void onResult(int error, PrivateRedPacketInfo rfvInfo) {
-        // Only 0 and the four codes listed here send a message. Any other error sends nothing to
-        // the listener.
+        // Any error other than 0 and the four codes listed here ends in 5121 with the info
+        // attached.
         if (error == 0) {
             MessageSender.send(listener, 5152, rfvInfo);
         } else if (error == errorCodeSixth) {
@@ -293,6 +293,8 @@ public class RedPacketModel implements RedPacketGiveRequest.Callback, GetDeliver
             MessageSender.send(listener, 5174, rfvInfo);
         } else if (error == -28076) {
             MessageSender.send(listener, 5173, rfvInfo);
+        } else {
+            MessageSender.send(listener, 5121, rfvInfo);
         }
     }
 
