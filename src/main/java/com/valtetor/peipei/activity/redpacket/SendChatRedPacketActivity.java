@@ -19,6 +19,7 @@ import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.BaseActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
 import com.valtetor.peipei.model.biz.chat.redpacket.ChatRedpacketBiz;
+import com.valtetor.peipei.model.biz.property.UserPropertyBiz;
 import com.valtetor.peipei.model.broadcast.BroadcastHelper;
 import com.valtetor.peipei.model.redpacket.RedPacketModel;
 import com.valtetor.peipei.protocol.asn.gogirl.PrivateRedPacketInfo;
@@ -397,7 +398,9 @@ public class SendChatRedPacketActivity extends BaseActivity implements TextWatch
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // RedPacketModel is a shared singleton, so it is released here when the screen goes away.
+        // RedPacketModel and UserPropertyBiz are shared singletons, so they are released here when
+        // the screen goes away.
         RedPacketModel.getInstance().release();
+        UserPropertyBiz.getInstance().release();
     }
 }
