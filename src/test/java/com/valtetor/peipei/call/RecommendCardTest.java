@@ -3,6 +3,7 @@ package com.valtetor.peipei.call;
 import static com.valtetor.peipei.call.CallScreens.open;
 import static com.valtetor.peipei.call.CallScreens.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -23,8 +24,12 @@ import com.valtetor.peipei.protocol.asn.gogirl.GoGirlUserInfo;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiGenTop3UserV2;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.util.StorageHelper;
 import com.valtetor.peipei.vender.im.ImSender;
+import com.valtetor.peipei.vender.micode.soundrecorder.SoundRecorder;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigInteger;
 
 import org.junit.After;
@@ -33,7 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The recommended-companion card against the server stand-in: when a call ends the companions
@@ -118,5 +126,31 @@ public class RecommendCardTest {
 		CallingActivity calling = (CallingActivity) open(CallingActivity.class);
 		assertEquals("Bea", ((TextView) calling.findViewById(R.id.tv_nick)).getText().toString());
 		assertEquals(201, CallManager.getInstance().getCurrentSession().getCallee().getUid());
+	}
+
+	@Test
+	public void aVoiceReadyAfterTheCardClosedDoesNotPlay() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		File cloud = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cloud/peipei/ann.amr");
+		cloud.getParentFile().mkdirs();
+		FileOutputStream out = new FileOutputStream(cloud);
+		out.write(new byte[] { 1, 2, 3 });
+		out.close();
+		File local = new File(StorageHelper.getInstance().getPath(0), "ann.amr");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+		Xaccompany.UserInfo ann = Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2)
+				.setVoice("ann.amr").setVoiceTime(5).build();
+		CompanyRecommendUserDialog card = new CompanyRecommendUserDialog(main, android.R.style.Theme_Translucent_NoTitleBar, ann, null);
+		card.showDialog();
+
+		// voice, then close: the download (held at the storage folders) is ready only after the card is gone
+		synchronized (StorageHelper.class) {
+			card.findViewById(R.id.ll_audio).performClick();
+			card.findViewById(R.id.iv_close).performClick();
+			runLooper(200);
+		}
+		runLooper(500);
+		assertTrue(local.exists());
+		assertFalse(SoundRecorder.getInstance().isPlaying());
 	}
 }

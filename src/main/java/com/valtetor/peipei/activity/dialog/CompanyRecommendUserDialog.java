@@ -285,6 +285,10 @@ public class CompanyRecommendUserDialog extends Dialog implements DialogInterfac
             super.handleMessage(msg);
             switch (msg.what) {
                 case 13589:
+                    // The card may have closed during the download; then the voice is not played.
+                    if (!isShowing()) {
+                        break;
+                    }
                     String completeFileName = msg.obj.toString();
                     // Looping is turned off before play so the clip plays once.
                     recorder.setLooping(false);
