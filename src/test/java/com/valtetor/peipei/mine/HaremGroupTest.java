@@ -3,6 +3,7 @@ package com.valtetor.peipei.mine;
 import static com.valtetor.peipei.chat.ChatPush.empty;
 import static com.valtetor.peipei.chat.ChatPush.runLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -222,6 +223,20 @@ public class HaremGroupTest {
 		assertEquals(Arrays.asList("group 9 tag 5"), sent);
 		assertTrue(picker.isFinishing());
 		assertEquals("quiet", ((TextView) manager.findViewById(R.id.tv_harem_label)).getText().toString());
+	}
+
+	@Test
+	public void tagReplyWithoutAListLeavesThePickerOpen() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectHaremLabelActivity.class)
+				.putExtra("groupid", 9).putExtra("from", 101);
+		SelectHaremLabelActivity picker = Robolectric.buildActivity(SelectHaremLabelActivity.class, intent).setup().get();
+		runLooper(1000);
+		// a tag list reply (4725) that succeeds but carries no list
+		RspGetGroupTagList reply = empty(RspGetGroupTagList.class);
+		reply.maxtagnum = BigInteger.valueOf(3);
+		reply.groupTagInfoList = null;
+		picker.dispatchMessage(Message.obtain(picker.messageHandler, 4725, 0, 0, reply));
+		assertFalse(picker.isFinishing());
 	}
 
 	@Test

@@ -83,9 +83,9 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
             if (response != null) {
                 if (response.retcode.intValue() == 0) {
                     GroupTagInfoList lists = response.groupTagInfoList;//后台返回来的信息
-                    organizeTags(lists);
 
                     if (lists != null) {
+                        organizeTags(lists);
                         restoreSelection(lists);
                         // The adapter is built only after pageTags and tagsByParent are filled,
                         // since its page count and page contents come from them.
