@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,6 +238,34 @@ public class HaremGroupTest {
 		reply.groupTagInfoList = null;
 		picker.dispatchMessage(Message.obtain(picker.messageHandler, 4725, 0, 0, reply));
 		assertFalse(picker.isFinishing());
+	}
+
+	@Test
+	public void recreatedPickerShowsTheTagsAndSelectsOne() throws Exception {
+		server.answer("reqgetgrouptaglist", new AppServerStandIn.Answer() {
+			@Override
+			public void fill(Object req, Object rsp) {
+				((RspGetGroupTagList) rsp).maxtagnum = BigInteger.valueOf(3);
+				((RspGetGroupTagList) rsp).groupTagInfoList.add(tag(1, 0, "style"));
+				((RspGetGroupTagList) rsp).groupTagInfoList.add(tag(5, 1, "quiet"));
+				((RspGetGroupTagList) rsp).groupTagInfoList.add(tag(6, 1, "lively"));
+			}
+		});
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectHaremLabelActivity.class)
+				.putExtra("groupid", 9).putExtra("from", 101);
+		ActivityController<SelectHaremLabelActivity> controller = Robolectric.buildActivity(SelectHaremLabelActivity.class,
+				intent).setup();
+		runLooper(1000);
+		// the system recreates the screen (say on rotation), which asks for the tags again
+		SelectHaremLabelActivity picker = controller.recreate().get();
+		runLooper(1000);
+		// the page "style" holds "quiet" and "lively", and a tap on "lively" selects it
+		GridView page = (GridView) picker.findViewById(R.id.gv_harem_label);
+		assertEquals(2, page.getAdapter().getCount());
+		page.getAdapter().getView(1, null, page).findViewById(R.id.tv_name).performClick();
+		GridView selected = (GridView) picker.findViewById(R.id.gv_selected_label);
+		assertEquals(1, selected.getAdapter().getCount());
+		assertEquals("lively", new String(((GroupTagInfo) selected.getAdapter().getItem(0)).content));
 	}
 
 	@Test

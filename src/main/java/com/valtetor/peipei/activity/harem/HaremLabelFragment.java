@@ -33,8 +33,8 @@ public class HaremLabelFragment extends BaseFragment implements HaremLabelAdapte
     }
 
     /**
-     * Used when the system recreates the fragment. In that case tags and selectedTags stay null
-     * and maxCount stays 0.
+     * Needed by the framework. SelectHaremLabelActivity does not let the system recreate its pages
+     * through it, since tags and selectedTags would stay null and maxCount 0.
      */
     public HaremLabelFragment(){
     }

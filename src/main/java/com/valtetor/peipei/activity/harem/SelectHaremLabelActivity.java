@@ -58,6 +58,15 @@ public class SelectHaremLabelActivity extends BaseActivity implements SelectedLa
     private int source;
 
 
+    /**
+     * The pages are not restored when the system recreates the screen (their tags are not saved);
+     * they are built again from the tag list that initViews asks for anew.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     protected void initViews() {
         // 接受外界数据
