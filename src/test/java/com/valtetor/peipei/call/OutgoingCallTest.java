@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
@@ -17,6 +18,8 @@ import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMMessageListener;
+import com.tencent.ilivesdk.ILiveCallBack;
+import com.tencent.livesdk.ILVLiveManager;
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
@@ -35,7 +38,9 @@ import com.valtetor.peipei.storage.PreferenceStore;
 import com.valtetor.peipei.storage.db.dao.MessageStore;
 import com.valtetor.peipei.vender.im.ImSender;
 
+import java.lang.reflect.Field;
 import java.math.BigInteger;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Dialing a companion from the companions tab against the server stand-in: the dialing screen
  * shows, the companion (logged in to the in-process IM as uid 200) rings and accepts, the call
  * screen ticks, her hanging up ends the call and the session info saves the call record; called
- * again from the call screen (three screens alive) one dialing screen opens, and she rejects.
+ * again from the call screen (three screens alive) one dialing screen opens, and she rejects. A dial
+ * she doesn't answer is dropped at its timeout even when quitting the room fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest {
@@ -158,5 +164,42 @@ public class OutgoingCallTest {
 		runLooper(1000);
 		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
 		assertTrue(calling.isFinishing());
+	}
+
+	@Test
+	public void unansweredDialIsDroppedEvenIfQuittingTheRoomFails() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		CallManager.getInstance().loginIlive("100", "sig");
+		runLooper(1000);
+		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
+		Xaccompany.UserInfo ann = Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build();
+		company.onSelect(ann);
+		open(CallingActivity.class);
+		int sessionId = CallManager.getInstance().getCurrentSession().getSessionId();
+
+		// Ann doesn't answer, and at the dial's timeout quitting the room fails
+		Field live = ILVLiveManager.class.getDeclaredField("instance");
+		live.setAccessible(true);
+		Object sdk = live.get(null);
+		live.set(null, new ILVLiveManager() {
+			@Override
+			public void quitRoom(ILiveCallBack callBack) {
+				callBack.onError("ILiveSDK", 8006, "quit room failed");
+			}
+		});
+		try {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CallManager.dialTimeoutMs + 1000));
+		} finally {
+			live.set(null, sdk);
+		}
+		runLooper(500);
+
+		// the phone is idle again, and she can be dialled anew
+		assertEquals(CallState.CALL_IDLE, CallManager.getInstance().getCallState());
+		company.onSelect(ann);
+		runLooper(1000);
+		assertEquals(sessionId + 1, CallManager.getInstance().getCurrentSession().getSessionId());
+		CallManager.getInstance().endCall();
+		runLooper(500);
 	}
 }

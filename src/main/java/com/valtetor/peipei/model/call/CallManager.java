@@ -829,8 +829,8 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 		try {
 			Logger.info("call==拨出电话超时未接");
 
-			// The timeout is removed at once. The state goes back to idle only if quitting the
-			// room succeeds; if quitting fails, the state stays CALL_OUTGOING.
+			// The timeout is removed at once. The state goes back to idle whether quitting the
+			// room succeeds or fails.
 			handler.removeCallbacks(outgoingTimeoutRunnable);
 			ILVLiveManager.getInstance().quitRoom(new ILiveCallBack() {
 
@@ -838,6 +838,7 @@ public class CallManager implements ILiveRoomOption.onRoomDisconnectListener,
 				public void onError(String module, int errCode, String errMsg) {
 					Logger.info("call==handlerMakeCallTimeOut, errCode: "
 							+ errCode + " errMsg: " + errMsg);
+					onSuccess(null);
 				}
 
 				@Override
