@@ -28,6 +28,8 @@ import com.valtetor.peipei.RunningTask;
 import com.valtetor.peipei.activity.BAApplication;
 import com.valtetor.peipei.activity.ImageDetailActivity;
 import com.valtetor.peipei.activity.chat.ChatActivity;
+import com.valtetor.peipei.activity.chat.face.FaceItem;
+import com.valtetor.peipei.activity.chat.face.ThirdFaceSetManager;
 import com.valtetor.peipei.activity.dialog.ConfirmDialog;
 import com.valtetor.peipei.model.biz.chat.ChatMessageHelper;
 import com.valtetor.peipei.model.gogirl.SendMessageRequest;
@@ -56,6 +58,7 @@ import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -409,6 +412,22 @@ public class PrivateChatTest {
 		GoGirlDataInfo receipt = eve.next();
 		assertEquals(ContentType.RECEIPT.getValue(), receipt.type.intValue());
 		assertEquals("b1", new String(receipt.data));
+	}
+	@Test
+	public void pushedSmilesShowTheirOwnPictures() throws Exception {
+		ChatActivity chat = open().get();
+		eve.send(ContentType.GOGIRL_DATA_TYPE_SMILE.getValue(), "smile_2".getBytes(), 0, "");
+		waitForRows(chat, 1);
+		eve.send(ContentType.GOGIRL_DATA_TYPE_SMILE.getValue(), "smile_3".getBytes(), 0, "");
+		waitForRows(chat, 2);
+		// each shows the picture the smile picker shows for it (second and third on its first page)
+		List<FaceItem> picker = ThirdFaceSetManager.getInstance().getPages(chat).get(0);
+		assertEquals("smile_2", picker.get(1).getCode());
+		assertEquals("smile_3", picker.get(2).getCode());
+		assertEquals(picker.get(1).getResId(), shadowOf(((ImageView) row(chat, 0)
+				.findViewById(R.id.chat_item_file_image_left)).getDrawable()).getCreatedFromResId());
+		assertEquals(picker.get(2).getResId(), shadowOf(((ImageView) row(chat, 1)
+				.findViewById(R.id.chat_item_file_image_left)).getDrawable()).getCreatedFromResId());
 	}
 	@Test
 	public void failedSendIsResentAndRefusalsShowTheirNotices() throws Exception {

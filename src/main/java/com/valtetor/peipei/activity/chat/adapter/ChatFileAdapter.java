@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.valtetor.peipei.R;
 import com.valtetor.peipei.activity.chat.emoji.SmileTable;
+import com.valtetor.peipei.activity.chat.face.FaceSetManager;
 import com.valtetor.peipei.model.biz.chat.ChatMessageParser;
 import com.valtetor.peipei.model.entity.ChatMessageEntity;
 import com.valtetor.peipei.storage.db.entity.ChatMessage;
@@ -42,7 +43,9 @@ public class ChatFileAdapter extends ChatItemAdapter {
 			imageLoader.displayImage("baiducloud_img://" + gift.getGiftKey(), image);
 			text.setText(gift.getGiftName());
 		} else {
-			image.setImageResource(R.drawable.chat_face_1);
+			image.setImageResource(SmileTable.smileTexts.containsKey(message.getContent())
+					? FaceSetManager.faceRes(Integer.parseInt(message.getContent().substring("smile_".length())))
+					: R.drawable.chat_face_1);
 			String smile = SmileTable.smileTexts.get(message.getContent());
 			text.setText(smile == null ? message.getContent() : smile);
 		}

@@ -36,7 +36,7 @@ public class FaceSetManager {
 		return String.format("[f%02d]", index + 1);
 	}
 
-	static int faceRes(int index) {
+	public static int faceRes(int index) {
 		return FACES[index % FACES.length];
 	}
 
