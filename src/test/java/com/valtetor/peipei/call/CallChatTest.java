@@ -37,6 +37,8 @@ import com.valtetor.peipei.protocol.asn.gogirl.ReqGoGirlTransChatData;
 import com.valtetor.peipei.protocol.asn.gogirl.RspGetPeiGiftList;
 import com.valtetor.peipei.protocol.asn.gogirl.RspPeiSessionActionNotify;
 import com.valtetor.peipei.server.AppServerStandIn;
+import com.valtetor.peipei.storage.db.dao.MessageStore;
+import com.valtetor.peipei.storage.db.entity.ChatMessage;
 import com.valtetor.peipei.util.StreamUtil;
 import com.valtetor.peipei.util.config.AppConfig.ContentType;
 import com.valtetor.peipei.vender.im.ImSender;
@@ -61,7 +63,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * In an established call (uid 100 calls the companion uid 200): text, a face, a picture and a
  * gift go to the companion as call chat and show in the list; her burn-after-reading picture
- * shows and holding it sends her the receipt; mute and speaker switch.
+ * shows and holding it sends her the receipt; mute and speaker switch. A sent video is stored under
+ * its local id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallChatTest {
@@ -235,5 +238,42 @@ public class CallChatTest {
 		// my own burn row shows the picture it was stored with (in Ann's folder) as its preview
 		View preview = rows.getAdapter().getView(1, null, rows).findViewById(R.id.chat_item_content_iv_ll_right_burn_image);
 		assertTrue(preview.getBackground() instanceof BitmapDrawable);
+	}
+
+	@Test
+	public void sentVideoIsStoredUnderItsLocalId() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		CallManager.getInstance().loginIlive("100", "sig");
+		runLooper(1000);
+		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
+		company.onSelect(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build());
+		open(CallingActivity.class);
+		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
+		CallActivity call = (CallActivity) open(CallActivity.class);
+		runLooper(1000);
+
+		// a text, then a video chosen in the video picker
+		((EditText) call.findViewById(R.id.et_chat_text)).setText("hello");
+		call.findViewById(R.id.ibtn_chat_plus).performClick();
+		File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.mp4");
+		FileOutputStream out = new FileOutputStream(clip);
+		out.write(new byte[] { 0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2' });
+		out.close();
+		Intent pick = new Intent(Intent.ACTION_PICK);
+		call.startActivityForResult(pick, 1012);
+		shadowOf(call).receiveResult(pick, Activity.RESULT_OK,
+				new Intent().putExtra("video_select_value", 0).putExtra("video_select_uri", Uri.fromFile(clip)));
+		ListView rows = ((PullToRefreshListView) call.findViewById(R.id.lv_chat)).getRefreshableView();
+		for (int i = 0; i < 50 && rows.getAdapter().getCount() < 3; i++) {
+			runLooper(100);
+		}
+		assertEquals(3, rows.getAdapter().getCount());
+		runLooper(1000);
+
+		// read back from the store, the video's row names its file by its local id
+		ChatMessage video = MessageStore.getInstance(call, 200, false).getLastMessage();
+		assertEquals(ContentType.VIDEO.getValue(), video.getType());
+		assertEquals(String.valueOf(video.getLocalId()), video.getContent());
+		assertEquals(String.valueOf(video.getLocalId()), video.getMsgId());
 	}
 }

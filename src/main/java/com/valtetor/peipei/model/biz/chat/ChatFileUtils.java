@@ -1,6 +1,7 @@
 package com.valtetor.peipei.model.biz.chat;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.net.Uri;
 
 import com.valtetor.peipei.activity.BAApplication;
@@ -73,6 +74,10 @@ public class ChatFileUtils {
 		store.insert(message);
 		message.setMsgId(String.valueOf(message.getLocalId()));
 		message.setContent(String.valueOf(message.getLocalId()));
+		ContentValues values = new ContentValues();
+		values.put("MsgId", message.getMsgId());
+		values.put("Message", message.getContent());
+		store.update(values, "MesLocalID=?", new String[] { String.valueOf(message.getLocalId()) });
 		if (ChatBurnNotifier.saveMedia(activity, uid, message.getLocalId(), data, false).length() == 0) {
 			handler.obtainMessage(4616, message).sendToTarget();
 			return;
