@@ -134,8 +134,8 @@ public class CallChatTest {
 		System.clearProperty("peipei.server.http_port");
 	}
 
-	@Test
-	public void chatFacePictureGiftMuteSpeaker() throws Exception {
+	/** Calls Ann (200) from the companions tab; she answers, and the call screen opens. */
+	private CallActivity callAnn() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		CallManager.getInstance().loginIlive("100", "sig");
 		runLooper(1000);
@@ -145,6 +145,12 @@ public class CallChatTest {
 		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
 		CallActivity call = (CallActivity) open(CallActivity.class);
 		runLooper(1000);
+		return call;
+	}
+
+	@Test
+	public void chatFacePictureGiftMuteSpeaker() throws Exception {
+		CallActivity call = callAnn();
 
 		// text
 		((EditText) call.findViewById(R.id.et_chat_text)).setText("hello");
@@ -209,15 +215,7 @@ public class CallChatTest {
 
 	@Test
 	public void sentBurnPictureShowsItsPreview() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		CallManager.getInstance().loginIlive("100", "sig");
-		runLooper(1000);
-		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
-		company.onSelect(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build());
-		open(CallingActivity.class);
-		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
-		CallActivity call = (CallActivity) open(CallActivity.class);
-		runLooper(1000);
+		CallActivity call = callAnn();
 
 		// a picture from the gallery, sent burn-after-reading
 		call.findViewById(R.id.ibtn_chat_plus).performClick();
@@ -242,15 +240,7 @@ public class CallChatTest {
 
 	@Test
 	public void sentVideoIsStoredUnderItsLocalId() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		CallManager.getInstance().loginIlive("100", "sig");
-		runLooper(1000);
-		CompanyFragment company = (CompanyFragment) main.getSupportFragmentManager().findFragmentByTag("company");
-		company.onSelect(Xaccompany.UserInfo.newBuilder().setUid(200).setNick("Ann").setSex(2).setInfo("hi").build());
-		open(CallingActivity.class);
-		ImSender.sendMessage("100", "Ann", 134, String.valueOf(CallManager.getInstance().getCurrentSession().getSessionId()), null);
-		CallActivity call = (CallActivity) open(CallActivity.class);
-		runLooper(1000);
+		CallActivity call = callAnn();
 
 		// a text, then a video chosen in the video picker
 		((EditText) call.findViewById(R.id.et_chat_text)).setText("hello");
